@@ -1,0 +1,7 @@
+package theone.art.app;
+
+/**
+ * Has no members, so nothing in this code calls anything on it.
+ */
+public class DataBindingTriggerClass {
+}

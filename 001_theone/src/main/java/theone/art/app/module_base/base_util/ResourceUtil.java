@@ -1,0 +1,17 @@
+package theone.art.app.module_base.base_util;
+
+import java.lang.reflect.Field;
+
+public class ResourceUtil {
+
+    public static int getResId(String resName, Class<?> classRes) {
+        try {
+            Field field = classRes.getDeclaredField(resName);
+            int resId = field.getInt(field);
+            return resId;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return -1;
+    }
+}

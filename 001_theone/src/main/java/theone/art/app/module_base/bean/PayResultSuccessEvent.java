@@ -1,0 +1,10 @@
+package theone.art.app.module_base.bean;
+
+/**
+ * A marker type with no state.
+ */
+public class PayResultSuccessEvent {
+    public PayResultSuccessEvent() {
+    }
+
+}

@@ -1,0 +1,11 @@
+package theone.art.app.module_base.bean;
+
+/**
+ * A marker type with no state.
+ */
+public class ReadPointEvent {
+
+    public ReadPointEvent() {
+    }
+
+}

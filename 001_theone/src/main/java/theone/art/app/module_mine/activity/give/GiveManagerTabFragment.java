@@ -1,0 +1,130 @@
+package theone.art.app.module_mine.activity.give;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+
+import java.util.ArrayList;
+
+import theone.art.app.module_base.base_fg.BaseMvvmFg;
+import theone.art.app.module_mine.BR;
+import theone.art.app.module_mine.R;
+import theone.art.app.module_mine.activity.adapter.GiveManagerAdapter;
+import theone.art.app.module_mine.databinding.FgGiveManagerTabBinding;
+
+/**
+ * One paged list of gift records, either sent or received depending on the tab title. It loads
+ * only when first shown.
+ */
+public class GiveManagerTabFragment extends BaseMvvmFg<FgGiveManagerTabBinding, GiveViewModel>
+        implements
+        OnRefreshLoadMoreListener, GiveManagerAdapter.OnItemClickListener {
+
+    /**
+     * The next page to request, starting at 1. It advances only when a response carries at least
+     * one record.
+     */
+    private int pageIndex = 1;
+    private GiveManagerAdapter giveManagerAdapter;
+    private String typeData;
+    private boolean mHasLoadedOnce;// 判断是否已经分发过数据
+    private boolean isPrepared;
+
+    /**
+     * A null title throws here. Titles other than "我的赠与" and "收到赠与" give typeData "", which is
+     * also passed to the adapter.
+     */
+    public GiveManagerTabFragment(String tabTitle, int position) {
+        if (tabTitle.equals("我的赠与"))
+            typeData = "1";
+        else if (tabTitle.equals("收到赠与"))
+            typeData = "2";
+        else
+            typeData = "";
+    }
+
+    @Override
+    protected int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return R.layout.fg_give_manager_tab;
+    }
+
+    @Override
+    protected int initVariableId() {
+        return BR.viewModel;
+    }
+
+    @Override
+    protected void initViews() {
+        super.initViews();
+        initListener();
+        initLiveData();
+        // isPrepared must be set before lazyLoad, or the first call could never pass the guard
+        // while the tab is already visible.
+        isPrepared = true;
+        lazyLoad();
+    }
+
+    @Override
+    protected void lazyLoad() {
+        // Loads only after views exist, while the tab is visible, and before any response has
+        // arrived.
+        if (!isPrepared || !isVisible || mHasLoadedOnce) {
+            return;
+        }
+        viewModel.loadtreasureGiveList(typeData, pageIndex, true, getActivity());
+    }
+
+    private void initLiveData() {
+        viewModel.managerLiveData.observe(this, adapterBean -> {
+            // This is set on every delivered response, empty ones included, so lazyLoad never
+            // repeats the first request.
+            mHasLoadedOnce = true;
+            binding.smartRefreshLayout.finishLoadMore();
+            binding.smartRefreshLayout.finishRefresh();
+            if (adapterBean.getData() != null && adapterBean.getData().getRecords() != null &&
+                    adapterBean.getData().getRecords().size() != 0) {
+                pageIndex++;
+                giveManagerAdapter.setData(adapterBean.getData().getRecords(), adapterBean.isRefresh());
+            } else {
+                // An empty page after the first leaves the list unchanged. Only an empty first
+                // page clears it, letting the empty view show.
+                if (pageIndex == 1) {
+                    giveManagerAdapter.setData(new ArrayList<>(), adapterBean.isRefresh());
+                }
+            }
+        });
+    }
+
+    private void initListener() {
+        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(this);
+
+        giveManagerAdapter = new GiveManagerAdapter(getContext(), typeData);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        binding.rlvList.setLayoutManager(layoutManager);
+        binding.rlvList.setAdapter(giveManagerAdapter);
+        binding.rlvList.setEmptyView(binding.rlNoDataBox);
+        giveManagerAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        viewModel.loadtreasureGiveList(typeData, pageIndex, false, getActivity());
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        // The reset makes the refresh fetch page 1, and the next load-more ask for page 2.
+        pageIndex = 1;
+        viewModel.loadtreasureGiveList(typeData, pageIndex, true, getActivity());
+    }
+
+    @Override
+    public void onItemClick(String data, String s, int position) {
+    }
+}

@@ -1,0 +1,19 @@
+package theone.art.app.module_mine.activity.setting;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class SettingAc$AjcClosure3 extends AroundClosure {
+    public SettingAc$AjcClosure3(Object[] args) {
+        super(args);
+    }
+
+    @Override // org.aspectj.runtime.internal.AroundClosure
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // The state holds SettingAc, Class and JoinPoint in the order intentToAc_aroundBody4
+        // builds them. Running the closure starts the activity.
+        SettingAc.intentToAc_aroundBody2((SettingAc) state[0], (Class) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,136 @@
+package theone.art.app.module_mine.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import theone.art.app.module_mine.BR;
+import theone.art.app.module_mine.R;
+
+/**
+ * Concrete binding for the open bank screen. The layout has no binding expressions, so a rebind
+ * only clears the dirty flags.
+ */
+public class AcUpdateOpenBankBindingImpl extends AcUpdateOpenBankBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    // Maps each view id to its slot in the bindings array. Slot 0 is the root LinearLayout, so the
+    // array holds 15 entries: 14 ids plus the root.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.status_bar, 1);
+    sViewsWithIds.put(R.id.rl_title_bar, 2);
+    sViewsWithIds.put(R.id.iv_back, 3);
+    sViewsWithIds.put(R.id.tv_title_name, 4);
+    sViewsWithIds.put(R.id.tv_bank_number, 5);
+    sViewsWithIds.put(R.id.tv_bank_name, 6);
+    sViewsWithIds.put(R.id.et_bank_name, 7);
+    sViewsWithIds.put(R.id.tv_open_bank_name, 8);
+    sViewsWithIds.put(R.id.et_open_bank, 9);
+    sViewsWithIds.put(R.id.btn_commit, 10);
+    sViewsWithIds.put(R.id.ll_search_bank_name_box, 11);
+    sViewsWithIds.put(R.id.rlv_bank_list, 12);
+    sViewsWithIds.put(R.id.ll_open_bank_name_box, 13);
+    sViewsWithIds.put(R.id.rlv_open_bank_list, 14);
+  }
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public AcUpdateOpenBankBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+  }
+  private AcUpdateOpenBankBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    // Passes 0 observable fields. Arguments follow the base-class field order, not slot order. For
+    // example, etBankName takes slot 7 and etOpenBank takes slot 9, so any new id must be added in
+    // both places.
+    super(bindingComponent, root, 0
+        , (android.widget.Button) bindings[10]
+        , (android.widget.EditText) bindings[7]
+        , (android.widget.EditText) bindings[9]
+        , (android.widget.ImageView) bindings[3]
+        , (android.widget.LinearLayout) bindings[13]
+        , (android.widget.LinearLayout) bindings[11]
+        , (android.widget.RelativeLayout) bindings[2]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[12]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[14]
+        , (android.view.View) bindings[1]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[4]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    // Clears the layout tag on the root once mapBindings has used it.
+    this.mboundView0.setTag(null);
+    // Registers this binding on the root view so it can be looked up from that view later.
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // Any nonzero value makes hasPendingBindings report true until executeBindings runs.
+        mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    // Returns false for any other variable id. A value that is not a WalletViewModel throws
+    // ClassCastException.
+    if (BR.viewModel == variableId) {
+      setViewModel((theone.art.app.module_mine.activity.wallet.WalletViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  /**
+   * Only stores the reference and schedules no rebind, because executeBindings reads nothing from
+   * it.
+   */
+  public void setViewModel(@Nullable theone.art.app.module_mine.activity.wallet.WalletViewModel ViewModel) {
+    this.mViewModel = ViewModel;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+  /**
+   * Starts with every bit set. The constructor's invalidateAll then sets it to 0x2.
+   */
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}

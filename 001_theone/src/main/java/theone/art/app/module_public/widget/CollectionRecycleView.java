@@ -1,0 +1,61 @@
+package theone.art.app.module_public.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Reports the first visible child to the listener when scrolling stops, but only if that child is
+ * a different view object from the last one reported.
+ */
+public class CollectionRecycleView extends RecyclerView {
+
+    private View mCurrentView;
+
+    private OnItemScrollChangeListener mItemScrollChangeListener;
+
+    public CollectionRecycleView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        this.addOnScrollListener(new OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+            }
+
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    View view = getChildAt(0);
+                    if (mItemScrollChangeListener != null && view != null) {
+                        if (view != mCurrentView) {
+                            mCurrentView = view;
+                            // getChildAdapterPosition can return RecyclerView.NO_POSITION (-1) if
+                            // the view is no longer bound.
+                            mItemScrollChangeListener.onChange(mCurrentView, getChildAdapterPosition(mCurrentView));
+                        }
+                    }
+                }
+            }
+        });
+    }
+
+    public void setOnItemScrollChangeListener(OnItemScrollChangeListener itemScrollChangeListener) {
+        mItemScrollChangeListener = itemScrollChangeListener;
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
+        // Every layout resets the tracked view to the current first child. A later idle state that
+        // shows the same first child therefore fires no callback.
+        mCurrentView = getChildAt(0);
+    }
+
+    public interface OnItemScrollChangeListener {
+        void onChange(View view, int position);
+    }
+}

@@ -1,0 +1,18 @@
+package theone.art.app.module_supermarket;
+
+/**
+ * Variable ids for binding setters, numbered from 0; _all takes 0.
+ */
+public class BR {
+    public static final int _all = 0;
+
+    public static final int actionIncludeTitleViewModel = 1;
+
+    public static final int actionIncludeTopViewModel = 2;
+
+    public static final int actionViewModel = 3;
+
+    public static final int eventHandlers = 4;
+
+    public static final int viewModel = 5;
+}
