@@ -200,7 +200,7 @@ public class OAMainHelper {
         tabCodeAdapter.addChildClickViewIds(R.id.tvArtName);
         // Only taps on tvArtName change the page. The highlight is then updated by the
         // pageSelected listener, not here.
-        tabCodeAdapter.setOnItemChildClickListener((OARVChildClickListener) (adapter, view, position) -> {
+        tabCodeAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (ObjectUtils.isEmpty(tabCodeAdapter) || ObjectUtils.isEmpty(tabCodeAdapter.getData())) {
                 return;
             }

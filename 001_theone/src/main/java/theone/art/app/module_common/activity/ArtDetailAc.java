@@ -294,7 +294,7 @@ public class ArtDetailAc extends BaseMvvmAc<AcArtDetailBinding, ArtDetailViewMod
         binding.rvNewsContent.setAdapter(newsAdapter);
         newsAdapter.addChildClickViewIds(R.id.llManageContent);
 
-        newsAdapter.setOnItemClickListener((OARVClickListener) (adapter, view, position) -> {
+        newsAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (OAClickUtils.fastClick()) return;
 
             // An empty name falls back to "新闻详情" as the title. The last argument joins name and
@@ -307,7 +307,7 @@ public class ArtDetailAc extends BaseMvvmAc<AcArtDetailBinding, ArtDetailViewMod
                     newsAdapter.getData().get(position).getName() + "|" + newsAdapter.getData().get(position).getCover());
         });
 
-        newsAdapter.setOnItemChildClickListener((OARVChildClickListener) (adapter, view, position) -> {
+        newsAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (OAClickUtils.fastClick()) return;
 
             RouterUtil.launchHTMLWeb(

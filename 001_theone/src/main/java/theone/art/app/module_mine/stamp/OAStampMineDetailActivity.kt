@@ -12,13 +12,13 @@ import theone.art.app.module_base.base_ac.BaseActivity
 import theone.art.app.module_base.widget.OARVChildClickListener
 import theone.art.app.module_mine.BR
 import theone.art.app.module_mine.R
-import theone.art.app.module_mine.databinding.ActivityStampMineBinding
+import theone.art.app.module_mine.databinding.ActivityStampMineDetailBinding
 import theone.art.app.module_mine.stamp.adapter.OAStampMineDetailAdapter
 
 /**
  * @desc 我的邮票-详情
  */
-class OAStampMineDetailActivity : BaseActivity<ActivityStampMineBinding, OAStampViewModel>() {
+class OAStampMineDetailActivity : BaseActivity<ActivityStampMineDetailBinding, OAStampViewModel>() {
     private var adapter: OAStampMineDetailAdapter? = null
     private var uuid: String = ""
     override fun initBinding(savedInstanceState: Bundle?): Int {

@@ -62,7 +62,7 @@ class OAMineGameCenterActivity : BaseActivity<ActivityMineGameBinding, MineViewM
         val footView = LayoutInflater.from(mContext).inflate(R.layout.foot_space_50_white, null)
         adapter!!.addFooterView(footView)
         adapter!!.addChildClickViewIds(R.id.llManageContent, R.id.tvName)
-        adapter!!.setOnItemChildClickListener(object : OARVChildClickListener {
+        adapter!!.setOnItemChildClickListener(object : OARVChildClickListener() {
             override fun onItemChildClick(ter: BaseQuickAdapter<*, *>, v: View, position: Int) {
                 // Clicks that arrive while the list is empty are ignored.
                 if (ObjectUtils.isEmpty(adapter) || ObjectUtils.isEmpty(adapter!!.data)) {
@@ -143,7 +143,7 @@ class OAMineGameCenterActivity : BaseActivity<ActivityMineGameBinding, MineViewM
         rvContent.layoutManager = LinearLayoutManager(mContext)
         rvContent.adapter = adapter
         adapter.addChildClickViewIds(R.id.clItem)
-        adapter.setOnItemChildClickListener(object : OARVChildClickListener {
+        adapter.setOnItemChildClickListener(object : OARVChildClickListener() {
             override fun onItemChildClick(ter: BaseQuickAdapter<*, *>, v: View, pos: Int) {
                 if (position == 0) {
                     // The pick is checked against the displayed voucher count. The points section

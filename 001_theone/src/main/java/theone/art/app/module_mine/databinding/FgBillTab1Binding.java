@@ -1,0 +1,55 @@
+package theone.art.app.module_mine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import theone.art.app.module_mine.R;
+
+/**
+ * Binding for the fg_bill_tab1 layout. The layout has no views with ids.
+ */
+public abstract class FgBillTab1Binding extends ViewDataBinding {
+  protected FgBillTab1Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FgBillTab1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FgBillTab1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FgBillTab1Binding>inflateInternal(inflater, R.layout.fg_bill_tab1, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FgBillTab1Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FgBillTab1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FgBillTab1Binding>inflateInternal(inflater, R.layout.fg_bill_tab1, null, false, component);
+  }
+
+  public static FgBillTab1Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FgBillTab1Binding bind(@NonNull View view, @Nullable Object component) {
+    return (FgBillTab1Binding)bind(component, view, R.layout.fg_bill_tab1);
+  }
+}

@@ -1,0 +1,25 @@
+package theone.art.app.module_network;
+
+import com.google.gson.annotations.SerializedName;
+
+public class BaseStringResponse {
+
+    @SerializedName("code")
+    private int code;
+    @SerializedName("message")
+    private String message;
+    @SerializedName("data")
+    private String data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getData() {
+        return data;
+    }
+}

@@ -1,0 +1,43 @@
+package theone.art.app.module_network.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class CopyWritingBean {
+
+    @SerializedName("code")
+    private int code;
+    @SerializedName("message")
+    private String message;
+    @SerializedName("data")
+    private List<DataBean> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        @SerializedName("details")
+        private String details;
+        @SerializedName("location")
+        private String location;
+
+        public String getDetails() {
+            return details;
+        }
+
+        public String getLocation() {
+            return location;
+        }
+    }
+}

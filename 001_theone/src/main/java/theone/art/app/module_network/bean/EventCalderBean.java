@@ -1,0 +1,46 @@
+package theone.art.app.module_network.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class EventCalderBean {
+
+    @SerializedName("code")
+    private int code;
+    @SerializedName("message")
+    private String message;
+    @SerializedName("data")
+    private DataDTO data;
+    @SerializedName("refresh")
+    private boolean refresh;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public DataDTO getData() {
+        return data;
+    }
+
+    public void setRefresh(boolean refresh) {
+        this.refresh = refresh;
+    }
+
+    public static class DataDTO {
+
+        @SerializedName("records")
+        private List<RecordsDTO> records;
+
+        public List<RecordsDTO> getRecords() {
+            return records;
+        }
+
+        public static class RecordsDTO {
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package theone.art.app.module_network.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+public class HyBindBankCardApplyBean {
+
+    @SerializedName("code")
+    private int code;
+    @SerializedName("message")
+    private String message;
+    @SerializedName("data")
+    private DataDTO data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public DataDTO getData() {
+        return data;
+    }
+
+    public static class DataDTO {
+
+        @SerializedName("extendInfo")
+        private ExtendInfoDTO extendInfo;
+
+        public ExtendInfoDTO getExtendInfo() {
+            return extendInfo;
+        }
+
+        public static class ExtendInfoDTO {
+
+            @SerializedName("token")
+            private String token;
+
+            public String getToken() {
+                return token;
+            }
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package theone.art.app.module_network.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class LianLianWithdrawalBean {
+
+    @SerializedName("code")
+    private int code;
+    @SerializedName("message")
+    private String message;
+    @SerializedName("data")
+    private DataDTO data;
+    @SerializedName("isRefresh")
+    private boolean isRefresh;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public DataDTO getData() {
+        return data;
+    }
+
+    public boolean isRefresh() {
+        return isRefresh;
+    }
+
+    public void setRefresh(boolean refresh) {
+        isRefresh = refresh;
+    }
+
+    public static class DataDTO {
+
+        @SerializedName("records")
+        private List<RecordsDTO> records;
+
+        public List<RecordsDTO> getRecords() {
+            return records;
+        }
+
+        public static class RecordsDTO {
+
+            @SerializedName("amount")
+            private String amount;
+            @SerializedName("orderNo")
+            private String orderNo;
+            @SerializedName("withdrawalReason")
+            private String withdrawalReason;
+            @SerializedName("withdrawalStatus")
+            private Integer withdrawalStatus;
+            @SerializedName("withdrawalTime")
+            private String withdrawalTime;
+
+            public String getAmount() {
+                return amount;
+            }
+
+            public String getOrderNo() {
+                return orderNo;
+            }
+
+            public String getWithdrawalReason() {
+                return withdrawalReason;
+            }
+
+            public Integer getWithdrawalStatus() {
+                return withdrawalStatus;
+            }
+
+            public String getWithdrawalTime() {
+                return withdrawalTime;
+            }
+        }
+    }
+}

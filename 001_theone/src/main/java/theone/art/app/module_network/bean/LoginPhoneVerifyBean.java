@@ -1,0 +1,19 @@
+package theone.art.app.module_network.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+public class LoginPhoneVerifyBean {
+
+    @SerializedName("code")
+    private Integer code;
+    @SerializedName("message")
+    private String message;
+
+    public Integer getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

@@ -1,0 +1,35 @@
+package theone.art.app.module_network.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+public class MerchantFaceCheckUrlBean {
+
+    @SerializedName("code")
+    private int code;
+    @SerializedName("message")
+    private String message;
+    @SerializedName("data")
+    private DataDTO data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public DataDTO getData() {
+        return data;
+    }
+
+    public static class DataDTO {
+
+        @SerializedName("faceCheckUrl")
+        private String faceCheckUrl;
+
+        public String getFaceCheckUrl() {
+            return faceCheckUrl;
+        }
+    }
+}

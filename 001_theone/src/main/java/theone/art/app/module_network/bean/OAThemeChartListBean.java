@@ -1,0 +1,18 @@
+package theone.art.app.module_network.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class OAThemeChartListBean {
+
+    @SerializedName("data")
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+    }
+}

@@ -1,0 +1,53 @@
+package theone.art.app.module_network.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class OpenBankInfoBean {
+
+    @SerializedName("code")
+    private int code;
+    @SerializedName("message")
+    private String message;
+    @SerializedName("data")
+    private DataDTO data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public DataDTO getData() {
+        return data;
+    }
+
+    public static class DataDTO {
+
+        @SerializedName("records")
+        private List<RecordsDTO> records;
+
+        public List<RecordsDTO> getRecords() {
+            return records;
+        }
+
+        public static class RecordsDTO {
+
+            @SerializedName("bankDetailName")
+            private String bankDetailName;
+            @SerializedName("uuid")
+            private String uuid;
+
+            public String getBankDetailName() {
+                return bankDetailName;
+            }
+
+            public String getUuid() {
+                return uuid;
+            }
+        }
+    }
+}

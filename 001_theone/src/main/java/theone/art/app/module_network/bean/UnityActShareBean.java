@@ -1,0 +1,4 @@
+package theone.art.app.module_network.bean;
+
+public class UnityActShareBean {
+}

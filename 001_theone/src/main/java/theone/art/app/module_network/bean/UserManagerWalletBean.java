@@ -1,0 +1,41 @@
+package theone.art.app.module_network.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+public class UserManagerWalletBean {
+
+    @SerializedName("code")
+    private int code;
+    @SerializedName("message")
+    private String message;
+    @SerializedName("data")
+    private DataDTO data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public DataDTO getData() {
+        return data;
+    }
+
+    public static class DataDTO {
+
+        @SerializedName("amount")
+        private String amount;
+        @SerializedName("baofooAmount")
+        private double baofooAmount;
+
+        public String getAmount() {
+            return amount;
+        }
+
+        public double getBaofooAmount() {
+            return baofooAmount;
+        }
+    }
+}

@@ -1,0 +1,312 @@
+package theone.art.skin;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.ArrayMap;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Observable;
+import java.util.Observer;
+
+import theone.art.skin.utils.SkinResources;
+
+/**
+ * <pre>
+ *     desc   : 监听 activity 的创建与销毁，为每个 activity 的布局换肤
+ * </pre>
+ * Each activity gets a LayoutInflater factory that creates its views, remembers the views whose
+ * skinnable attributes (background, src, text colours, compound drawables) point at resources,
+ * and applies the current skin to them: when they are created and again whenever SkinManager
+ * loads another skin. Views implementing SkinViewSupport re-apply themselves.
+ */
+public class ApplicationActivityLifecycle implements Application.ActivityLifecycleCallbacks {
+
+  private final Observable mObservable;
+  private final ArrayMap<Activity, SkinLayoutFactory> mLayoutFactoryMap = new ArrayMap<>();
+
+  public ApplicationActivityLifecycle(Observable observable) {
+    mObservable = observable;
+  }
+
+  /**
+   * From Android 10 the factory goes in before the activity's onCreate, ahead of AppCompat's, and
+   * hands view creation to AppCompat itself.
+   */
+  @Override
+  public void onActivityPreCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
+    installLayoutFactory(activity);
+  }
+
+  /**
+   * Before Android 10 there is no pre-create callback, and by now AppCompat has set its factory;
+   * LayoutInflater allows a second one only after its "factory set" flag is cleared.
+   */
+  @Override
+  public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+      try {
+        Field field = LayoutInflater.class.getDeclaredField("mFactorySet");
+        field.setAccessible(true);
+        field.setBoolean(activity.getLayoutInflater(), false);
+      } catch (Exception e) {
+        e.printStackTrace();
+      }
+      installLayoutFactory(activity);
+    }
+  }
+
+  private void installLayoutFactory(Activity activity) {
+    if (mLayoutFactoryMap.containsKey(activity)) {
+      return;
+    }
+    SkinLayoutFactory factory = new SkinLayoutFactory(activity);
+    try {
+      activity.getLayoutInflater().setFactory2(factory);
+    } catch (IllegalStateException e) {
+      // Another factory is already in place; this activity keeps its views unskinned.
+      e.printStackTrace();
+      return;
+    }
+    mLayoutFactoryMap.put(activity, factory);
+    mObservable.addObserver(factory);
+  }
+
+  @Override
+  public void onActivityStarted(@NonNull Activity activity) {
+  }
+
+  @Override
+  public void onActivityResumed(@NonNull Activity activity) {
+  }
+
+  @Override
+  public void onActivityPaused(@NonNull Activity activity) {
+  }
+
+  @Override
+  public void onActivityStopped(@NonNull Activity activity) {
+  }
+
+  @Override
+  public void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle outState) {
+  }
+
+  @Override
+  public void onActivityDestroyed(@NonNull Activity activity) {
+    SkinLayoutFactory factory = mLayoutFactoryMap.remove(activity);
+    if (factory != null) {
+      mObservable.deleteObserver(factory);
+    }
+  }
+
+  /**
+   * Creates the views of one activity and keeps those that take part in skinning.
+   */
+  private static class SkinLayoutFactory implements LayoutInflater.Factory2, Observer {
+
+    private static final List<String> SKIN_ATTRS = Arrays.asList(
+        "background", "src", "textColor", "textColorHint",
+        "drawableLeft", "drawableTop", "drawableRight", "drawableBottom");
+    private static final String[] CLASS_PREFIXES = {"android.widget.", "android.view.", "android.webkit."};
+
+    private final Activity mActivity;
+    private final List<SkinView> mSkinViews = new ArrayList<>();
+
+    SkinLayoutFactory(Activity activity) {
+      mActivity = activity;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@Nullable View parent, @NonNull String name, @NonNull Context context, @NonNull AttributeSet attrs) {
+      // Fragments are left to the activity's own handling.
+      if ("fragment".equals(name)) {
+        return null;
+      }
+      View view = createView(parent, name, context, attrs);
+      if (view != null) {
+        recordView(view, attrs);
+      }
+      return view;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull String name, @NonNull Context context, @NonNull AttributeSet attrs) {
+      return onCreateView(null, name, context, attrs);
+    }
+
+    private View createView(View parent, String name, Context context, AttributeSet attrs) {
+      View view = null;
+      if (mActivity instanceof AppCompatActivity) {
+        // AppCompat turns framework widgets into their AppCompat versions.
+        view = ((AppCompatActivity) mActivity).getDelegate().createView(parent, name, context, attrs);
+      }
+      if (view == null) {
+        view = mActivity.onCreateView(parent, name, context, attrs);
+      }
+      if (view != null) {
+        return view;
+      }
+      LayoutInflater inflater = mActivity.getLayoutInflater();
+      if (name.contains(".")) {
+        return newView(inflater, context, name, null, attrs);
+      }
+      for (String prefix : CLASS_PREFIXES) {
+        view = newView(inflater, context, name, prefix, attrs);
+        if (view != null) {
+          return view;
+        }
+      }
+      return null;
+    }
+
+    private View newView(LayoutInflater inflater, Context context, String name, String prefix, AttributeSet attrs) {
+      try {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+          return inflater.createView(context, name, prefix, attrs);
+        }
+        return inflater.createView(name, prefix, attrs);
+      } catch (ClassNotFoundException e) {
+        return null;
+      }
+    }
+
+    private void recordView(View view, AttributeSet attrs) {
+      List<SkinAttr> skinAttrs = new ArrayList<>();
+      for (int i = 0; i < attrs.getAttributeCount(); i++) {
+        String attrName = attrs.getAttributeName(i);
+        if (!SKIN_ATTRS.contains(attrName)) {
+          continue;
+        }
+        // Only references such as @color/x (stored as "@2131034112") can be looked up again;
+        // literal values and theme attributes stay as they are.
+        String value = attrs.getAttributeValue(i);
+        if (value == null || !value.startsWith("@")) {
+          continue;
+        }
+        try {
+          int resId = Integer.parseInt(value.substring(1));
+          if (resId != 0) {
+            skinAttrs.add(new SkinAttr(attrName, resId));
+          }
+        } catch (NumberFormatException ignored) {
+        }
+      }
+      if (!skinAttrs.isEmpty() || view instanceof SkinViewSupport) {
+        SkinView skinView = new SkinView(view, skinAttrs);
+        mSkinViews.add(skinView);
+        // On the built-in skin the inflated values are already right.
+        if (!SkinManager.getInstance().isDefaultSkin()) {
+          skinView.applySkin();
+        }
+      }
+    }
+
+    /**
+     * SkinManager loaded another skin.
+     */
+    @Override
+    public void update(Observable o, Object arg) {
+      for (SkinView skinView : mSkinViews) {
+        skinView.applySkin();
+      }
+    }
+  }
+
+  private static class SkinAttr {
+    final String attrName;
+    final int resId;
+
+    SkinAttr(String attrName, int resId) {
+      this.attrName = attrName;
+      this.resId = resId;
+    }
+  }
+
+  private static class SkinView {
+    final View view;
+    final List<SkinAttr> skinAttrs;
+
+    SkinView(View view, List<SkinAttr> skinAttrs) {
+      this.view = view;
+      this.skinAttrs = skinAttrs;
+    }
+
+    void applySkin() {
+      SkinResources resources = SkinResources.getInstance();
+      Drawable left = null, top = null, right = null, bottom = null;
+      boolean compound = false;
+      for (SkinAttr attr : skinAttrs) {
+        try {
+          switch (attr.attrName) {
+            case "background":
+              view.setBackground(resources.getBackground(attr.resId));
+              break;
+            case "src":
+              if (view instanceof ImageView) {
+                ((ImageView) view).setImageDrawable(resources.getBackground(attr.resId));
+              }
+              break;
+            case "textColor":
+              if (view instanceof TextView) {
+                ((TextView) view).setTextColor(resources.getColorStateList(attr.resId));
+              }
+              break;
+            case "textColorHint":
+              if (view instanceof TextView) {
+                ((TextView) view).setHintTextColor(resources.getColorStateList(attr.resId));
+              }
+              break;
+            case "drawableLeft":
+              left = resources.getBackground(attr.resId);
+              compound = true;
+              break;
+            case "drawableTop":
+              top = resources.getBackground(attr.resId);
+              compound = true;
+              break;
+            case "drawableRight":
+              right = resources.getBackground(attr.resId);
+              compound = true;
+              break;
+            case "drawableBottom":
+              bottom = resources.getBackground(attr.resId);
+              compound = true;
+              break;
+            default:
+              break;
+          }
+        } catch (Exception e) {
+          // A resource that cannot be read keeps the view's current value.
+          e.printStackTrace();
+        }
+      }
+      if (compound && view instanceof TextView) {
+        Drawable[] current = ((TextView) view).getCompoundDrawables();
+        ((TextView) view).setCompoundDrawablesWithIntrinsicBounds(
+            left != null ? left : current[0], top != null ? top : current[1],
+            right != null ? right : current[2], bottom != null ? bottom : current[3]);
+      }
+      if (view instanceof SkinViewSupport) {
+        ((SkinViewSupport) view).applySkin();
+      }
+    }
+  }
+}

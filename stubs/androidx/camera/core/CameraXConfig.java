@@ -1,0 +1,18 @@
+package androidx.camera.core;
+
+/**
+ * Stand-in for androidx.camera camera-core (not served): the configuration an Application hands
+ * CameraX through Provider. No CameraX runs here, so it carries no settings.
+ */
+public final class CameraXConfig {
+
+  public CameraXConfig() {
+  }
+
+  /**
+   * Implemented by an Application that configures CameraX.
+   */
+  public interface Provider {
+    CameraXConfig getCameraXConfig();
+  }
+}

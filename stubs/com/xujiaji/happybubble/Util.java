@@ -1,0 +1,13 @@
+package com.xujiaji.happybubble;
+
+import android.content.Context;
+
+/**
+ * Stand-in for HappyBubble (com.github.xujiaji:happy-bubble, not served): unit conversion.
+ */
+public class Util {
+
+  public static int dpToPx(Context context, float dp) {
+    return Math.round(dp * context.getResources().getDisplayMetrics().density);
+  }
+}

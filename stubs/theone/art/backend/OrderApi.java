@@ -1,0 +1,824 @@
+/*
+ * Stand-in for the app's backend server, which cannot be had: the order and pay services (/order,
+ * /pay): buying a piece or a cart, paying from an account, cancelling, the buyer's and seller's
+ * order lists, want-buy and name (TNS) requests, withdrawals, automatic debit.
+ */
+package theone.art.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+import static theone.art.backend.Store.num;
+import static theone.art.backend.Store.str;
+
+/** Handlers of /order and /pay. */
+class OrderApi {
+
+  /** Trade states of an order. */
+  static final int TO_PAY = 0;
+  static final int TO_SHIP = 1;
+  static final int DONE = 3;
+  static final int CANCELLED = 4;
+
+  private static long seq;
+
+  static void register(BackendServer s) {
+    // 下单
+    s.on("POST", "/order/api/orderBuy/add", r -> {
+      JsonObject u = r.user();
+      JsonObject item = r.bodyList().size() > 0 ? r.bodyList().get(0).getAsJsonObject() : r.body();
+      JsonObject order = lock(r, u, str(item, "saleRecordId"), null, item);
+      return str(order, "orderBuyNo");
+    });
+    s.on("POST", "/order/api/orderBuy/addCartOrder", r -> {
+      JsonObject u = r.user();
+      JsonObject item = r.bodyList().size() > 0 ? r.bodyList().get(0).getAsJsonObject() : r.body();
+      JsonArray list = item.getAsJsonArray("cartOrderList");
+      if (list == null || list.size() == 0) {
+        throw new ApiError(ApiError.BAD_INPUT, "请选择要购买的藏品");
+      }
+      for (JsonObject o : r.store().all("orders")) {
+        if (str(u, "uuid").equals(str(o, "buyerUuid")) && num(o, "statusTrade", 0) == TO_PAY && str(o, "orderNoCart") != null) {
+          return new BackendServer.Reply(50005, "您有未支付的购物车订单，请先处理", null);
+        }
+      }
+      String cartNo = orderNo(r.store());
+      for (JsonElement e : list) {
+        lock(r, u, str(e.getAsJsonObject(), "saleRecordUuid"), cartNo, item);
+      }
+      for (JsonObject cart : r.store().where("carts", "userUuid", str(u, "uuid"))) {
+        for (JsonObject o : r.store().where("orders", "orderNoCart", cartNo)) {
+          if (str(o, "saleRecordId").equals(str(cart, "saleRecordId"))) {
+            r.store().remove("carts", cart);
+          }
+        }
+      }
+      return cartNo;
+    });
+    s.on("POST", "/pay/api/v3/expirePayOrder", r -> {
+      for (JsonObject o : orders(r, r.need("orderNo"))) {
+        if (num(o, "statusTrade", 0) != TO_PAY) {
+          throw new ApiError(ApiError.BAD_INPUT, "订单已支付或已取消");
+        }
+      }
+      return null;
+    });
+    s.on("POST", "/pay/api/v3/pay", OrderApi::pay);
+    s.on("POST", "/pay/api/v3/pay/sendSms", r -> {
+      List<JsonObject> os = orders(r, r.need("outTradeNo"));
+      String phone = r.str("phone") != null ? r.str("phone") : str(r.user(), "phone");
+      BaseApi.saveCode(r.store(), phone, "pay", null);
+      os.get(0).addProperty("smsPhone", phone);
+      JsonObject out = new JsonObject();
+      out.addProperty("payChannel", r.str("payChannel"));
+      JsonObject d = new JsonObject();
+      d.addProperty("outTradeNo", r.str("outTradeNo"));
+      d.addProperty("status", "WAIT_SMS");
+      out.add("detail", d);
+      return out;
+    });
+    s.on("POST", "/pay/api/v3/pay/confirm", r -> {
+      List<JsonObject> os = orders(r, r.need("orderNo"));
+      String phone = str(os.get(0), "smsPhone") != null ? str(os.get(0), "smsPhone") : str(r.user(), "phone");
+      BaseApi.checkCode(r.store(), phone, "pay", r.need("verifyCode"));
+      settle(r.store(), os, r.need("payChannel"));
+      JsonObject out = new JsonObject();
+      out.addProperty("payChannel", r.str("payChannel"));
+      JsonObject d = new JsonObject();
+      d.addProperty("outTradeNo", r.str("orderNo"));
+      d.addProperty("status", "SUCCESS");
+      out.add("detail", d);
+      return out;
+    });
+    s.on("POST", "/pay/api/v3/checkPayOrder", r -> {
+      boolean paid = true;
+      for (JsonObject o : orders(r, r.need("outTradeNo"))) {
+        paid &= num(o, "statusPay", 0) == 1;
+      }
+      return BackendServer.success(paid, paid ? "支付成功" : "订单未支付");
+    });
+    s.on("POST", "/order/api/orderBuy/cancel", r -> {
+      String no = r.str("orderBuyNo") != null ? r.str("orderBuyNo") : str(r.store().get("orders", "id", r.need("id")), "orderBuyNo");
+      for (JsonObject o : orders(r, no)) {
+        cancel(r.store(), o);
+      }
+      return null;
+    });
+    s.on("POST", "/order/api/orderBuy/cancelCartOrder", r -> {
+      for (JsonObject o : orders(r, r.need("orderNoCart"))) {
+        cancel(r.store(), o);
+      }
+      return true;
+    });
+
+    // 订单
+    s.on("POST", "/order/api/orderBuy/list", r -> orderList(r, "buyerUuid"));
+    s.on("POST", "/order/api/orderBuy/listSale", r -> orderList(r, "sellerUuid"));
+    s.on("POST", "/order/api/orderBuy/detail", r -> {
+      String id = r.need("id");
+      JsonObject o = r.store().find("orders", "id", id);
+      if (o == null) {
+        o = r.store().get("orders", "orderBuyNo", id);
+      }
+      String uid = r.uid();
+      if (!uid.equals(str(o, "buyerUuid")) && !uid.equals(str(o, "sellerUuid"))) {
+        throw new ApiError(ApiError.NOT_FOUND, "订单不存在");
+      }
+      return orderView(r.store(), o);
+    });
+    s.on("POST", "/order/api/orderBuy/cartOrderConfirmDetail", r -> {
+      JsonObject u = r.user();
+      JsonArray list = r.body().getAsJsonArray("cartSaleRecords");
+      List<JsonObject> sales = new ArrayList<>();
+      int changed = 0;
+      for (JsonElement e : list == null ? new JsonArray() : list) {
+        JsonObject sale = r.store().find("saleRecords", "id", str(e.getAsJsonObject(), "saleRecordUuid"));
+        if (sale != null && num(sale, "statusSale", 0) == Views.ON_SALE && !str(u, "uuid").equals(str(sale, "sellerUuid"))) {
+          sales.add(sale);
+        } else {
+          changed = 1;
+        }
+      }
+      return cartSummary(r, sales, null, changed);
+    });
+    s.on("POST", "/order/api/orderBuy/cartDetail", r -> {
+      List<JsonObject> os = orders(r, r.need("orderNo"));
+      JsonObject first = os.get(0);
+      JsonObject out = new JsonObject();
+      out.addProperty("id", str(first, "orderNoCart"));
+      out.addProperty("orderNoCart", str(first, "orderNoCart"));
+      out.addProperty("orderType", 0);
+      out.addProperty("statusPay", num(first, "statusPay", 0));
+      out.addProperty("statusTrade", num(first, "statusTrade", 0));
+      out.addProperty("createTime", str(first, "createTime"));
+      out.addProperty("payTime", str(first, "payTime"));
+      out.addProperty("cancelTime", str(first, "cancelTime"));
+      out.addProperty("typeDiscount", num(first, "typeDiscount", 0));
+      BigDecimal price = BigDecimal.ZERO;
+      BigDecimal real = BigDecimal.ZERO;
+      JsonArray list = new JsonArray();
+      for (JsonObject o : os) {
+        price = price.add(Store.money(o, "price"));
+        real = real.add(Store.money(o, "pricePay"));
+        list.add(orderView(r.store(), o));
+      }
+      out.addProperty("price", Views.yuan(price));
+      out.addProperty("realPrice", Views.yuan(real));
+      out.addProperty("discountAmount", Views.yuan(price.subtract(real)));
+      out.addProperty("totalDiscountPrice", Views.yuan(price.subtract(real)));
+      out.add("orderBuyList", list);
+      out.add("couponRecordUuids", first.has("couponRecordUuids") ? first.get("couponRecordUuids") : new JsonArray());
+      out.add("validDiscountNames", new JsonArray());
+      return out;
+    });
+
+    // 求购 (want-buy of goods and of names)
+    s.on("POST", "/order/api/want-buy/check", r -> {
+      String uid = r.uid();
+      int open = 0;
+      for (JsonObject w : r.store().where("wantBuys", "buyerUuid", uid)) {
+        open += num(w, "statusTrade", 0) == 1 ? 1 : 0;
+      }
+      int max = num(r.store().object("wantBuyConfig"), "maxOpen", 10);
+      JsonObject out = new JsonObject();
+      out.addProperty("isCanAdd", open < max);
+      out.addProperty("canAddCount", String.valueOf(Math.max(0, max - open)));
+      out.addProperty("message", open < max ? null : "求购单数量已达上限");
+      return out;
+    });
+    s.on("POST", "/order/api/want-buy/preSettlement", r -> settlement(r, r.num("price", 0), r.num("amount", 1)));
+    s.on("POST", "/order/api/want-buy/confirmSettlement", r -> {
+      JsonObject w = r.store().get("wantBuys", "orderNo", r.need("orderNo"));
+      return settlement(r, num(w, "price", 0), 1);
+    });
+    s.on("POST", "/order/api/want-buy/confirmSettlement/v2", r -> {
+      JsonObject w = r.store().get("wantBuys", "orderNo", r.need("orderNo"));
+      return settlement(r, num(w, "price", 0), 1);
+    });
+    s.on("POST", "/order/api/want-buy/addV2", r -> {
+      JsonObject u = r.user();
+      BaseApi.checkPayPw(r, u, r.str("payPw"));
+      JsonObject c = r.store().find("commodities", "id", r.str("commodityUuid"));
+      JsonObject w = wantBuy(r, u, r.num("price", 0), r.num("amount", 1));
+      w.addProperty("typeMarket", r.num("typeMarket", 1));
+      w.addProperty("commodityUuid", r.str("commodityUuid"));
+      w.addProperty("categoryUuid", r.str("categoryUuid"));
+      w.addProperty("buyScope", r.num("buyScope", 1));
+      w.addProperty("goodsName", c == null ? null : str(c, "name"));
+      w.addProperty("cover", c == null ? null : str(c, "cover"));
+      JsonObject out = new JsonObject();
+      out.addProperty("isShowToast", false);
+      out.addProperty("message", "求购已发布");
+      return out;
+    });
+    s.on("POST", "/order/api/want-buy/add", r -> {
+      JsonObject u = r.user();
+      BaseApi.checkPayPw(r, u, r.str("payPw"));
+      JsonObject name = r.store().get("tnsNames", "tns", r.need("tns"));
+      if (str(u, "uuid").equals(str(name, "ownerUuid"))) {
+        throw new ApiError(ApiError.BAD_INPUT, "该名称已归你所有");
+      }
+      JsonObject w = wantBuy(r, u, r.num("price", 0), 1);
+      w.addProperty("tns", str(name, "tns"));
+      w.addProperty("goodsName", str(name, "tns"));
+      w.addProperty("cover", str(name, "cover"));
+      w.addProperty("sellerUuid", str(name, "ownerUuid"));
+      w.addProperty("typeMarket", 3);
+      return null;
+    });
+    s.on("POST", "/order/api/want-buy/list", r -> wantBuyList(r, "buyerUuid"));
+    s.on("POST", "/order/api/want-buy/saleList", r -> wantBuyList(r, "sellerUuid"));
+    s.on("POST", "/order/api/want-buy/detail", r -> wantBuyView(r.store(), myWantBuy(r, "buyerUuid")));
+    s.on("POST", "/order/api/want-buy/saleDetail", r -> wantBuyView(r.store(), myWantBuy(r, "sellerUuid")));
+    s.on("POST", "/order/api/want-buy/close", r -> {
+      JsonObject w = myWantBuy(r, "buyerUuid");
+      if (num(w, "statusTrade", 0) != 1) {
+        throw new ApiError(ApiError.BAD_INPUT, "求购单已结束");
+      }
+      w.addProperty("statusTrade", 3);
+      unfreeze(r.store(), w);
+      return null;
+    });
+    s.on("POST", "/order/api/want-buy/confirm", r -> answerWantBuy(r, "agree".equals(r.str("operate"))));
+    s.on("POST", "/order/api/want-buy/confirm/v2", r -> answerWantBuy(r, true));
+    s.on("POST", "/order/api/tns/query", r -> {
+      String tns = r.need("tns");
+      JsonObject name = r.store().find("tnsNames", "tns", tns);
+      JsonObject out = new JsonObject();
+      out.addProperty("tnsStr", tns);
+      out.addProperty("registerStatus", name == null ? 0 : 1);
+      out.addProperty("protectionStatus", name == null ? 0 : num(name, "protectionStatus", 0));
+      out.addProperty("protectionTimeExpire", name == null ? null : str(name, "protectionTimeExpire"));
+      out.addProperty("timeExpire", name == null ? null : str(name, "timeExpire"));
+      out.addProperty("isShelf", name != null && num(name, "isShelf", 0) == 1);
+      return out;
+    });
+
+    // 提现
+    s.on("POST", "/order/api/withdrawalOrder/withdrawalAmount", r -> {
+      JsonObject u = r.user();
+      BaseApi.checkPayPw(r, u, r.str("payPw"));
+      String ch = r.str("payChannel") == null ? "hxt" : r.need("payChannel");
+      JsonObject card = UserApi.mine(r, "bankCards", "uuid", r.need("bankUuid"));
+      withdraw(r, u, ch, new BigDecimal(r.need("amount")), str(card, "bankShortName"));
+      return null;
+    });
+    s.on("POST", "/order/api/withdrawalOrderBaofoo/baofooWithdraw", r -> {
+      JsonObject u = r.user();
+      BaseApi.checkPayPw(r, u, r.str("payPw"));
+      withdraw(r, u, "baofoo", new BigDecimal(r.need("amount")), null);
+      return null;
+    });
+    s.on("POST", "/order/api/withdrawalOrderYb/withdrawalOrderList", r -> {
+      JsonObject u = r.user();
+      BaseApi.checkPayPw(r, u, r.str("payPw"));
+      JsonObject a = UserApi.account(r.store(), str(u, "uuid"), "yb");
+      withdraw(r, u, "yb", Store.money(a, "amount"), null);
+      return null;
+    });
+    s.on("POST", "/order/api/withdrawalOrder/list", r -> {
+      String ch = r.str("payChannel");
+      List<JsonObject> out = new ArrayList<>();
+      for (JsonObject w : r.store().where("withdrawals", "userUuid", r.uid())) {
+        if (ch == null || ch.isEmpty() || ch.equals(str(w, "payChannel"))) {
+          out.add(w);
+        }
+      }
+      return r.page(out);
+    });
+    s.on("POST", "/order/api/withdrawalOrderBaofoo/list", r -> r.page(channelRecords(r, "withdrawals", "baofoo")));
+    s.on("POST", "/finance/api/llWithdrawal/list", r -> r.page(channelRecords(r, "withdrawals", "ll")));
+    s.on("POST", "/order/api/withdrawalOrderYb/queryYbOrderBillInfo", r -> {
+      String type = r.str("orderType");
+      List<JsonObject> out = new ArrayList<>();
+      for (JsonObject b : channelRecords(r, "channelBills", "yb")) {
+        if (type == null || type.isEmpty() || type.equals(String.valueOf(num(b, "orderType", 0)))) {
+          out.add(b);
+        }
+      }
+      return r.page(out);
+    });
+    s.on("POST", "/pay/api/baofooWithdraw/withdraw", r -> {
+      JsonObject w = r.store().get("withdrawals", "orderNo", r.need("orderNo"));
+      return "{HOST}/gateway?orderNo=" + str(w, "orderNo") + "&channel=baofoo";
+    });
+
+    // 自动扣款
+    s.on("POST", "/pay/api/agreement/status", r -> {
+      JsonObject u = r.user();
+      JsonObject out = new JsonObject();
+      out.addProperty("status", num(u, "autoDebit", 0));
+      out.addProperty("autoPayAmount", num(u, "autoPayAmount", 0));
+      return out;
+    });
+    s.on("POST", "/pay/api/agreement/apply", r -> {
+      JsonObject u = r.user();
+      u.addProperty("autoDebitReturnUrl", r.str("returnUrl"));
+      JsonObject out = new JsonObject();
+      out.addProperty("jumpUrl", "{HOST}/auto-debit?token=" + r.header("Authorization"));
+      return out;
+    });
+    s.on("POST", "/pay/api/agreement/close", r -> {
+      r.user().addProperty("autoDebit", 0);
+      return null;
+    });
+
+    // 主题成交
+    s.on("POST", "/order/api/theme/orderThemeDayGmv/getOrderThemeDayGmv", r -> {
+      JsonObject theme = r.store().get("themes", "compCode", r.need("compCode"));
+      return GoodsApi.marketStatistics(r.store(), r.optUser(), str(theme, "compCode"));
+    });
+    s.on("POST", "/order/api/theme/orderThemeDayGmv/query", r -> {
+      r.store().get("themes", "compCode", r.need("compCode"));
+      JsonArray out = new JsonArray();
+      for (JsonObject d : r.store().where("themeGmv", "compCode", r.str("compCode"))) {
+        out.add(d);
+      }
+      return out;
+    });
+  }
+
+  /** A new order (or cart order) number. */
+  static synchronized String orderNo(Store store) {
+    seq++;
+    return "WY" + new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date())
+        + String.format("%04d", (seq + store.list("orders").size()) % 10000);
+  }
+
+  /** Reserves a piece on sale for the buyer: a new order waiting for payment. */
+  private static JsonObject lock(Req r, JsonObject u, String saleId, String cartNo, JsonObject item) {
+    JsonObject sale = r.store().get("saleRecords", "id", saleId);
+    if (num(sale, "statusSale", 0) != Views.ON_SALE) {
+      throw new ApiError(ApiError.BAD_INPUT, "该藏品已售出或下架");
+    }
+    if (str(u, "uuid").equals(str(sale, "sellerUuid"))) {
+      throw new ApiError(ApiError.BAD_INPUT, "不能购买自己寄售的藏品");
+    }
+    BigDecimal price = Store.money(sale, "price");
+    BigDecimal discount = PromoApi.discount(r.store(), u, item, price);
+    JsonObject o = new JsonObject();
+    o.addProperty("id", r.store().newId());
+    o.addProperty("orderBuyNo", cartNo == null ? orderNo(r.store()) : orderNo(r.store()));
+    o.addProperty("orderNoCart", cartNo);
+    o.addProperty("buyerUuid", str(u, "uuid"));
+    o.addProperty("sellerUuid", str(sale, "sellerUuid"));
+    o.addProperty("saleRecordId", saleId);
+    o.addProperty("commodityId", str(sale, "commodityId"));
+    o.addProperty("skuId", str(sale, "skuId"));
+    o.addProperty("price", Views.yuan(price));
+    o.addProperty("discountAmount", Views.yuan(discount));
+    o.addProperty("pricePay", Views.yuan(price.subtract(discount)));
+    o.addProperty("amount", 1);
+    o.addProperty("typeDiscount", num(item, "typeDiscount", 0));
+    if (discount.signum() > 0) {
+      o.add("couponRecordUuids", item.get("couponRecordUuids"));
+    }
+    if (item.has("postInfo")) {
+      o.add("postInfo", item.get("postInfo"));
+      o.addProperty("sendType", num(item, "sendType", 1));
+    }
+    o.addProperty("inviteCode", str(item, "inviteCode"));
+    o.addProperty("statusPay", 0);
+    o.addProperty("statusTrade", TO_PAY);
+    o.addProperty("createTime", MarketApi.now());
+    r.store().list("orders").add(o);
+    sale.addProperty("statusSale", Views.LOCKED);
+    return o;
+  }
+
+  /** The logged-in buyer's orders of an order or cart number (at least one). */
+  private static List<JsonObject> orders(Req r, String no) {
+    String uid = r.uid();
+    List<JsonObject> out = new ArrayList<>();
+    for (JsonObject o : r.store().all("orders")) {
+      if ((no.equals(str(o, "orderBuyNo")) || no.equals(str(o, "orderNoCart")) || no.equals(str(o, "id")))
+          && (uid.equals(str(o, "buyerUuid")) || uid.equals(str(o, "sellerUuid")))) {
+        out.add(o);
+      }
+    }
+    if (out.isEmpty()) {
+      throw new ApiError(ApiError.NOT_FOUND, "订单不存在");
+    }
+    return out;
+  }
+
+  /**
+   * Pays orders. The balance (hxt) pays at once with the pay password; the other channels answer
+   * a gateway page where the payment is made (or, for hy, a code sent by SMS).
+   */
+  private static Object pay(Req r) {
+    JsonObject u = r.user();
+    List<JsonObject> os = orders(r, r.need("orderNo"));
+    String ch = r.need("payChannel");
+    BigDecimal due = BigDecimal.ZERO;
+    for (JsonObject o : os) {
+      if (num(o, "statusTrade", 0) != TO_PAY) {
+        throw new ApiError(ApiError.BAD_INPUT, "订单已支付或已取消");
+      }
+      due = due.add(Store.money(o, "pricePay"));
+    }
+    if (r.str("amountPay") != null && new BigDecimal(r.str("amountPay")).compareTo(due.multiply(new BigDecimal(100))) != 0) {
+      throw new ApiError(ApiError.BAD_INPUT, "订单金额已变化，请刷新页面");
+    }
+    JsonObject out = new JsonObject();
+    JsonObject detail = new JsonObject();
+    detail.addProperty("outTradeNo", r.str("orderNo"));
+    out.addProperty("payChannel", ch);
+    if ("hxt".equals(ch)) {
+      BaseApi.checkPayPw(r, u, r.str("payPw"));
+      settle(r.store(), os, ch);
+      detail.addProperty("status", "SUCCESS");
+      out.addProperty("status", "success");
+      out.add("detail", detail);
+      return out;
+    }
+    if ("hy".equals(ch)) {
+      BaseApi.saveCode(r.store(), str(u, "phone"), "pay", null);
+      detail.addProperty("status", "WAIT_SMS");
+      out.add("detail", detail);
+      return out;
+    }
+    String gateway = "{HOST}/gateway?orderNo=" + r.str("orderNo") + "&channel=" + ch
+        + "&token=" + r.header("Authorization");
+    if ("baofoo".equals(ch)) {
+      JsonObject plain = new JsonObject();
+      plain.addProperty("payChannel", ch);
+      plain.addProperty("detail", gateway);
+      return plain;
+    }
+    detail.addProperty("status", "WAIT_PAY");
+    detail.addProperty("gatewayUrl", gateway);
+    out.addProperty("status", "success");
+    out.add("detail", detail);
+    return out;
+  }
+
+  /**
+   * Completes paid orders: the buyer's account pays, each piece goes to the buyer, the sale is
+   * sold, the seller is paid less the fees, used coupons are spent.
+   */
+  static void settle(Store store, List<JsonObject> os, String channel) {
+    BigDecimal due = BigDecimal.ZERO;
+    for (JsonObject o : os) {
+      due = due.add(Store.money(o, "pricePay"));
+    }
+    String buyer = str(os.get(0), "buyerUuid");
+    JsonObject acct = UserApi.account(store, buyer, channel);
+    if (Store.money(acct, "amount").compareTo(due) < 0) {
+      throw new ApiError(ApiError.BAD_INPUT, "余额不足");
+    }
+    move(store, buyer, channel, due.negate(), 2, str(os.get(0), "orderBuyNo"), "购买藏品");
+    BigDecimal feeRate = BigDecimal.ZERO;
+    for (JsonObject f : store.all("saleFees")) {
+      feeRate = feeRate.add(new BigDecimal(str(f, "ratio")));
+    }
+    for (JsonObject o : os) {
+      JsonObject sale = store.get("saleRecords", "id", str(o, "saleRecordId"));
+      sale.addProperty("statusSale", Views.SOLD);
+      JsonObject sku = store.find("skus", "id", str(o, "skuId"));
+      if (sku != null) {
+        sku.addProperty("ownerUuid", buyer);
+        sku.addProperty("priceBuy", str(o, "price"));
+        sku.addProperty("createTime", MarketApi.now());
+      }
+      BigDecimal price = Store.money(o, "price");
+      BigDecimal income = price.subtract(price.multiply(feeRate).divide(new BigDecimal(100)));
+      move(store, str(o, "sellerUuid"), "hxt", income, 1, str(o, "orderBuyNo"), "出售藏品");
+      o.addProperty("statusPay", 1);
+      o.addProperty("statusTrade", o.has("postInfo") ? TO_SHIP : DONE);
+      o.addProperty("statusTransfer", 1);
+      o.addProperty("payChannel", channel);
+      o.addProperty("payTime", MarketApi.now());
+      PromoApi.spendCoupons(store, o);
+      PromoApi.scoreForOrder(store, o);
+    }
+  }
+
+  /** Changes a user's account by amount and writes the change to the wallet log. */
+  static void move(Store store, String uid, String channel, BigDecimal amount, int operateType, String no, String what) {
+    JsonObject a = UserApi.account(store, uid, channel);
+    BigDecimal old = Store.money(a, "amount");
+    a.addProperty("amount", Views.yuan(old.add(amount)));
+    JsonObject log = new JsonObject();
+    log.addProperty("userUuid", uid);
+    log.addProperty("payChannel", channel);
+    log.addProperty("amountType", 1);
+    log.addProperty("dataType", operateType);
+    log.addProperty("operateType", amount.signum() >= 0 ? 1 : 2);
+    log.addProperty("amount", amount.abs());
+    log.addProperty("amountOld", old);
+    log.addProperty("amountNew", old.add(amount));
+    log.addProperty("dataNo", no);
+    log.addProperty("dataJson", what);
+    log.addProperty("createTime", MarketApi.now());
+    store.list("walletLogs").add(log);
+  }
+
+  private static void cancel(Store store, JsonObject o) {
+    if (num(o, "statusTrade", 0) != TO_PAY) {
+      throw new ApiError(ApiError.BAD_INPUT, "订单已支付，不能取消");
+    }
+    o.addProperty("statusTrade", CANCELLED);
+    o.addProperty("typeCancel", 1);
+    o.addProperty("cancelTime", MarketApi.now());
+    JsonObject sale = store.find("saleRecords", "id", str(o, "saleRecordId"));
+    if (sale != null && num(sale, "statusSale", 0) == Views.LOCKED) {
+      sale.addProperty("statusSale", Views.ON_SALE);
+    }
+  }
+
+  /** An order as the buyer's and seller's lists and details read it. */
+  static JsonObject orderView(Store store, JsonObject o) {
+    JsonObject v = o.deepCopy();
+    JsonObject c = Views.commodity(store, str(o, "commodityId"));
+    JsonObject sku = store.find("skus", "id", str(o, "skuId"));
+    v.add("commodity", c == null ? null : Views.commodity(store, c));
+    v.add("author", c == null ? null : Views.author(store.find("users", "uuid", str(c, "authorUuid"))));
+    if (sku != null) {
+      JsonObject sv = Views.sku(store, sku);
+      v.add("commoditySku", sv);
+      JsonArray list = new JsonArray();
+      list.add(sv);
+      v.add("commoditySkuList", list);
+      v.addProperty("showNumber", str(sv, "showNumber"));
+      v.addProperty("skuNumber", num(sku, "number", 0));
+    }
+    JsonObject seller = store.find("users", "uuid", str(o, "sellerUuid"));
+    v.add("saleUser", Views.brief(seller));
+    v.add("buyUser", Views.brief(store.find("users", "uuid", str(o, "buyerUuid"))));
+    JsonObject shop = seller == null ? null : store.find("shops", "userUuid", str(seller, "uuid"));
+    v.addProperty("shopName", shop == null ? null : str(shop, "name"));
+    v.addProperty("pricePayWallet", "hxt".equals(str(o, "payChannel")) ? str(o, "pricePay") : "0.00");
+    v.addProperty("pricePayThird", "hxt".equals(str(o, "payChannel")) ? "0.00" : str(o, "pricePay"));
+    v.addProperty("channel", str(o, "payChannel"));
+    v.addProperty("settleChannelStr", str(o, "payChannel"));
+    v.addProperty("statusPayBig", num(o, "statusPay", 0));
+    v.addProperty("statusTransfer", num(o, "statusTransfer", 0));
+    v.addProperty("honorFlag", c != null && Views.honors(store, c).size() > 0 ? 1 : 0);
+    v.add("orderBuySubs", new JsonArray());
+    if (c != null) {
+      v.add("publisher", c.get("publisher"));
+    }
+    return v;
+  }
+
+  private static Object orderList(Req r, String side) {
+    String uid = r.uid();
+    String trade = r.str("statusTrade");
+    String transfer = r.str("statusTransfer");
+    List<JsonElement> out = new ArrayList<>();
+    List<JsonObject> mine = r.store().where("orders", side, uid);
+    mine.sort(Comparator.comparing((JsonObject o) -> str(o, "createTime")).reversed());
+    for (JsonObject o : mine) {
+      if ((trade == null || trade.isEmpty() || trade.equals(String.valueOf(num(o, "statusTrade", 0))))
+          && (transfer == null || transfer.equals(String.valueOf(num(o, "statusTransfer", 1))))) {
+        out.add(orderView(r.store(), o));
+      }
+    }
+    return r.page(out);
+  }
+
+  /** The cart's confirmation: each piece with its price and the totals. */
+  private static JsonObject cartSummary(Req r, List<JsonObject> sales, String cartNo, int changed) {
+    JsonObject u = r.user();
+    BigDecimal total = BigDecimal.ZERO;
+    JsonArray list = new JsonArray();
+    for (JsonObject sale : sales) {
+      JsonObject v = Views.sale(r.store(), sale, u);
+      JsonObject d = new JsonObject();
+      d.addProperty("uuid", str(sale, "id"));
+      d.addProperty("saleRecordNo", str(sale, "saleRecordNo"));
+      d.addProperty("userUuid", str(sale, "sellerUuid"));
+      d.addProperty("commodityUuid", str(sale, "commodityId"));
+      d.addProperty("showNumber", str(v, "showNumber"));
+      d.add("commodity", v.get("commodity"));
+      d.add("author", v.get("author"));
+      d.addProperty("skuNumber", v.has("commoditySku") ? num(v.getAsJsonObject("commoditySku"), "number", 0) : 0);
+      d.addProperty("statusNumber", num(v.getAsJsonObject("commodity"), "statusNumber", 0));
+      d.addProperty("saleRecordAmount", 1);
+      d.addProperty("statusSale", num(sale, "statusSale", 0));
+      d.addProperty("typeSale", num(sale, "typeSale", 1));
+      d.addProperty("totalPriceAmount", str(sale, "price"));
+      d.addProperty("realPriceAmount", str(sale, "price"));
+      d.addProperty("discountAmount", "0.00");
+      d.addProperty("precision", 2);
+      d.addProperty("canBuy", true);
+      total = total.add(Store.money(sale, "price"));
+      list.add(d);
+    }
+    JsonObject item = r.body();
+    BigDecimal discount = PromoApi.discount(r.store(), u, item, total);
+    JsonObject out = new JsonObject();
+    out.addProperty("orderNoCart", cartNo);
+    out.add("saleRecordDetailList", list);
+    out.addProperty("totalPriceAmount", Views.yuan(total));
+    out.addProperty("totalDiscountAmount", Views.yuan(discount));
+    out.addProperty("totalRealPriceAmount", Views.yuan(total.subtract(discount)));
+    out.addProperty("saleRecordChanged", changed);
+    out.addProperty("typeDiscount", discount.signum() > 0 ? 1 : num(item, "typeDiscount", 0));
+    out.add("couponRecordUuids", discount.signum() > 0 ? item.get("couponRecordUuids") : new JsonArray());
+    out.add("validDiscountNames", new JsonArray());
+    return out;
+  }
+
+  /** Fees of a want-buy at a price in cents: what the seller pays and gets. */
+  private static JsonObject settlement(Req r, int priceCents, int amount) {
+    r.user();
+    BigDecimal price = new BigDecimal(priceCents);
+    JsonObject out = new JsonObject();
+    out.addProperty("price", priceCents);
+    out.addProperty("discountPrice", 0);
+    out.addProperty("discountRate", "0%");
+    out.addProperty("showDiscount", false);
+    BigDecimal fees = BigDecimal.ZERO;
+    String[] names = {"copyrightFee", "serviceFee"};
+    int i = 0;
+    for (JsonObject f : r.store().all("saleFees")) {
+      if (i >= names.length) {
+        break;
+      }
+      BigDecimal fee = price.multiply(new BigDecimal(str(f, "ratio"))).divide(new BigDecimal(100), 0, java.math.RoundingMode.HALF_UP);
+      JsonObject v = new JsonObject();
+      v.addProperty("rate", str(f, "ratio") + "%");
+      v.addProperty("realRate", str(f, "ratio") + "%");
+      v.addProperty("fee", fee.intValue());
+      v.addProperty("realFee", fee.intValue());
+      v.addProperty("discountFee", 0);
+      out.add(names[i++], v);
+      fees = fees.add(fee);
+    }
+    out.addProperty("saleFee", fees.intValue());
+    out.addProperty("saleRealFee", fees.intValue());
+    out.addProperty("realPrice", price.multiply(new BigDecimal(amount)).intValue());
+    out.addProperty("saleDivideAmount", price.subtract(fees).intValue());
+    return out;
+  }
+
+  /** A new want-buy: its money (in cents) is held from the buyer's balance. */
+  private static JsonObject wantBuy(Req r, JsonObject u, int priceCents, int amount) {
+    if (priceCents <= 0) {
+      throw new ApiError(ApiError.BAD_INPUT, "请输入求购价格");
+    }
+    BigDecimal total = new BigDecimal(priceCents).multiply(new BigDecimal(amount)).divide(new BigDecimal(100));
+    JsonObject a = UserApi.account(r.store(), str(u, "uuid"), "hxt");
+    if (Store.money(a, "amount").compareTo(total) < 0) {
+      throw new ApiError(ApiError.BAD_INPUT, "余额不足，请先充值");
+    }
+    a.addProperty("amount", Views.yuan(Store.money(a, "amount").subtract(total)));
+    a.addProperty("freezeAmount", Views.yuan(Store.money(a, "freezeAmount").add(total)));
+    JsonObject w = new JsonObject();
+    w.addProperty("orderNo", orderNo(r.store()));
+    w.addProperty("buyerUuid", str(u, "uuid"));
+    w.addProperty("price", priceCents);
+    w.addProperty("amount", amount);
+    w.addProperty("autoPay", r.str("autoPay"));
+    w.addProperty("payType", 1);
+    w.addProperty("statusTrade", 1);
+    w.addProperty("createTime", MarketApi.now());
+    w.addProperty("expireTime", str(r.store().object("wantBuyConfig"), "expireTime"));
+    r.store().list("wantBuys").add(w);
+    return w;
+  }
+
+  private static void unfreeze(Store store, JsonObject w) {
+    BigDecimal total = new BigDecimal(num(w, "price", 0)).multiply(new BigDecimal(num(w, "amount", 1))).divide(new BigDecimal(100));
+    JsonObject a = UserApi.account(store, str(w, "buyerUuid"), "hxt");
+    a.addProperty("amount", Views.yuan(Store.money(a, "amount").add(total)));
+    a.addProperty("freezeAmount", Views.yuan(Store.money(a, "freezeAmount").subtract(total).max(BigDecimal.ZERO)));
+  }
+
+  /** A want-buy as the request and answer lists read it. */
+  static JsonObject wantBuyView(Store store, JsonObject w) {
+    JsonObject v = w.deepCopy();
+    BigDecimal price = new BigDecimal(num(w, "price", 0)).divide(new BigDecimal(100));
+    v.addProperty("orderPrice", Views.yuan(price));
+    v.addProperty("realPrice", Views.yuan(price.multiply(new BigDecimal(num(w, "amount", 1)))));
+    v.addProperty("isShowDiscount", false);
+    String[] desc = {"", "求购中", "已成交", "已关闭", "已拒绝"};
+    v.addProperty("statusTradeDesc", desc[Math.min(4, Math.max(0, num(w, "statusTrade", 0)))]);
+    JsonObject buyer = store.find("users", "uuid", str(w, "buyerUuid"));
+    v.addProperty("userNick", buyer == null ? null : str(buyer, "nickname"));
+    v.addProperty("nickName", buyer == null ? null : str(buyer, "nickname"));
+    return v;
+  }
+
+  private static Object wantBuyList(Req r, String side) {
+    String uid = r.uid();
+    String trade = r.str("statusTrade");
+    JsonArray out = new JsonArray();
+    List<JsonObject> all = r.store().where("wantBuys", side, uid);
+    if ("sellerUuid".equals(side)) {
+      // Goods want-buys ask everyone holding the work, unless the user declines requests.
+      for (JsonObject w : r.store().all("wantBuys")) {
+        if (str(w, "sellerUuid") == null && str(w, "commodityUuid") != null && !uid.equals(str(w, "buyerUuid"))
+            && GoodsApi.holdings(r.store(), uid).containsKey(str(w, "commodityUuid"))
+            && num(r.user(), "tnsReceive", 1) == 1) {
+          all.add(w);
+        }
+      }
+    }
+    List<JsonElement> views = new ArrayList<>();
+    for (JsonObject w : all) {
+      if (trade == null || trade.isEmpty() || trade.equals(String.valueOf(num(w, "statusTrade", 0)))) {
+        views.add(wantBuyView(r.store(), w));
+      }
+    }
+    JsonObject page = r.page(views);
+    return page.get("records");
+  }
+
+  private static JsonObject myWantBuy(Req r, String side) {
+    JsonObject w = r.store().get("wantBuys", "orderNo", r.need("orderNo"));
+    String uid = r.uid();
+    boolean mine = uid.equals(str(w, side))
+        || ("sellerUuid".equals(side) && str(w, "sellerUuid") == null && GoodsApi.holdings(r.store(), uid).containsKey(str(w, "commodityUuid")));
+    if (!mine) {
+      throw new ApiError(ApiError.NOT_FOUND, "求购单不存在");
+    }
+    return w;
+  }
+
+  /** The holder answers a want-buy: agreeing sells a piece (or the name) at the asked price. */
+  private static Object answerWantBuy(Req r, boolean agree) {
+    JsonObject u = r.user();
+    JsonObject w = myWantBuy(r, "sellerUuid");
+    if (num(w, "statusTrade", 0) != 1) {
+      throw new ApiError(ApiError.BAD_INPUT, "求购单已结束");
+    }
+    if (!agree) {
+      if (str(w, "sellerUuid") != null) {
+        w.addProperty("statusTrade", 4);
+        unfreeze(r.store(), w);
+      }
+      return null;
+    }
+    BaseApi.checkPayPw(r, u, r.str("payPw"));
+    BigDecimal price = new BigDecimal(num(w, "price", 0)).divide(new BigDecimal(100));
+    if (str(w, "tns") != null) {
+      r.store().get("tnsNames", "tns", str(w, "tns")).addProperty("ownerUuid", str(w, "buyerUuid"));
+    } else {
+      JsonObject piece = null;
+      for (JsonObject sku : GoodsApi.holdings(r.store(), str(u, "uuid")).getOrDefault(str(w, "commodityUuid"), new ArrayList<>())) {
+        if (piece == null && GoodsApi.saleOf(r.store(), sku) == null && num(sku, "lockGive", 0) == 0) {
+          piece = sku;
+        }
+      }
+      if (piece == null) {
+        throw new ApiError(ApiError.BAD_INPUT, "没有可出售的藏品");
+      }
+      piece.addProperty("ownerUuid", str(w, "buyerUuid"));
+      piece.addProperty("priceBuy", Views.yuan(price));
+    }
+    JsonObject a = UserApi.account(r.store(), str(w, "buyerUuid"), "hxt");
+    a.addProperty("freezeAmount", Views.yuan(Store.money(a, "freezeAmount").subtract(price).max(BigDecimal.ZERO)));
+    move(r.store(), str(u, "uuid"), "hxt", price, 1, str(w, "orderNo"), "求购成交");
+    w.addProperty("sellerUuid", str(u, "uuid"));
+    w.addProperty("statusTrade", 2);
+    w.addProperty("payTime", MarketApi.now());
+    return null;
+  }
+
+  private static void withdraw(Req r, JsonObject u, String channel, BigDecimal amount, String bank) {
+    if (amount.signum() <= 0) {
+      throw new ApiError(ApiError.BAD_INPUT, "请输入提现金额");
+    }
+    JsonObject min = r.store().find("configs", "key", "WITHDRAW_MIN");
+    if (min != null && amount.compareTo(Store.money(min, "confValue1")) < 0) {
+      throw new ApiError(ApiError.BAD_INPUT, "提现金额不能低于" + str(min, "confValue1") + "元");
+    }
+    JsonObject a = UserApi.account(r.store(), str(u, "uuid"), channel);
+    if (Store.money(a, "amount").compareTo(amount) < 0) {
+      throw new ApiError(ApiError.BAD_INPUT, "可提现余额不足");
+    }
+    String no = orderNo(r.store());
+    move(r.store(), str(u, "uuid"), channel, amount.negate(), 3, no, "提现");
+    JsonObject w = new JsonObject();
+    w.addProperty("orderNo", no);
+    w.addProperty("userUuid", str(u, "uuid"));
+    w.addProperty("payChannel", channel);
+    w.addProperty("amount", Views.yuan(amount));
+    w.addProperty("bankName", bank);
+    w.addProperty("orderType", 1);
+    w.addProperty("auditStatus", 0);
+    w.addProperty("withdrawalStatus", 0);
+    w.addProperty("autoFlag", 0);
+    w.addProperty("createTime", MarketApi.now());
+    r.store().list("withdrawals").add(w);
+  }
+
+  private static List<JsonObject> channelRecords(Req r, String list, String channel) {
+    List<JsonObject> out = new ArrayList<>();
+    for (JsonObject w : r.store().where(list, "userUuid", r.uid())) {
+      if (channel.equals(str(w, "payChannel"))) {
+        out.add(w);
+      }
+    }
+    return out;
+  }
+}
