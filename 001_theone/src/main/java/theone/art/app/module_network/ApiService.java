@@ -424,13 +424,13 @@ public interface ApiService {
      * 发送防刷验证码
      */
     @POST("/auth/api/limit/getCode")
-    Call<BaseResponse> sendAntiBrushVerifyCodeSms(@Body HashMap<String, String> params);
+    Call<BaseResponse> sendAntiBrushVerifyCodeSms(@Body Map<String, String> params);
 
     /**
      * 验证防刷验证码
      */
     @POST("/auth/api/limit/valid")
-    Call<BaseResponse> sendAntiBrushVerifyCodeConfirm(@Body HashMap<String, String> params);
+    Call<BaseResponse> sendAntiBrushVerifyCodeConfirm(@Body Map<String, String> params);
 
     /**
      * 获取身份证图片
@@ -1372,7 +1372,7 @@ public interface ApiService {
      * 汇元支付发送验证码
      */
     @POST("/pay/api/v3/pay/sendSms")
-    Call<HuiYuanPayBean> sendHuiYuanPaySms(@Body HashMap<String, String> params);
+    Call<HuiYuanPayBean> sendHuiYuanPaySms(@Body Map<String, String> params);
 
     /**
      * 汇元支付确认
@@ -1895,7 +1895,7 @@ public interface ApiService {
      * 消息未读消息的上报
      */
     @POST("/service/api/message/report")
-    Call<BaseResponse> sendMessageReadReport(@Body HashMap<String, Object> params);
+    Call<BaseResponse> sendMessageReadReport(@Body Map<String, Object> params);
 
     /**
      * 统计信息
@@ -1907,7 +1907,7 @@ public interface ApiService {
      * 我的消息列表
      */
     @POST("/service/api/message/page")
-    Call<MessagesListBean> getMessageList(@Body HashMap<String, Object> params);
+    Call<MessagesListBean> getMessageList(@Body Map<String, Object> params);
 
     /**
      * 打字机文案

@@ -2,14 +2,14 @@ package theone.art.app.module_network;
 
 import com.google.gson.annotations.SerializedName;
 
-public class BaseResponse<T> {
+public class BaseResponse {
 
     @SerializedName("code")
     private Integer code;
     @SerializedName("message")
     private String message;
     @SerializedName("data")
-    private T data;
+    private Object data;
 
     public Integer getCode() {
         return code;
@@ -19,7 +19,7 @@ public class BaseResponse<T> {
         return message;
     }
 
-    public T getData() {
+    public Object getData() {
         return data;
     }
 }

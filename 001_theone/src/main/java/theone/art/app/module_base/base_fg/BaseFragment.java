@@ -39,7 +39,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     /**
      * 布局文件
      */
-    protected abstract int initBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState);
+    protected abstract int initBinding(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState);
     /**
      * 视图 配置数据 [非全部是点击事件] 类似于adapter setOnclickLister 那种
      */

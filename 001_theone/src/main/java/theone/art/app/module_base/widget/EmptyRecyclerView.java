@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -72,5 +73,12 @@ public class EmptyRecyclerView extends RecyclerView {
   public void setEmptyView(View emptyView) {
     mEmptyView = emptyView;
     checkIfEmpty();
+  }
+
+  /**
+   * 设置空布局: an included layout's binding, whose root is the empty view.
+   */
+  public void setEmptyView(ViewDataBinding emptyBinding) {
+    setEmptyView(emptyBinding.getRoot());
   }
 }

@@ -285,7 +285,7 @@ class OANewsSelectDialog : BaseDialogFragment<DialogNewSelectSecondBinding, Info
     }
 
     interface ClickResetListener {
-        fun reset(bean: SuperMarketTypeBean?)
+        fun reset(bean: SuperMarketTypeBean)
     }
 
     interface ClickCommitListener {

@@ -153,7 +153,7 @@ class OAHomeCopyrightFragment : BaseFragment<FragmentHomeSelfBinding, HomeViewMo
         return BR.viewModel
     }
 
-    override fun reqData() {
+    public override fun reqData() {
         mViewModel.getStatisticsList(mActivity)
     }
 

@@ -206,7 +206,7 @@ class OAHomeDerivativeFragment : BaseFragment<FragmentHomeSelfBinding, HomeViewM
             staBean.data.derivative.totalSale
     }
 
-    override fun reqData() {
+    public override fun reqData() {
         mViewModel.getStatisticsList(mActivity)
 
         // The follow list is requested only for a logged-in user. Otherwise followListData stays

@@ -198,7 +198,7 @@ class OAThemeMarketFragment : BaseFragment<FragmentThemeMarketBinding, HomeViewM
             R.id.tvSelectText, R.id.ivSelect -> {
                 if (ObjectUtils.isEmpty(mSuperMarketTypeBean)) return
                 OANewsSelectDialog.newInstance(mSuperMarketTypeBean!!)
-                    .setResetListener(object : OANewsSelectDialog.ClickResetListener() {
+                    .setResetListener(object : OANewsSelectDialog.ClickResetListener {
                         override fun reset(bean: SuperMarketTypeBean) {
                             // 清空已经选择标签的列表
                             commodityCategoryIdList = ArrayList()
@@ -209,7 +209,7 @@ class OAThemeMarketFragment : BaseFragment<FragmentThemeMarketBinding, HomeViewM
                             reqListData(commodityCategoryIdList)
                         }
                     })
-                    .setCommitListener(object : OANewsSelectDialog.ClickCommitListener() {
+                    .setCommitListener(object : OANewsSelectDialog.ClickCommitListener {
                         override fun commit(list: java.util.ArrayList<String>) {
                             // 清空已经选择标签的列表
                             commodityCategoryIdList = ArrayList()

@@ -3,6 +3,7 @@ package theone.art.app.module_mine.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,33 @@ import androidx.databinding.ViewDataBinding;
 import theone.art.app.module_mine.R;
 
 /**
- * Binding for the layout_shopping_bottom layout. The layout has no views with ids.
+ * Binding for the layout_shopping_bottom layout: the quantity bar of the batch add screen.
  */
 public abstract class LayoutShoppingBottomBinding extends ViewDataBinding {
-  protected LayoutShoppingBottomBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvAddCount;
+
+  @NonNull
+  public final TextView tvArtCount;
+
+  @NonNull
+  public final TextView tvCommit;
+
+  @NonNull
+  public final TextView tvDeleteCount;
+
+  @NonNull
+  public final TextView tvShoppingNumCan;
+
+  protected LayoutShoppingBottomBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvAddCount, TextView tvArtCount, TextView tvCommit, TextView tvDeleteCount,
+      TextView tvShoppingNumCan) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvAddCount = tvAddCount;
+    this.tvArtCount = tvArtCount;
+    this.tvCommit = tvCommit;
+    this.tvDeleteCount = tvDeleteCount;
+    this.tvShoppingNumCan = tvShoppingNumCan;
   }
 
   @NonNull

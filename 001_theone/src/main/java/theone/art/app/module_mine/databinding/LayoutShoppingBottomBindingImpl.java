@@ -23,7 +23,12 @@ public class LayoutShoppingBottomBindingImpl extends LayoutShoppingBottomBinding
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tvShoppingNumCan, 1);
+    sViewsWithIds.put(R.id.tv_delete_count, 2);
+    sViewsWithIds.put(R.id.tvArtCount, 3);
+    sViewsWithIds.put(R.id.tv_add_count, 4);
+    sViewsWithIds.put(R.id.tvCommit, 5);
   }
 
   // views
@@ -31,11 +36,16 @@ public class LayoutShoppingBottomBindingImpl extends LayoutShoppingBottomBinding
   private final android.widget.LinearLayout mboundView0;
 
   public LayoutShoppingBottomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private LayoutShoppingBottomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

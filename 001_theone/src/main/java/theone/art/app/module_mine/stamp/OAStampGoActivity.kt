@@ -126,7 +126,7 @@ class OAStampGoActivity : BaseActivity<ActivityStampGoBinding, OAStampViewModel>
                     if (ObjectUtils.isEmpty(adapter)) {
                         return
                     }
-                    if (ObjectUtils.isEmpty(adapter!!.getData()) || ObjectUtils.isEmpty(
+                    if (ObjectUtils.isEmpty(adapter!!.data) || ObjectUtils.isEmpty(
                             selectData
                         )
                     ) {

@@ -106,7 +106,7 @@ class OAStampSelectDerivativeDialog :
             mViewModel.getStampSkuList(mActivity, tnsId, id, pageCount)
         }
         adapter.addChildClickViewIds(R.id.rbArtNumberStr)
-        adapter.onItemChildClickListener = object : OARVChildClickListener() {
+        adapter.setOnItemChildClickListener(object : OARVChildClickListener() {
             override fun onItemChildClick(
                 ter: BaseQuickAdapter<*, *>,
                 v: View,
@@ -167,7 +167,7 @@ class OAStampSelectDerivativeDialog :
                     }
                 }
             }
-        }
+        })
         mViewBinding.btnConfirm.setOnClickListener {
             dismiss()
         }

@@ -879,12 +879,33 @@ public class DynamicContentBean {
         }
 
         public static class BankPassDTO {
+
+            @SerializedName("text")
+            private String text;
+
+            public String getText() {
+                return text;
+            }
         }
 
         public static class BankVerifyADTO {
+
+            @SerializedName("text")
+            private String text;
+
+            public String getText() {
+                return text;
+            }
         }
 
         public static class BankVerifyBDTO {
+
+            @SerializedName("text")
+            private String text;
+
+            public String getText() {
+                return text;
+            }
         }
 
         public static class BillYbHelpDTO {
@@ -1008,6 +1029,13 @@ public class DynamicContentBean {
         }
 
         public static class CollectionImgSuccessToastDTO {
+
+            @SerializedName("text")
+            private String text;
+
+            public String getText() {
+                return text;
+            }
         }
 
         public static class ConfirmationCulvertNotPassDTO {
@@ -1051,6 +1079,13 @@ public class DynamicContentBean {
         }
 
         public static class DefeatTipDTO {
+
+            @SerializedName("text")
+            private String text;
+
+            public String getText() {
+                return text;
+            }
         }
 
         public static class DepositBigSalePriceTwoDTO {
@@ -1134,9 +1169,23 @@ public class DynamicContentBean {
         }
 
         public static class IDPassDTO {
+
+            @SerializedName("text")
+            private String text;
+
+            public String getText() {
+                return text;
+            }
         }
 
         public static class IDVerifyDTO {
+
+            @SerializedName("text")
+            private String text;
+
+            public String getText() {
+                return text;
+            }
         }
 
         public static class IdCardVerifyBackPhotoRuleDTO {
@@ -1280,6 +1329,13 @@ public class DynamicContentBean {
         }
 
         public static class NewRefundCalculationMethodDTO {
+
+            @SerializedName("text")
+            private String text;
+
+            public String getText() {
+                return text;
+            }
         }
 
         public static class NftIdDefineDTO {
@@ -1353,6 +1409,13 @@ public class DynamicContentBean {
         }
 
         public static class PassTipDTO {
+
+            @SerializedName("text")
+            private String text;
+
+            public String getText() {
+                return text;
+            }
         }
 
         public static class PaymentSortByYbDTO {
@@ -1406,12 +1469,33 @@ public class DynamicContentBean {
         }
 
         public static class RefTypeOneDTO {
+
+            @SerializedName("text")
+            private String text;
+
+            public String getText() {
+                return text;
+            }
         }
 
         public static class RefTypeThreeDTO {
+
+            @SerializedName("text")
+            private String text;
+
+            public String getText() {
+                return text;
+            }
         }
 
         public static class RefTypeTwoDTO {
+
+            @SerializedName("text")
+            private String text;
+
+            public String getText() {
+                return text;
+            }
         }
 
         public static class RefundMessageTipAndroidDTO {
@@ -1435,48 +1519,153 @@ public class DynamicContentBean {
         }
 
         public static class RiskTipADTO {
+
+            @SerializedName("text")
+            private String text;
+
+            public String getText() {
+                return text;
+            }
         }
 
         public static class RiskTipBDTO {
+
+            @SerializedName("text")
+            private String text;
+
+            public String getText() {
+                return text;
+            }
         }
 
         public static class RoomLimitOneDTO {
+
+            @SerializedName("text")
+            private String text;
+
+            public String getText() {
+                return text;
+            }
         }
 
         public static class RoomLimitThreeDTO {
+
+            @SerializedName("text")
+            private String text;
+
+            public String getText() {
+                return text;
+            }
         }
 
         public static class RoomLimitTwoDTO {
+
+            @SerializedName("text")
+            private String text;
+
+            public String getText() {
+                return text;
+            }
         }
 
         public static class RoomOpenThreeDTO {
+
+            @SerializedName("text")
+            private String text;
+
+            public String getText() {
+                return text;
+            }
         }
 
         public static class RoomOpenTipsDTO {
+
+            @SerializedName("text")
+            private String text;
+
+            public String getText() {
+                return text;
+            }
         }
 
         public static class RoomOpenTwoDTO {
+
+            @SerializedName("text")
+            private String text;
+
+            public String getText() {
+                return text;
+            }
         }
 
         public static class RoomSouvenirProofDTO {
+
+            @SerializedName("text")
+            private String text;
+
+            public String getText() {
+                return text;
+            }
         }
 
         public static class RoomSubTipsLDTO {
+
+            @SerializedName("text")
+            private String text;
+
+            public String getText() {
+                return text;
+            }
         }
 
         public static class RoomSubTipsMDTO {
+
+            @SerializedName("text")
+            private String text;
+
+            public String getText() {
+                return text;
+            }
         }
 
         public static class RoomSubTipsSDTO {
+
+            @SerializedName("text")
+            private String text;
+
+            public String getText() {
+                return text;
+            }
         }
 
         public static class RoomTipsLDTO {
+
+            @SerializedName("text")
+            private String text;
+
+            public String getText() {
+                return text;
+            }
         }
 
         public static class RoomTipsMDTO {
+
+            @SerializedName("text")
+            private String text;
+
+            public String getText() {
+                return text;
+            }
         }
 
         public static class RoomTipsSDTO {
+
+            @SerializedName("text")
+            private String text;
+
+            public String getText() {
+                return text;
+            }
         }
 
         public static class SaleAuthRelatedTwoDTO {
@@ -1760,6 +1949,13 @@ public class DynamicContentBean {
         }
 
         public static class UnityCenterParkUrlDTO {
+
+            @SerializedName("text")
+            private String text;
+
+            public String getText() {
+                return text;
+            }
         }
 
         public static class UpdateNoBrowserDTO {
@@ -1773,6 +1969,13 @@ public class DynamicContentBean {
         }
 
         public static class UserLogoutHintDTO {
+
+            @SerializedName("text")
+            private String text;
+
+            public String getText() {
+                return text;
+            }
         }
 
         public static class VipAccelerateExampleDTO {
@@ -1886,15 +2089,43 @@ public class DynamicContentBean {
         }
 
         public static class WalletLlHelpDTO {
+
+            @SerializedName("text")
+            private String text;
+
+            public String getText() {
+                return text;
+            }
         }
 
         public static class WalletYbHelpDTO {
+
+            @SerializedName("text")
+            private String text;
+
+            public String getText() {
+                return text;
+            }
         }
 
         public static class WalletYbWalletCDTO {
+
+            @SerializedName("text")
+            private String text;
+
+            public String getText() {
+                return text;
+            }
         }
 
         public static class WalletYbWalletDTO {
+
+            @SerializedName("text")
+            private String text;
+
+            public String getText() {
+                return text;
+            }
         }
 
         public static class WebViewShareTitleDTO {

@@ -62,6 +62,25 @@ public class LockActivityListBean {
             private Integer statusButton;
             @SerializedName("uuid")
             private String uuid;
+            /** 可参与的最低会员等级 */
+            @SerializedName("memberStart")
+            private String memberStart;
+            /** 锁定时长（小时） */
+            @SerializedName("lockHour")
+            private String lockHour;
+            @SerializedName("description")
+            private String description;
+            @SerializedName("commodityUuid")
+            private String commodityUuid;
+            @SerializedName("commodityName")
+            private String commodityName;
+            @SerializedName("commodityCover")
+            private String commodityCover;
+            /** 最多可锁定的藏品数量 */
+            @SerializedName("commodityNumber")
+            private int commodityNumber;
+            /** 列表里描述是否展开（本地状态） */
+            private boolean open;
 
             public String getEndTime() {
                 return endTime;
@@ -97,6 +116,42 @@ public class LockActivityListBean {
 
             public String getUuid() {
                 return uuid;
+            }
+
+            public String getMemberStart() {
+                return memberStart;
+            }
+
+            public String getLockHour() {
+                return lockHour;
+            }
+
+            public String getDescription() {
+                return description;
+            }
+
+            public String getCommodityUuid() {
+                return commodityUuid;
+            }
+
+            public String getCommodityName() {
+                return commodityName;
+            }
+
+            public String getCommodityCover() {
+                return commodityCover;
+            }
+
+            public int getCommodityNumber() {
+                return commodityNumber;
+            }
+
+            public boolean isOpen() {
+                return open;
+            }
+
+            public void setOpen(boolean open) {
+                this.open = open;
             }
         }
     }

@@ -4,6 +4,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import theone.art.app.module_network.bean.coupon.CouponBean;
+
 public class NewPersonCouponsBean {
 
     @SerializedName("code")
@@ -28,9 +30,9 @@ public class NewPersonCouponsBean {
     public static class DataDTO {
 
         @SerializedName("records")
-        private List<String> records;
+        private List<CouponBean> records;
 
-        public List<String> getRecords() {
+        public List<CouponBean> getRecords() {
             return records;
         }
     }

@@ -2,6 +2,7 @@ package theone.art.app.module_network.bean;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class NewTabCategoryBean {
@@ -25,7 +26,7 @@ public class NewTabCategoryBean {
         return data;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
 
         @SerializedName("id")
         private String id;

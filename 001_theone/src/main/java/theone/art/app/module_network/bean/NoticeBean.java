@@ -36,6 +36,8 @@ public class NoticeBean {
 
         public static class RecordsDTO {
 
+            @SerializedName("uuid")
+            private String uuid;
             @SerializedName("name")
             private String name;
             @SerializedName("releaseTime")
@@ -47,6 +49,10 @@ public class NoticeBean {
 
             public String getReleaseTime() {
                 return releaseTime;
+            }
+
+            public String getUuid() {
+                return uuid;
             }
         }
     }

@@ -26,5 +26,29 @@ public class OAActivityListBean {
     }
 
     public static class DataBean {
+        @SerializedName("type")
+        private String type;
+        @SerializedName("name")
+        private String name;
+        @SerializedName("cover")
+        private String cover;
+        @SerializedName("activityUrl")
+        private String activityUrl;
+
+        public String getType() {
+            return type;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getCover() {
+            return cover;
+        }
+
+        public String getActivityUrl() {
+            return activityUrl;
+        }
     }
 }

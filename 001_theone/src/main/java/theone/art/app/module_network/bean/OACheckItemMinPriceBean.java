@@ -20,15 +20,17 @@ public class OACheckItemMinPriceBean {
         @SerializedName("message")
         private String message;
         @SerializedName("canBuy")
-        private String canBuy;
+        private boolean canBuy;
         @SerializedName("goods")
         private boolean goods;
         @SerializedName("goodsBean")
         private OASetGoodsBean goodsBean;
+        /** 最高价格（分） */
         @SerializedName("maxPrice")
-        private String maxPrice;
+        private int maxPrice;
+        /** 最低价格（分） */
         @SerializedName("minPrice")
-        private String minPrice;
+        private int minPrice;
 
         public String getMessage() {
             return message;
@@ -38,35 +40,43 @@ public class OACheckItemMinPriceBean {
             this.message = message;
         }
 
-        public String isCanBuy() {
+        public boolean isCanBuy() {
             return canBuy;
         }
 
-        public void setCanBuy(String canBuy) {
+        public void setCanBuy(boolean canBuy) {
             this.canBuy = canBuy;
+        }
+
+        public boolean isGoods() {
+            return goods;
         }
 
         public void setGoods(boolean goods) {
             this.goods = goods;
         }
 
+        public OASetGoodsBean getGoodsBean() {
+            return goodsBean;
+        }
+
         public void setGoodsBean(OASetGoodsBean goodsBean) {
             this.goodsBean = goodsBean;
         }
 
-        public String getMaxPrice() {
+        public int getMaxPrice() {
             return maxPrice;
         }
 
-        public void setMaxPrice(String maxPrice) {
+        public void setMaxPrice(int maxPrice) {
             this.maxPrice = maxPrice;
         }
 
-        public String getMinPrice() {
+        public int getMinPrice() {
             return minPrice;
         }
 
-        public void setMinPrice(String minPrice) {
+        public void setMinPrice(int minPrice) {
             this.minPrice = minPrice;
         }
     }

@@ -2,6 +2,8 @@ package theone.art.app.module_network.bean;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 public class OAGoodsNewsRecordsBean {
 
     @SerializedName("code")
@@ -26,19 +28,43 @@ public class OAGoodsNewsRecordsBean {
     public static class DataBean {
 
         @SerializedName("records")
-        private String records;
+        private List<RecordsBean> records;
         @SerializedName("total")
-        private String total;
+        private int total;
 
-        public String getRecords() {
+        public List<RecordsBean> getRecords() {
             return records;
         }
 
-        public String getTotal() {
+        public int getTotal() {
             return total;
         }
 
         public static class RecordsBean {
+            @SerializedName("uuid")
+            private String uuid;
+            @SerializedName("name")
+            private String name;
+            @SerializedName("cover")
+            private String cover;
+            @SerializedName("releaseTime")
+            private String releaseTime;
+
+            public String getUuid() {
+                return uuid;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public String getCover() {
+                return cover;
+            }
+
+            public String getReleaseTime() {
+                return releaseTime;
+            }
         }
     }
 }

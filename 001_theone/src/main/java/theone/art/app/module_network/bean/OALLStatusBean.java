@@ -10,6 +10,8 @@ public class OALLStatusBean {
     private String message;
     @SerializedName("data")
     private DataDTO data;
+    /** Not sent by the server: the caller's row position, copied on before the result is posted. */
+    private int position;
 
     public int getCode() {
         return code;
@@ -21,6 +23,14 @@ public class OALLStatusBean {
 
     public DataDTO getData() {
         return data;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+
+    public void setPosition(int position) {
+        this.position = position;
     }
 
     public static class DataDTO {

@@ -1,13 +1,35 @@
 package theone.art.app.module_network.bean;
 
-import com.google.gson.annotations.SerializedName;
-
+/**
+ * The item or category picked on the want-buy page: whether it is an item, its picture and name.
+ */
 public class OASetGoodsBean {
 
-    @SerializedName("goods")
-    private String goods;
+    private boolean goods;
+    private String url;
+    private String name;
 
-    public String isGoods() {
+    public boolean isGoods() {
         return goods;
+    }
+
+    public void setGoods(boolean goods) {
+        this.goods = goods;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 }

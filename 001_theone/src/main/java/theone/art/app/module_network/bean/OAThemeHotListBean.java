@@ -26,5 +26,23 @@ public class OAThemeHotListBean {
     }
 
     public static class DataBean {
+        @SerializedName("uuid")
+        private String uuid;
+        @SerializedName("name")
+        private String name;
+        @SerializedName("releaseTime")
+        private String releaseTime;
+
+        public String getUuid() {
+            return uuid;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getReleaseTime() {
+            return releaseTime;
+        }
     }
 }

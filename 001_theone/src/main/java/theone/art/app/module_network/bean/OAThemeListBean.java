@@ -14,5 +14,35 @@ public class OAThemeListBean {
     }
 
     public static class DataBean {
+        @SerializedName("compCode")
+        private String compCode;
+        @SerializedName("compName")
+        private String compName;
+        @SerializedName("remarks")
+        private String remarks;
+        @SerializedName("cover")
+        private String cover;
+        @SerializedName("isFollow")
+        private boolean isFollow;
+
+        public String getCompCode() {
+            return compCode;
+        }
+
+        public String getCompName() {
+            return compName;
+        }
+
+        public String getRemarks() {
+            return remarks;
+        }
+
+        public String getCover() {
+            return cover;
+        }
+
+        public boolean isFollow() {
+            return isFollow;
+        }
     }
 }

@@ -13,16 +13,56 @@ public class OAWantbuySearchGoodsBean {
         return data;
     }
 
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
     public static class DataBean {
 
         @SerializedName("records")
-        private List<String> records;
+        private List<RecordsBean> records;
 
-        public List<String> getRecords() {
+        public List<RecordsBean> getRecords() {
             return records;
         }
 
+        public void setRecords(List<RecordsBean> records) {
+            this.records = records;
+        }
+
+        /** 求购可选的商品 */
         public static class RecordsBean {
+
+            @SerializedName("id")
+            private String id;
+            @SerializedName("name")
+            private String name;
+            @SerializedName("cover")
+            private String cover;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
+
+            public String getCover() {
+                return cover;
+            }
+
+            public void setCover(String cover) {
+                this.cover = cover;
+            }
         }
     }
 }

@@ -26,9 +26,9 @@ public class QueryCommodityMaxBean {
     public static class DataDTO {
 
         @SerializedName("isFlag")
-        private boolean isFlag;
+        private Boolean isFlag;
 
-        public boolean isFlag() {
+        public Boolean isFlag() {
             return isFlag;
         }
     }

@@ -2,12 +2,16 @@ package theone.art.app.module_network.bean;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 public class RoomStyleListBean {
 
     @SerializedName("code")
     private Integer code;
     @SerializedName("message")
     private String message;
+    @SerializedName("data")
+    private List<DataDTO> data;
 
     public Integer getCode() {
         return code;
@@ -15,6 +19,10 @@ public class RoomStyleListBean {
 
     public String getMessage() {
         return message;
+    }
+
+    public List<DataDTO> getData() {
+        return data;
     }
 
     public static class DataDTO {

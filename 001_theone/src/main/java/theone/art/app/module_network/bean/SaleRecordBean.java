@@ -28,7 +28,7 @@ public class SaleRecordBean {
         @SerializedName("id")
         private String id;
         @SerializedName("like")
-        private String like;
+        private Boolean like;
         @SerializedName("price")
         private String price;
         @SerializedName("topic")
@@ -58,7 +58,7 @@ public class SaleRecordBean {
             return id;
         }
 
-        public String getLike() {
+        public Boolean getLike() {
             return like;
         }
 

@@ -19,6 +19,10 @@ public class SaveUnityStyleBean {
         return message;
     }
 
+    public String getStyleNo() {
+        return styleNo;
+    }
+
     public void setStyleNo(String styleNo) {
         this.styleNo = styleNo;
     }

@@ -36,9 +36,16 @@ public class ShoppingConfigBean {
 
             @SerializedName("cartCancelNum")
             private String cartCancelNum;
+            /** 购物车最大加购数量 */
+            @SerializedName("cartAddNum")
+            private String cartAddNum;
 
             public String getCartCancelNum() {
                 return cartCancelNum;
+            }
+
+            public String getCartAddNum() {
+                return cartAddNum;
             }
         }
     }

@@ -2,9 +2,10 @@ package theone.art.app.module_network.bean;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class SuperMarketTypeBean {
+public class SuperMarketTypeBean implements Serializable {
 
     @SerializedName("code")
     private int code;
@@ -25,7 +26,7 @@ public class SuperMarketTypeBean {
         return data;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
 
         @SerializedName("childLevelName")
         private String childLevelName;

@@ -137,9 +137,15 @@ public class TreasureBean {
 
                 @SerializedName("nickname")
                 private String nickname;
+                @SerializedName("name")
+                private String name;
 
                 public String getNickname() {
                     return nickname;
+                }
+
+                public String getName() {
+                    return name;
                 }
             }
 

@@ -85,7 +85,7 @@ public class TreasureSkuBean {
             @SerializedName("priceSale")
             private String priceSale;
             @SerializedName("rechargeAvailable")
-            private String rechargeAvailable;
+            private Integer rechargeAvailable;
             @SerializedName("rewardRate")
             private String rewardRate;
             @SerializedName("isSelect")
@@ -169,7 +169,7 @@ public class TreasureSkuBean {
                 return priceSale;
             }
 
-            public String getRechargeAvailable() {
+            public Integer getRechargeAvailable() {
                 return rechargeAvailable;
             }
 

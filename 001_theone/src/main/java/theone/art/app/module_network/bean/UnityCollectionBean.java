@@ -2,12 +2,16 @@ package theone.art.app.module_network.bean;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 public class UnityCollectionBean {
 
     @SerializedName("code")
     private Integer code;
     @SerializedName("message")
     private String message;
+    @SerializedName("data")
+    private DataDTO data;
     @SerializedName("refresh")
     private boolean refresh;
 
@@ -19,35 +23,49 @@ public class UnityCollectionBean {
         return message;
     }
 
+    public DataDTO getData() {
+        return data;
+    }
+
+    public boolean isRefresh() {
+        return refresh;
+    }
+
     public void setRefresh(boolean refresh) {
         this.refresh = refresh;
     }
 
     public static class DataDTO {
 
+        @SerializedName("records")
+        private List<RecordsDTO> records;
+
+        public List<RecordsDTO> getRecords() {
+            return records;
+        }
 
         public static class RecordsDTO {
 
             @SerializedName("amount")
-            private String amount;
+            private int amount;
             @SerializedName("amountLockGive")
-            private String amountLockGive;
+            private int amountLockGive;
             @SerializedName("amountLockSold")
-            private String amountLockSold;
+            private int amountLockSold;
             @SerializedName("commodity")
             private CommodityDTO commodity;
             @SerializedName("id")
             private String id;
 
-            public String getAmount() {
+            public int getAmount() {
                 return amount;
             }
 
-            public String getAmountLockGive() {
+            public int getAmountLockGive() {
                 return amountLockGive;
             }
 
-            public String getAmountLockSold() {
+            public int getAmountLockSold() {
                 return amountLockSold;
             }
 

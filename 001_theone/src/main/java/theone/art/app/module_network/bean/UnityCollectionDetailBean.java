@@ -2,12 +2,16 @@ package theone.art.app.module_network.bean;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 public class UnityCollectionDetailBean {
 
     @SerializedName("code")
     private Integer code;
     @SerializedName("message")
     private String message;
+    @SerializedName("data")
+    private DataDTO data;
     @SerializedName("refresh")
     private boolean refresh;
 
@@ -19,12 +23,26 @@ public class UnityCollectionDetailBean {
         return message;
     }
 
+    public DataDTO getData() {
+        return data;
+    }
+
+    public boolean isRefresh() {
+        return refresh;
+    }
+
     public void setRefresh(boolean refresh) {
         this.refresh = refresh;
     }
 
     public static class DataDTO {
 
+        @SerializedName("records")
+        private List<RecordsDTO> records;
+
+        public List<RecordsDTO> getRecords() {
+            return records;
+        }
 
         public static class RecordsDTO {
 

@@ -43,25 +43,25 @@ public class UnityCollectionListBean {
         public static class RecordsDTO {
 
             @SerializedName("amount")
-            private String amount;
+            private int amount;
             @SerializedName("amountLockGive")
-            private String amountLockGive;
+            private int amountLockGive;
             @SerializedName("amountLockSold")
-            private String amountLockSold;
+            private int amountLockSold;
             @SerializedName("commodity")
             private CommodityDTO commodity;
             @SerializedName("id")
             private String id;
 
-            public String getAmount() {
+            public int getAmount() {
                 return amount;
             }
 
-            public String getAmountLockGive() {
+            public int getAmountLockGive() {
                 return amountLockGive;
             }
 
-            public String getAmountLockSold() {
+            public int getAmountLockSold() {
                 return amountLockSold;
             }
 

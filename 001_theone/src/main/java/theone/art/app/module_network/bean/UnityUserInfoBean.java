@@ -82,6 +82,8 @@ public class UnityUserInfoBean {
 
             @SerializedName("browse")
             private Integer browse;
+            @SerializedName("code")
+            private String code;
             @SerializedName("id")
             private String id;
             @SerializedName("introduction")
@@ -92,6 +94,8 @@ public class UnityUserInfoBean {
             private Integer share;
             @SerializedName("showroomScale")
             private String showroomScale;
+            @SerializedName("star")
+            private Integer star;
             @SerializedName("styleNo")
             private String styleNo;
 
@@ -103,8 +107,20 @@ public class UnityUserInfoBean {
                 return id;
             }
 
+            public String getCode() {
+                return code;
+            }
+
+            public String getIntroduction() {
+                return introduction;
+            }
+
             public void setIntroduction(String introduction) {
                 this.introduction = introduction;
+            }
+
+            public String getName() {
+                return name;
             }
 
             public void setName(String name) {
@@ -117,6 +133,10 @@ public class UnityUserInfoBean {
 
             public String getShowroomScale() {
                 return showroomScale;
+            }
+
+            public Integer getStar() {
+                return star;
             }
 
             public String getStyleNo() {
@@ -134,6 +154,8 @@ public class UnityUserInfoBean {
             private String name;
             @SerializedName("nickname")
             private String nickname;
+            @SerializedName("photo")
+            private String photo;
 
             public String getIntroduce() {
                 return introduce;
@@ -165,6 +187,10 @@ public class UnityUserInfoBean {
 
             public void setNickname(String nickname) {
                 this.nickname = nickname;
+            }
+
+            public String getPhoto() {
+                return photo;
             }
         }
     }

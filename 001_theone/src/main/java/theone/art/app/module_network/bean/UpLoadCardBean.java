@@ -37,9 +37,16 @@ public class UpLoadCardBean {
 
         @SerializedName("id")
         private String id;
+        /** 上传后图片的地址 */
+        @SerializedName("uri")
+        private String uri;
 
         public String getId() {
             return id;
+        }
+
+        public String getUri() {
+            return uri;
         }
     }
 }

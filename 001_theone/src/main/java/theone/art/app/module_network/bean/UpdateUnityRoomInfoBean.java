@@ -8,6 +8,8 @@ public class UpdateUnityRoomInfoBean {
     private Integer code;
     @SerializedName("message")
     private String message;
+    @SerializedName("data")
+    private DataDTO data;
 
     public Integer getCode() {
         return code;
@@ -15,5 +17,20 @@ public class UpdateUnityRoomInfoBean {
 
     public String getMessage() {
         return message;
+    }
+
+    public DataDTO getData() {
+        return data;
+    }
+
+    public static class DataDTO {
+
+        /** 1 表示保存成功 */
+        @SerializedName("result")
+        private int result;
+
+        public int getResult() {
+            return result;
+        }
     }
 }

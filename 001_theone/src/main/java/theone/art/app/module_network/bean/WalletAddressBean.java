@@ -1,5 +1,8 @@
 package theone.art.app.module_network.bean;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.google.gson.annotations.SerializedName;
 
 public class WalletAddressBean {
@@ -11,7 +14,10 @@ public class WalletAddressBean {
         return data;
     }
 
-    public static class DataDTO {
+    /**
+     * Parcelable because MMkvHelper stores it with MMKV.encode/decodeParcelable.
+     */
+    public static class DataDTO implements Parcelable {
 
         @SerializedName("status")
         private int status;
@@ -25,5 +31,33 @@ public class WalletAddressBean {
         public String getWalletAddress() {
             return walletAddress;
         }
+
+        protected DataDTO(Parcel in) {
+            status = in.readInt();
+            walletAddress = in.readString();
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeInt(status);
+            dest.writeString(walletAddress);
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        public static final Creator<DataDTO> CREATOR = new Creator<DataDTO>() {
+            @Override
+            public DataDTO createFromParcel(Parcel in) {
+                return new DataDTO(in);
+            }
+
+            @Override
+            public DataDTO[] newArray(int size) {
+                return new DataDTO[size];
+            }
+        };
     }
 }

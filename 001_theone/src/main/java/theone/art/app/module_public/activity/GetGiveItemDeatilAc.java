@@ -75,9 +75,9 @@ public class GetGiveItemDeatilAc extends BaseUnityActivity<AcGetGiveItemDetailBi
         binding.tvTitle4.setText("恭喜你获得 " + dto.getCommodity().getName() + "x " + dto.getAmount());
         // Any emitted response, whatever it contains, posts a ReadPointUpdateEvent and closes the
         // screen. The observer is tied to this activity's lifecycle.
-        viewModel.baseResponseMutableLiveData.observe(this, new androidx.lifecycle.Observer<BaseResponse<Object>>() {
+        viewModel.baseResponseMutableLiveData.observe(this, new androidx.lifecycle.Observer<BaseResponse>() {
             @Override
-            public void onChanged(BaseResponse<Object> objectBaseResponse) {
+            public void onChanged(BaseResponse objectBaseResponse) {
                 EventBus.getDefault().post(new ReadPointUpdateEvent());
                 ToastUtil.showShort("操作成功");
                 finish();
@@ -104,7 +104,7 @@ public class GetGiveItemDeatilAc extends BaseUnityActivity<AcGetGiveItemDetailBi
                 dialog.setCancelable(false);
                 dialog.setOnConfirmClickListener(new CurrencyTipsDialog.OnConfirmClickListener() {
                     @Override
-                    public void onClick() {
+                    public void onConfirmClick() {
                         // The confirm button sends "1"; the cancel button below sends "2".
                         viewModel.giftOperationDetail(mDto.getId(), "1",GetGiveItemDeatilAc.this);
                     }
@@ -112,7 +112,7 @@ public class GetGiveItemDeatilAc extends BaseUnityActivity<AcGetGiveItemDetailBi
 
                 dialog.setOnCancelClickListener(new CurrencyTipsDialog.OnCancelClickListener() {
                     @Override
-                    public void onClick() {
+                    public void onCancelClick() {
                         viewModel.giftOperationDetail(mDto.getId(), "2",GetGiveItemDeatilAc.this);
                     }
                 });

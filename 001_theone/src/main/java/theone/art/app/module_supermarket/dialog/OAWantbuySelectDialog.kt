@@ -38,7 +38,7 @@ class OAWantbuySelectDialog : BaseDialogFragment<DialogSelectWantbuyBinding, OAW
 
     /*1：寻宝 2: 分类 3：商品*/
     private var cartCount = 3
-    private var list: ArrayList<String?> = ArrayList()
+    private var list: ArrayList<String> = ArrayList()
     private var pageCount = 1
     private var uuid = ""
     private var cover = ""
@@ -165,7 +165,7 @@ class OAWantbuySelectDialog : BaseDialogFragment<DialogSelectWantbuyBinding, OAW
         // toast, while tapping a selected one clears it.
         if (!adapter!!.data[position].isSelect) {
             val sum = (0 until adapter!!.data.size)
-                .sumOf { if (adapter!!.data[it].isSelect) 1 else 0 }
+                .count { adapter!!.data[it].isSelect }
             if (sum >= maxSelect) {
                 showToast("最多可选择${maxSelect}个商品")
                 return
@@ -176,7 +176,7 @@ class OAWantbuySelectDialog : BaseDialogFragment<DialogSelectWantbuyBinding, OAW
         adapter!!.notifyDataSetChanged()
 
         val sum = (0 until adapter!!.data.size)
-            .sumOf { if (adapter!!.data[it].isSelect) 1 else 0 }
+            .count { adapter!!.data[it].isSelect }
         // The per-item amounts are scaled by the number selected, with at least 1 so that clearing
         // every item still shows a single unit. For example, 2 selected and a price of 1500 fen
         // passes 3000.

@@ -38,7 +38,7 @@ class OADerivativeWantbuyFragment : BaseFragment<FragmentWantbuyDerivativeBindin
     }
 
     override fun initView() {
-        adapter = OADerivativeWantbuyAdapter(mContext, mutableListOf(), cover)
+        adapter = OADerivativeWantbuyAdapter(mContext, arrayListOf(), cover)
         mViewBinding.rvContent.layoutManager = LinearLayoutManager(mContext)
         mViewBinding.rvContent.adapter = adapter
         // Child clicks only reach the listener for ids registered here.

@@ -18,6 +18,7 @@ import java.util.Map;
 
 import theone.art.app.module_base.base_fg.BaseMvvmFg;
 import theone.art.app.module_base.base_util.RouterUtil;
+import theone.art.app.module_base.base_util.ToastUtil;
 import theone.art.app.module_base.bean.LikeInfoBean;
 import theone.art.app.module_base.database.MMkvHelper;
 import theone.art.app.module_base.helper.OAMainHelper;
@@ -258,7 +259,7 @@ public class SuperMarketListFg extends BaseMvvmFg<FgSupermarketListBinding, OAWa
         });
 
         viewModel.getTnsAgreeOrderLiveData().observe(this, result -> {
-            showToast(result.isSuccess() ? "已同意" : result.getMessage());
+            ToastUtil.showShort(result.isSuccess() ? "已同意" : result.getMessage());
             // The list is reloaded a moment later, when the order's new state is available.
             rvWantbuyList.postDelayed(this::refreshWantbuyList, 1000);
         });

@@ -44,6 +44,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.xujiaji.happybubble.BubbleDialog;
 
+import java.lang.annotation.Annotation;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -51,11 +52,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import theone.art.app.library_aop.checklogin.CheckLoginAspect;
 import theone.art.app.library_aop.checklogin.annotation.CheckLogin;
+import theone.art.app.library_aop.singleclick.SingleClickAspect;
 import theone.art.app.library_aop.singleclick.annotation.SingleClick;
 import theone.art.app.library_common.provier.AppBridge;
 import theone.art.app.module_base.adapter.FragmentAdapter;
@@ -108,6 +114,46 @@ import theone.art.app.widget.OATextWatchListener;
  * currentFragmentIndex.
  */
 public class SuperMarketProFg extends BaseMvvmFg<FgSupermarketProBinding, SupermarketProViewModel> implements OnRefreshLoadMoreListener, FeaturesAdapter.OnItemClickListener, FeaturesHorizontalAdapter.OnMainFeaturesItemClickListener, CustomPartShadowPopupView.OnHomeFeaturesClickListener, YanShengL4Adapter.OnL4ItemClickListener {
+
+    //AspectJ 织入使用的切点信息
+    private static Annotation ajc$anno$0;
+    private static Annotation ajc$anno$1;
+    private static JoinPoint.StaticPart ajc$tjp_0;
+    private static JoinPoint.StaticPart ajc$tjp_1;
+    private static JoinPoint.StaticPart ajc$tjp_2;
+    private static JoinPoint.StaticPart ajc$tjp_3;
+    private static JoinPoint.StaticPart ajc$tjp_4;
+    private static JoinPoint.StaticPart ajc$tjp_5;
+
+    static {
+        ajc$preClinit();
+    }
+
+    // Join point descriptors for the CheckLogin- and SingleClick-advised methods
+    private static void ajc$preClinit() {
+        Factory factory = new Factory("SuperMarketProFg.java", SuperMarketProFg.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("2", "requestBuyTnsActivity",
+                "theone.art.app.module_supermarket.fragment.SuperMarketProFg", "", "", "", "void"), 627);
+        ajc$tjp_1 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("2", "launchShoppingStoreActivity",
+                "theone.art.app.module_supermarket.fragment.SuperMarketProFg", "", "", "", "void"), 651);
+        ajc$tjp_2 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onHomeFeaturesClick",
+                "theone.art.app.module_supermarket.fragment.SuperMarketProFg",
+                "java.lang.String:java.lang.String:boolean", "traitType:selectName:select", "", "void"), 2291);
+        ajc$tjp_3 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onResetClick",
+                "theone.art.app.module_supermarket.fragment.SuperMarketProFg",
+                "java.lang.String", "traitType", "", "void"), 2307);
+        ajc$tjp_4 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onCommitClick",
+                "theone.art.app.module_supermarket.fragment.SuperMarketProFg", "", "", "", "void"), 2322);
+        ajc$tjp_5 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onL4ItemClick",
+                "theone.art.app.module_supermarket.fragment.SuperMarketProFg",
+                "int:java.lang.String:java.lang.String", "index:id:typeName", "", "void"), 2337);
+    }
 
     private Activity mActivity;
     private View currentShoppingView;
@@ -626,6 +672,25 @@ public class SuperMarketProFg extends BaseMvvmFg<FgSupermarketProBinding, Superm
      */
     @CheckLogin
     private void requestBuyTnsActivity() {
+        try {
+            // The body runs only if CheckLoginAspect proceeds through SuperMarketProFg$AjcClosure1.
+            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this);
+            Object[] state = {this, point};
+            Annotation annotation = ajc$anno$0;
+            if (annotation == null) {
+                annotation = SuperMarketProFg.class.getDeclaredMethod("requestBuyTnsActivity")
+                        .getAnnotation(CheckLogin.class);
+                ajc$anno$0 = annotation;
+            }
+            CheckLoginAspect.aspectOf().aroundCheckLogin(
+                    new SuperMarketProFg$AjcClosure1(state).linkClosureAndJoinPoint(69648), (CheckLogin) annotation);
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    //购买求购（原方法体）
+    static final void requestBuyTnsActivity_aroundBody0(SuperMarketProFg fragment, JoinPoint point) {
         PersonInfoBean.DataDTO infoDTO = MMkvHelper.getInstance().getPersonalInfo();
         if (infoDTO.getStatusVerified() != 1) {
             // 未实名
@@ -645,11 +710,29 @@ public class SuperMarketProFg extends BaseMvvmFg<FgSupermarketProBinding, Superm
             return;
         }
         // 验证是否签约连连支付
-        viewModel.loadLLStatus(mActivity);
+        fragment.viewModel.loadLLStatus(fragment.mActivity);
     }
 
     @CheckLogin
     private void launchShoppingStoreActivity() {
+        try {
+            JoinPoint point = Factory.makeJP(ajc$tjp_1, this, this);
+            Object[] state = {this, point};
+            Annotation annotation = ajc$anno$1;
+            if (annotation == null) {
+                annotation = SuperMarketProFg.class.getDeclaredMethod("launchShoppingStoreActivity")
+                        .getAnnotation(CheckLogin.class);
+                ajc$anno$1 = annotation;
+            }
+            CheckLoginAspect.aspectOf().aroundCheckLogin(
+                    new SuperMarketProFg$AjcClosure3(state).linkClosureAndJoinPoint(69648), (CheckLogin) annotation);
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    //打开购物车（原方法体）
+    static final void launchShoppingStoreActivity_aroundBody2(SuperMarketProFg fragment, JoinPoint point) {
         RouterUtil.launchShoppingStore(0);
     }
 
@@ -2291,9 +2374,21 @@ public class SuperMarketProFg extends BaseMvvmFg<FgSupermarketProBinding, Superm
     @SingleClick
     @Override
     public void onHomeFeaturesClick(String traitType, String selectName, boolean select) {
-        setSelectParams(traitType, selectName, select, false);
+        try {
+            JoinPoint point = Factory.makeJP(ajc$tjp_2, this, this, new Object[]{traitType, selectName, Conversions.booleanObject(select)});
+            Object[] state = {this, traitType, selectName, Conversions.booleanObject(select), point};
+            SingleClickAspect.aspectOf().aroundJoinPoint(new SuperMarketProFg$AjcClosure5(state).linkClosureAndJoinPoint(69648));
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    // Body of onHomeFeaturesClick, run by SingleClickAspect
+    static final void onHomeFeaturesClick_aroundBody4(SuperMarketProFg fragment, String traitType, String selectName,
+            boolean select, JoinPoint point) {
+        fragment.setSelectParams(traitType, selectName, select, false);
         // 刷新数据
-        featuresAdapterMap.get(traitType).setData(getTraitWithTraitType(traitType, getCurrentFragment()));
+        fragment.featuresAdapterMap.get(traitType).setData(fragment.getTraitWithTraitType(traitType, fragment.getCurrentFragment()));
     }
 
     private final ArrayList<FeatureBean> beanList = new ArrayList<>();
@@ -2307,23 +2402,45 @@ public class SuperMarketProFg extends BaseMvvmFg<FgSupermarketProBinding, Superm
     @SingleClick
     @Override
     public void onResetClick(String traitType) {
-        SuperMarketListFg superMarketFg = getCurrentFragment();
-        if (superMarketFg == null) return;
-        int i = getSelectNameIndex(traitType, superMarketFg);
-        if (i != -1) {
-            superMarketFg.getBeanList(currentFragmentIndex).remove(i);
+        try {
+            JoinPoint point = Factory.makeJP(ajc$tjp_3, this, this, traitType);
+            Object[] state = {this, traitType, point};
+            SingleClickAspect.aspectOf().aroundJoinPoint(new SuperMarketProFg$AjcClosure7(state).linkClosureAndJoinPoint(69648));
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
         }
-        featuresAdapterMap.get(traitType).setData(getTraitWithTraitType(traitType, superMarketFg));
-        featuresHorizontalAdapter.setSelectNameData(superMarketFg.getBeanList(currentFragmentIndex));
-        basePopupView.smartDismiss();
-        loadParams();
+    }
+
+    // Body of onResetClick, run by SingleClickAspect
+    static final void onResetClick_aroundBody6(SuperMarketProFg fragment, String traitType, JoinPoint point) {
+        SuperMarketListFg superMarketFg = fragment.getCurrentFragment();
+        if (superMarketFg == null) return;
+        int i = fragment.getSelectNameIndex(traitType, superMarketFg);
+        if (i != -1) {
+            superMarketFg.getBeanList(fragment.currentFragmentIndex).remove(i);
+        }
+        fragment.featuresAdapterMap.get(traitType).setData(fragment.getTraitWithTraitType(traitType, superMarketFg));
+        fragment.featuresHorizontalAdapter.setSelectNameData(superMarketFg.getBeanList(fragment.currentFragmentIndex));
+        fragment.basePopupView.smartDismiss();
+        fragment.loadParams();
     }
 
     @SingleClick
     @Override
     public void onCommitClick() {
-        basePopupView.smartDismiss();
-        loadParams();
+        try {
+            JoinPoint point = Factory.makeJP(ajc$tjp_4, this, this);
+            Object[] state = {this, point};
+            SingleClickAspect.aspectOf().aroundJoinPoint(new SuperMarketProFg$AjcClosure9(state).linkClosureAndJoinPoint(69648));
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    // Body of onCommitClick, run by SingleClickAspect
+    static final void onCommitClick_aroundBody8(SuperMarketProFg fragment, JoinPoint point) {
+        fragment.basePopupView.smartDismiss();
+        fragment.loadParams();
     }
 
     private String childEndId = "";
@@ -2337,24 +2454,36 @@ public class SuperMarketProFg extends BaseMvvmFg<FgSupermarketProBinding, Superm
     @SingleClick
     @Override
     public void onL4ItemClick(int index, String id, String typeName) {
-        SuperMarketListFg superMarketFg = getCurrentFragment();
-        yanShengL4Adapter.updateClickItem(index);
+        try {
+            JoinPoint point = Factory.makeJP(ajc$tjp_5, this, this, new Object[]{Conversions.intObject(index), id, typeName});
+            Object[] state = {this, Conversions.intObject(index), id, typeName, point};
+            SingleClickAspect.aspectOf().aroundJoinPoint(new SuperMarketProFg$AjcClosure11(state).linkClosureAndJoinPoint(69648));
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    // Body of onL4ItemClick, run by SingleClickAspect
+    static final void onL4ItemClick_aroundBody10(SuperMarketProFg fragment, int index, String id, String typeName,
+            JoinPoint point) {
+        SuperMarketListFg superMarketFg = fragment.getCurrentFragment();
+        fragment.yanShengL4Adapter.updateClickItem(index);
         superMarketFg.setCommodityId(id);
-        if (mSearchCommodityBeans != null && mSearchCommodityBeans.size() > 0) {
+        if (fragment.mSearchCommodityBeans != null && fragment.mSearchCommodityBeans.size() > 0) {
             boolean mark = true;
-            for (int i = 0; i < mSearchCommodityBeans.size() && mark; i++) {
-                for (int j = superMarketFg.getSelectList(currentFragmentIndex).size() - 1; j >= 0; j--) {
-                    if (TextUtils.equals(superMarketFg.getSelectList(currentFragmentIndex).get(j), mSearchCommodityBeans.get(i).getName())) {
-                        superMarketFg.getSelectList(currentFragmentIndex).remove(j);
+            for (int i = 0; i < fragment.mSearchCommodityBeans.size() && mark; i++) {
+                for (int j = superMarketFg.getSelectList(fragment.currentFragmentIndex).size() - 1; j >= 0; j--) {
+                    if (TextUtils.equals(superMarketFg.getSelectList(fragment.currentFragmentIndex).get(j), fragment.mSearchCommodityBeans.get(i).getName())) {
+                        superMarketFg.getSelectList(fragment.currentFragmentIndex).remove(j);
                         mark = false;
                         break;
                     }
                 }
             }
         }
-        superMarketFg.getSelectList(currentFragmentIndex).add(typeName);
-        addTopEcho();
-        mTypeSelectAdapter.setNoRwaData(superMarketFg.getSelectList(currentFragmentIndex));
+        superMarketFg.getSelectList(fragment.currentFragmentIndex).add(typeName);
+        fragment.addTopEcho();
+        fragment.mTypeSelectAdapter.setNoRwaData(superMarketFg.getSelectList(fragment.currentFragmentIndex));
     }
 
     /**
@@ -2429,5 +2558,13 @@ public class SuperMarketProFg extends BaseMvvmFg<FgSupermarketProBinding, Superm
         } else {
             binding.llMenuTop.setVisibility(View.VISIBLE);
         }
+    }
+
+    /**
+     * Throws any Throwable unchecked, so checked exceptions from the aspect pass through methods
+     * that declare none.
+     */
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

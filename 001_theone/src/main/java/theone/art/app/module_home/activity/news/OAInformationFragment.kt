@@ -94,7 +94,7 @@ class OAInformationFragment : BaseFragment<FragmentNewsBinding, InformationViewM
         adapter!!.loadMoreModule.setOnLoadMoreListener {
             // Page 1 comes from the initial load, so load-more asks for page 2 onward.
             pageIndex++
-            mViewModel.loadDataNewsByType(mActivity,pageIndex,mDataDto!!.id.toString(), commodityCategoryIds,isRefresh = false)
+            mViewModel.loadDataNewsByType(mActivity,pageIndex,mDataDto!!.id.toString(), commodityCategoryIds,false)
         }
         adapter!!.setOnItemClickListener { adapter, _, position ->
             if (categoryName!!.contains("教程帮助")){
@@ -103,11 +103,11 @@ class OAInformationFragment : BaseFragment<FragmentNewsBinding, InformationViewM
                 val view=adapter.getViewByPosition(position,R.id.ll_content_hide_or_show)
                 if (view!!.visibility==View.VISIBLE){
                     RouterUtil.launchHTMLWeb("",
-                        "news",data[position].data!!.uuid,if (TextUtils.isEmpty(data[position].data!!.categoryName)) "新闻详情"else data[position].data!!.categoryName,data[position].data!!.name+"|"+data[position].data!!.cover)
+                        "news",data[position].getData()!!.uuid,if (TextUtils.isEmpty(data[position].getData()!!.categoryName)) "新闻详情"else data[position].getData()!!.categoryName,data[position].getData()!!.name+"|"+data[position].getData()!!.cover)
                 }
             }else{
                 RouterUtil.launchHTMLWeb("",
-                    "news",data[position].data!!.uuid,if (TextUtils.isEmpty(data[position].data!!.categoryName)) "新闻详情"else data[position].data!!.categoryName,data[position].data!!.name+"|"+data[position].data!!.cover)
+                    "news",data[position].getData()!!.uuid,if (TextUtils.isEmpty(data[position].getData()!!.categoryName)) "新闻详情"else data[position].getData()!!.categoryName,data[position].getData()!!.name+"|"+data[position].getData()!!.cover)
             }
         }
         mViewBinding.refreshLayout.setOnRefreshListener {
@@ -142,7 +142,7 @@ class OAInformationFragment : BaseFragment<FragmentNewsBinding, InformationViewM
             }
             // Page loads are chained here so that page results land after the top items, never
             // before.
-            mViewModel.loadDataNewsByType(mActivity,pageIndex,mDataDto!!.id.toString(), commodityCategoryIds,isRefresh = true)
+            mViewModel.loadDataNewsByType(mActivity,pageIndex,mDataDto!!.id.toString(), commodityCategoryIds,true)
         }
         mViewModel.newListTypeBeanMutableLiveData.observe(this) {
             if (!isSelect) {
@@ -206,7 +206,7 @@ class OAInformationFragment : BaseFragment<FragmentNewsBinding, InformationViewM
                         commodityCategoryIds.addAll(list)
                         pageIndex=1
                         isSelect=true
-                        mViewModel.loadDataNewsByType(mActivity,pageIndex,mDataDto!!.id.toString(), commodityCategoryIds,isRefresh = true)
+                        mViewModel.loadDataNewsByType(mActivity,pageIndex,mDataDto!!.id.toString(), commodityCategoryIds,true)
                     }
                 }).show(childFragmentManager,"select")
             }

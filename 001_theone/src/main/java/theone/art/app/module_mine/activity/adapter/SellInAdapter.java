@@ -180,7 +180,7 @@ public class SellInAdapter extends RecyclerView.Adapter<SellInAdapter.MyViewHold
     private void setOrderStatus(int position, SellInAdapter.MyViewHolder holder, ImageView mIvOrderStatus, TextView mTvOrderStatus) {
         List<OrderBuySubBean> orderBuySubs = mList.get(position).getOrderBuySubs();
         boolean isPresale = false;
-        String status = mList.get(position).getStatusTrade();
+        int status = mList.get(position).getStatusTrade();
         if (mList.get(position).getTags() != null && mList.get(position).getTags().contains("presale")) {
             isPresale = true;
         }

@@ -306,9 +306,9 @@ public class CollectionSaleAc extends BaseMvvmAc<AcCollectionSaleBinding, Collec
         CurrencyTipsDialog dialog = new CurrencyTipsDialog(this, wallet_yb_wallet == null ? "提示" : wallet_yb_wallet, "取消", "确定",
                 true);
         dialog.setCancelable(false);
-        dialog.setOnConfirmClickListener(new CurrencyTipsDialog.onConfirmClickListener() {
+        dialog.setOnConfirmClickListener(new CurrencyTipsDialog.OnConfirmClickListener() {
             @Override
-            public void onClick() {
+            public void onConfirmClick() {
                 viewModel.loadYbWalletRegister(CollectionSaleAc.this);
             }
         });
@@ -417,9 +417,9 @@ public class CollectionSaleAc extends BaseMvvmAc<AcCollectionSaleBinding, Collec
     private void initManager(List<CollectionPresaleConfigBean.DataDTO.SellTypeDTO.ConfigDTO> configList) {
         // Choosing a ratio recalculates straight away and switches the price hint to that ratio's
         // lowest price.
-        selectPresaleRatioManager = new CollectionPresaleRatioSelectManager(this, configList, new CollectionPresaleRatioSelectManager.onSelectClickListener() {
+        selectPresaleRatioManager = new CollectionPresaleRatioSelectManager(this, configList, new CollectionPresaleRatioSelectManager.OnRatioSelectListener() {
             @Override
-            public void onSelect(CollectionPresaleConfigBean.DataDTO.SellTypeDTO.ConfigDTO selectedConfigBean) {
+            public void onTypeSelected(CollectionPresaleConfigBean.DataDTO.SellTypeDTO.ConfigDTO selectedConfigBean) {
                 configBean = selectedConfigBean;
                 binding.tvSelectPresaleRatio.setEnabled(true);
                 binding.tvSelectPresaleRatio.setText(configBean.getDepositRatio());
@@ -801,9 +801,9 @@ public class CollectionSaleAc extends BaseMvvmAc<AcCollectionSaleBinding, Collec
         }
         CurrencyTipsDialog dialog = new CurrencyTipsDialog(this, message, "",
                 "我知道了", false);
-        dialog.setOnConfirmClickListener(new CurrencyTipsDialog.onConfirmClickListener() {
+        dialog.setOnConfirmClickListener(new CurrencyTipsDialog.OnConfirmClickListener() {
             @Override
-            public void onClick() {
+            public void onConfirmClick() {
                dialog.dismiss();
             }
         });
@@ -898,9 +898,9 @@ public class CollectionSaleAc extends BaseMvvmAc<AcCollectionSaleBinding, Collec
     private void showPresaleRemindDialog() {
         CurrencyTipsDialog dialog = new CurrencyTipsDialog(this, CopyWritingUtils.getPresaleTipOne(this), getResources().getString(R.string.sale_presale_remind_cancel),
                 getResources().getString(R.string.sale_presale_remind_confirm), true);
-        dialog.setOnConfirmClickListener(new CurrencyTipsDialog.onConfirmClickListener() {
+        dialog.setOnConfirmClickListener(new CurrencyTipsDialog.OnConfirmClickListener() {
             @Override
-            public void onClick() {
+            public void onConfirmClick() {
                 consignment();
             }
         });

@@ -51,14 +51,14 @@ class OACollectionNotFragment : BaseFragment<FragmentCollectionNotBinding, Colle
                 if (ObjectUtils.isEmpty(adapter)) {
                     return
                 }
-                if (ObjectUtils.isEmpty(adapter!!.getData())) {
+                if (ObjectUtils.isEmpty(adapter!!.data)) {
                     return
                 }
 
                 when (v.id) {
                     // position indexes the adapter data. The tapped item's commodity cover opens
                     // in the photo viewer.
-                    R.id.llOpenLarge -> adapter!!.showPhotoViewer(mContext, adapter!!.getData()!!.get(position).commodity.cover)
+                    R.id.llOpenLarge -> adapter!!.showPhotoViewer(mContext, adapter!!.data!!.get(position).commodity.cover)
                 }
             }
         })

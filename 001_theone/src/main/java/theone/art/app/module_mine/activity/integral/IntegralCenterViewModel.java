@@ -165,7 +165,7 @@ public class IntegralCenterViewModel extends BaseViewModel<BaseModel> {
      * click went through. Nothing is posted on failure.
      */
     public void clickTask(Activity activity, String uuid, boolean isSign) {
-        HashMap<String, Object> hashMap = new HashMap<>();
+        HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("scoreTaskUuid", uuid);
         loadBehaviorVerify(activity, "/om-goods/api/score/clickTask",
                 () -> HttpHelper.getApiService().clickTask(hashMap).enqueue(new ApiCallBack<BaseResponse>() {
@@ -183,7 +183,7 @@ public class IntegralCenterViewModel extends BaseViewModel<BaseModel> {
      * whatever the outcome.
      */
     public void browseTask(Activity activity, String uuid) {
-        HashMap<String, Object> hashMap = new HashMap<>();
+        HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("scoreTaskUuid", uuid);
         loadBehaviorVerify(activity, "/om-goods/api/score/browseTask",
                 () -> HttpHelper.getApiService().browseTask(hashMap).enqueue(new ApiCallBack<BaseResponse>() {
@@ -199,7 +199,7 @@ public class IntegralCenterViewModel extends BaseViewModel<BaseModel> {
      * than to errorData, so this list has its own failure channel.
      */
     public void getIntegralCategoryList(Activity activity) {
-        HashMap<String, Object> hashMap = new HashMap<>();
+        HashMap<String, String> hashMap = new HashMap<>();
         loadBehaviorVerify(activity, "/om-goods/api/scoreAward/categoryList",
                 () -> HttpHelper.getApiService().getIntegralCategoryList(hashMap).enqueue(new ApiCallBack<IntegralCategoryListBean>() {
                     @Override

@@ -273,7 +273,7 @@ public class OAMemberActionFragment extends BaseFragment<FragmentMemberActionBin
     private void confirmCollectionLock(String commodityName, String lockHour, List<MemberLockCollectionSkuBean.DataDTO.RecordsDTO> list, List<Integer> idList) {
         // idList holds positions in list, not ids. Each position is mapped to the record's id,
         // which is sent, and its display number, which is shown.
-        List<Long> selectIdList = new ArrayList<>();
+        List<String> selectIdList = new ArrayList<>();
         List<String> selectIdStringList = new ArrayList<>();
         for (int i = 0; i < idList.size(); i++) {
             selectIdList.add(list.get(idList.get(i)).getId());

@@ -276,15 +276,15 @@ public class MerchantSettlementAc extends BaseMvvmAc<AcMerchantSettlementBinding
     }
 
     private void initManager() {
-        districtSelectManager = new DistrictSelectManager(this, new DistrictSelectManager.OnAreaSelectListener() {
+        districtSelectManager = new DistrictSelectManager(this, new DistrictSelectManager.OnSelectListener() {
             @Override
-            public void onSelectFinish(DistrictBean districtBean) {
+            public void onSelect(DistrictBean districtBean) {
                 binding.etCity.setText(districtBean.getProvince() + " " + districtBean.getCity() + " " + districtBean.getArea());
             }
         });
-        businessTypeSelectManager = new ManageTypeSelectManager(this, new ManageTypeSelectManager.OnTypeSelectResultListener() {
+        businessTypeSelectManager = new ManageTypeSelectManager(this, new ManageTypeSelectManager.OnTypeSelectListener() {
             @Override
-            public void onSelectResultListener(ManageTypeBean item) {
+            public void onTypeSelected(ManageTypeBean item) {
                 managerType = item.getCode();
                 binding.etManageType.setText(item.getName());
             }

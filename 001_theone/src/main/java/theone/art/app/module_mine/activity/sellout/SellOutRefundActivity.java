@@ -146,7 +146,7 @@ public class SellOutRefundActivity extends BaseMvvmAc<AcSellOutRefundBinding, Se
                 binding.presaleView.setVisibility(View.VISIBLE);
                 // The presale status code decides which sub-order supplies the refund, breach, fee
                 // and total amounts shown below.
-                String code = PresaleUtils.getCurrentStatus(mSellInItemDetailBean.getData().getTags().contains("presale"), mSellInItemDetailBean.getData().getStatusTrade(), mSellInItemDetailBean.getData().getOrderBuySubs());
+                int code = PresaleUtils.getCurrentStatus(mSellInItemDetailBean.getData().getTags().contains("presale"), mSellInItemDetailBean.getData().getStatusTrade(), mSellInItemDetailBean.getData().getOrderBuySubs());
                 priceByCode = PresaleUtils.getPriceByCode(code, mSellInItemDetailBean.getData().getOrderBuySubs());
                 // The amount fields are left unchanged when no matching sub-order or no presale
                 // amounts are found.

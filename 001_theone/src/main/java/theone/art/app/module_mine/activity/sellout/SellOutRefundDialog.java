@@ -102,7 +102,7 @@ public class SellOutRefundDialog extends BaseDialog {
     }
 
     private void initData() {
-        Map<String, Object> queryMap = new HashMap<>();
+        HashMap<String, Object> queryMap = new HashMap<>();
         queryMap.put("saleRecordId", saleRecordId);
         queryMap.put("needWallet", true);
         queryMap.put("needLl", true);

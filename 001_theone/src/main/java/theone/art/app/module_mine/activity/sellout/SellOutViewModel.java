@@ -39,7 +39,7 @@ public class SellOutViewModel
      */
     public void loadSellOutData(String statusTrade, int pageIndex, boolean isRefresh, Activity activity) {
         loadBehaviorVerify(activity,"/order/api/orderBuy/listSale",()->{
-            Map<String, Object> queryMap = new HashMap<>();
+            HashMap<String, Object> queryMap = new HashMap<>();
             queryMap.put("pageCount", pageIndex);
             // Requests pages of 20 records. pageCount is the 1-based page number from the
             // fragment.
@@ -88,7 +88,7 @@ public class SellOutViewModel
 
     public void loadSellOutItemDetail(String orderId, Activity activity) {
         loadBehaviorVerify(activity,"order/api/orderBuy/detail",()->{
-            Map<String, Object> queryMap = new HashMap<>();
+            HashMap<String, Object> queryMap = new HashMap<>();
             queryMap.put("id", orderId);
             showLoading(activity);
             HttpHelper.getApiService().getOrderBuyItemDetail(queryMap).enqueue(new ApiCallBack<SellInItemDetail>() {
@@ -118,7 +118,7 @@ public class SellOutViewModel
      */
     public void loadPayChannel(String recordId, String payeeUuid, Activity activity) {
         loadBehaviorVerify(activity,"/user/api/thirdAccount/sellerChannel/v2",()->{
-            Map<String, Object> queryMap = new HashMap<>();
+            HashMap<String, Object> queryMap = new HashMap<>();
             queryMap.put("saleRecordId", recordId);
             queryMap.put("buyerUuid", payeeUuid);
             queryMap.put("needLl", false);

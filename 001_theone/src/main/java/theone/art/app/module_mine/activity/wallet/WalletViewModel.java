@@ -474,16 +474,16 @@ public class WalletViewModel extends BaseViewModel<BaseModel> {
         });
     }
     public void getAccountInfoList(Activity activity){
-        HashMap<String, String> map1 = new HashMap<>();
+        HashMap<String, Object> map1 = new HashMap<>();
         map1.put("payChannel", "hxt");
-        HashMap<String, String> map2 = new HashMap<>();
+        HashMap<String, Object> map2 = new HashMap<>();
         map2.put("payChannel", "baofoo");
-        HashMap<String, String> map3 = new HashMap<>();
+        HashMap<String, Object> map3 = new HashMap<>();
         map3.put("payChannel", "hy");
-        HashMap<String, String> map4 = new HashMap<>();
+        HashMap<String, Object> map4 = new HashMap<>();
         map4.put("payChannel", "yb");
         // All four channels go in one request, in this order: "hxt", "baofoo", "hy", "yb".
-        List<Map<String,String>> list=new ArrayList<>();
+        List<Map<String,Object>> list=new ArrayList<>();
         list.add(map1);
         list.add(map2);
         list.add(map3);

@@ -51,11 +51,11 @@ class OAInformationAdapter(mContext: Context, data: List<OAInformationItemEntity
         // 2 is TYPE_NEWS_HELP. Only help rows load the web content and get the expand/collapse
         // toggle.
         if (item.itemType == 2) {
-            if (ObjectUtils.isNotEmpty(helper.getView(R.id.wb_layout))) {
+            if (ObjectUtils.isNotEmpty(helper.getView<View>(R.id.wb_layout))) {
                 helper.getView<MyWebView>(R.id.wb_layout)
                     .loadUrlWithUUid(item.getData()!!.uuid)
             }
-            if (ObjectUtils.isNotEmpty(helper.getView(R.id.tv_category_arrow_up_title))) {
+            if (ObjectUtils.isNotEmpty(helper.getView<View>(R.id.tv_category_arrow_up_title))) {
                 helper.setText(R.id.tv_category_arrow_up_title, item.getData()!!.name)
                 helper.getView<TextView>(R.id.tv_category_arrow_up_title)
                     .setOnClickListener(View.OnClickListener {

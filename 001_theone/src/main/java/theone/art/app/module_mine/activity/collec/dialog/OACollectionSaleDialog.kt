@@ -72,7 +72,7 @@ class OACollectionSaleDialog : BaseDialogFragment<DialogCollectSaleBinding, Supe
         OAGlideUtils.loadImg(mContext, cover, mViewBinding.ivArtImage)
         mViewBinding.tvArtName.text = name
         mAdapter = SuperMarketDerivativesToSaleNewAdapter(mActivity, R.layout.item_art_number_new_new).apply {
-            data = java.util.ArrayList()
+            setData(java.util.ArrayList())
         }
         if (isWhite){
             mViewBinding.tvDesc.setTextColor(ContextCompat.getColor(mContext, R.color.color_9EA2A5))

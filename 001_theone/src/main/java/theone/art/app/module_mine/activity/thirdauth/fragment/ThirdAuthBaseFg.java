@@ -276,7 +276,7 @@ public abstract class ThirdAuthBaseFg extends BaseMvvmFg<FgThirdAuthConfirmBindi
         SelectAuthorTypeBean yesBean = new SelectAuthorTypeBean(isEnableYes, getMyActivity().getString(R.string.third_auth_choose_yes), isEnable, 1, false);
         SelectAuthorTypeBean noBean = new SelectAuthorTypeBean(false, getMyActivity().getString(R.string.third_auth_choose_no), isEnable, 2, false);
         SelectAuthorTypeBean personalBusinessBean = new SelectAuthorTypeBean(false, getMyActivity().getString(R.string.third_auth_choose_personal_business), isEnable, 3, true);
-        List<SelectAuthorTypeBean> data = new ArrayList<>();
+        ArrayList<SelectAuthorTypeBean> data = new ArrayList<>();
         data.add(yesBean);
         data.add(noBean);
         data.add(personalBusinessBean);

@@ -214,11 +214,11 @@ public class BillViewModel extends BaseViewModel<BaseModel> {
      * result is posted to mPayChannelListBean.
      */
     public void getAccountInfoList(Activity mActivity) {
-        HashMap<String, String> map1 = new HashMap<>();
+        HashMap<String, Object> map1 = new HashMap<>();
         map1.put("payChannel", "ybqb");
-        HashMap<String, String> map2 = new HashMap<>();
+        HashMap<String, Object> map2 = new HashMap<>();
         map2.put("payChannel", "yb");
-        List<Map<String, String>> list = new ArrayList<>();
+        List<Map<String, Object>> list = new ArrayList<>();
         list.add(map1);
         list.add(map2);
         HttpHelper.getApiService().getAccountInfoList(list).enqueue(new ApiCallBack<SetlementTypeBean>() {

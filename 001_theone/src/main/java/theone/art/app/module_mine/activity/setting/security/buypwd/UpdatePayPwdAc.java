@@ -223,6 +223,11 @@ public class UpdatePayPwdAc extends BaseMvvmAc<AcUpdatePayPwdBinding, SettingVie
         checkEditText();
     }
 
+    @Override
+    public void afterTextChanged(Editable s) {
+
+    }
+
     private final TextWatcher bankNameListener = new TextWatcher() {
         @Override
         public void beforeTextChanged(CharSequence s, int start, int before, int count) {

@@ -1,0 +1,98 @@
+package theone.art.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import theone.art.app.activity.MainActivity;
+import theone.art.app.business.splash.SplashAc;
+import theone.art.app.module_base.BaseApplication;
+import theone.art.app.testsupport.Backend;
+import theone.art.app.testsupport.Screens;
+import theone.art.backend.BackendServer;
+import theone.art.backend.Store;
+
+/**
+ * The app's start as a user meets it: the manifest's application starts MyApp, the splash screen
+ * asks for the agreement, loads its configuration from the backend and is skipped, and the main
+ * screen opens each bottom tab. Each screen is written to target/screens (the README's start
+ * command runs this class).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class AppStartTest {
+
+  private BackendServer server;
+
+  @Before
+  public void startBackend() throws Exception {
+    server = Backend.start(Store.load());
+  }
+
+  @After
+  public void stopBackend() {
+    server.stop();
+  }
+
+  @Test
+  public void startsThroughSplashToEachTab() {
+    assertTrue(RuntimeEnvironment.getApplication() instanceof SophixStubApplication);
+    assertTrue(BaseApplication.getInstance() instanceof MyApp);
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_NETWORK_STATE,
+        Manifest.permission.ACCESS_WIFI_STATE);
+
+    ActivityController<SplashAc> splash = Robolectric.buildActivity(SplashAc.class).setup();
+    Dialog agreement = ShadowDialog.getLatestDialog();
+    assertNotNull("the agreement is asked first", agreement);
+    Screens.record("01_splash_agreement", agreement.getWindow().getDecorView());
+    agreement.findViewById(R.id.btn_commit).performClick();
+
+    View skip = splash.get().findViewById(R.id.tv_skip);
+    Screens.idleUntil("the skip button", 10000, () -> skip.getVisibility() == View.VISIBLE);
+    Screens.record("02_splash", splash.get());
+    skip.performClick();
+    Intent next = shadowOf(splash.get()).getNextStartedActivity();
+    assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+    ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
+    Screens.idleFor(1500);
+    Screens.record("03_main_home", main.get());
+    int[] tabs = {R.id.llMarketContainer, R.id.llMetaContainer, R.id.flMineContainer};
+    String[] names = {"04_main_market", "05_main_meta", "06_main_mine"};
+    for (int i = 0; i < tabs.length; i++) {
+      main.get().findViewById(tabs[i]).performClick();
+      Screens.idleFor(1500);
+      Screens.record(names[i], main.get());
+    }
+    Fragment shown = null;
+    for (Fragment fragment : main.get().getSupportFragmentManager().getFragments()) {
+      if (fragment.isVisible()) {
+        shown = fragment;
+      }
+    }
+    assertNotNull(shown);
+    assertEquals("theone.art.app.module_mine.fragment.MineFg", shown.getClass().getName());
+  }
+}
