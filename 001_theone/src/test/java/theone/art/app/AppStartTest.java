@@ -12,25 +12,17 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import theone.art.app.activity.MainActivity;
 import theone.art.app.business.splash.SplashAc;
 import theone.art.app.module_base.BaseApplication;
-import theone.art.app.testsupport.Backend;
+import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
-import theone.art.backend.BackendServer;
-import theone.art.backend.Store;
 
 /**
  * The app's start as a user meets it: the manifest's application starts MyApp, the splash screen
@@ -38,28 +30,14 @@ import theone.art.backend.Store;
  * screen opens each bottom tab. Each screen is written to target/screens (the README's start
  * command runs this class).
  */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
-public class AppStartTest {
-
-  private BackendServer server;
-
-  @Before
-  public void startBackend() throws Exception {
-    server = Backend.start(Store.load());
-  }
-
-  @After
-  public void stopBackend() {
-    server.stop();
-  }
+public class AppStartTest extends AppTest {
 
   @Test
   public void startsThroughSplashToEachTab() {
-    assertTrue(RuntimeEnvironment.getApplication() instanceof SophixStubApplication);
+    assertTrue(app() instanceof SophixStubApplication);
     assertTrue(BaseApplication.getInstance() instanceof MyApp);
-    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+    shadowOf(app()).grantPermissions(
         Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_NETWORK_STATE,
         Manifest.permission.ACCESS_WIFI_STATE);
 
