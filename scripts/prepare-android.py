@@ -235,19 +235,24 @@ def register_routes(classes, names):
 
 
 def arouter(classes):
+    # arouter-api's own route classes (its interceptor and autowired services) are registered too,
+    # as arouter-register does for every jar.
+    names = []
     for name in os.listdir(os.path.join(BUILD, "aars")):
         if name.startswith("arouter-api"):
             with zipfile.ZipFile(os.path.join(BUILD, "aars", name)) as z:
                 with zipfile.ZipFile(io.BytesIO(z.read("classes.jar"))) as j:
                     j.extract("com/alibaba/android/arouter/core/LogisticsCenter.class", classes)
+                    names += [f[:-6].replace("/", ".") for f in j.namelist() if re.match(
+                        r"com/alibaba/android/arouter/routes/ARouter\$\$(Root|Interceptors|Providers)\$\$\w+\.class$", f)]
     for package in JETIFIED:
         for folder, _, files in os.walk(os.path.join(classes, package)):
             for name in files:
                 if name.endswith(".class"):
                     jetify(os.path.join(folder, name))
     routes = os.path.join(APP, "java", "com", "alibaba", "android", "arouter", "routes")
-    names = sorted("com.alibaba.android.arouter.routes." + f[:-5] for f in os.listdir(routes)
-                   if re.match(r"ARouter\$\$(Root|Interceptors|Providers)\$\$\w+\.java$", f))
+    names += sorted("com.alibaba.android.arouter.routes." + f[:-5] for f in os.listdir(routes)
+                    if re.match(r"ARouter\$\$(Root|Interceptors|Providers)\$\$\w+\.java$", f))
     register_routes(classes, names)
 
 
