@@ -23,10 +23,11 @@ public class UnityPlayer extends FrameLayout {
   }
 
   /**
-   * Sends a message to a method of a scene object. No scene runs here, so it is only logged.
+   * Sends a message to a method of a scene object. No scene runs here, so it is only logged, as
+   * "UnitySendMessage GameObject.method: message".
    */
   public static void UnitySendMessage(String gameObject, String method, String message) {
-    Log.d(TAG, "UnitySendMessage " + gameObject + "." + method + " (no engine)");
+    Log.d(TAG, "UnitySendMessage " + gameObject + "." + method + ": " + message);
   }
 
   /**

@@ -298,7 +298,7 @@ class BaseApi {
     return login(r, isNew ? register(r.store(), phone) : user, isNew);
   }
 
-  /** A new user for a phone seen for the first time. */
+  /** A new user for a phone seen for the first time, with the coupons for new users. */
   static JsonObject register(Store store, String phone) {
     JsonObject u = new JsonObject();
     u.addProperty("uuid", store.newId());
@@ -314,6 +314,19 @@ class BaseApi {
     u.addProperty("isAuthor", 0);
     u.addProperty("createTime", MarketApi.now());
     store.list("users").add(u);
+    // A new user is given the platform's coupons for new users.
+    for (JsonObject coupon : store.where("coupons", "rookie", "1")) {
+      if (num(coupon, "status", 1) == 1) {
+        JsonObject rec = new JsonObject();
+        rec.addProperty("recordUuid", store.newId());
+        rec.addProperty("uuid", str(coupon, "uuid"));
+        rec.addProperty("userUuid", str(u, "uuid"));
+        rec.addProperty("statusUsed", 0);
+        rec.addProperty("statusExpire", 0);
+        rec.addProperty("createTime", MarketApi.now());
+        store.list("userCoupons").add(rec);
+      }
+    }
     return u;
   }
 
@@ -370,7 +383,9 @@ class BaseApi {
         ok |= value.equals(str(card, "bankCard"));
       }
     } else {
-      ok = value.equalsIgnoreCase(str(user, "idNumber"));
+      // The app asks for the last four characters of the id number.
+      String id = str(user, "idNumber");
+      ok = id != null && value.length() == 4 && id.substring(id.length() - 4).equalsIgnoreCase(value);
     }
     if (ok) {
       r.store().remove("riskKeys", key);

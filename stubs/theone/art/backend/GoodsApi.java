@@ -126,11 +126,20 @@ class GoodsApi {
       }
       return r.page(out);
     });
+    // The user's free pieces that can answer a want-buy: of the given works, or of the given
+    // categories and those under them.
     s.on("POST", "/goods/api/treasureSku/wantBuyList", r -> {
-      String commodityId = r.str("commodityId");
+      List<String> works = r.strs("commodityIdList");
+      List<String> cats = new ArrayList<>();
+      for (String id : r.strs("commodityCategoryIdList")) {
+        cats.addAll(Views.categoryAndBelow(r.store(), id));
+      }
       List<JsonElement> out = new ArrayList<>();
       for (JsonObject sku : r.store().where("skus", "ownerUuid", r.uid())) {
-        if ((commodityId == null || commodityId.equals(str(sku, "commodityId"))) && saleOf(r.store(), sku) == null) {
+        JsonObject c = Views.commodity(r.store(), str(sku, "commodityId"));
+        if ((works.isEmpty() || works.contains(str(sku, "commodityId")))
+            && (cats.isEmpty() || (c != null && cats.contains(str(c, "commodityCategoryUuid"))))
+            && saleOf(r.store(), sku) == null && num(sku, "lockGive", 0) == 0) {
           out.add(treasureSku(r.store(), sku));
         }
       }
@@ -198,13 +207,17 @@ class GoodsApi {
     s.on("POST", "/goods/api/treasureGive/add", GoodsApi::give);
     s.on("POST", "/goods/api/treasureGive/list", r -> {
       String uid = r.uid();
-      // typeData 1: what I gave; 2: what I received.
-      boolean gave = r.num("typeData", 1) == 1;
+      // typeData 1: what I gave; 2: what I received; none: both, each marked as the viewer's.
+      String type = r.str("typeData");
       String state = r.str("statusState");
       List<JsonElement> out = new ArrayList<>();
-      for (JsonObject g : r.store().where("gives", gave ? "giverUuid" : "receiverUuid", uid)) {
-        if (state == null || state.isEmpty() || state.equals(String.valueOf(num(g, "statusState", 1)))) {
-          out.add(giveView(r.store(), g));
+      for (JsonObject g : r.store().all("gives")) {
+        int mine = uid.equals(str(g, "giverUuid")) ? 1 : uid.equals(str(g, "receiverUuid")) ? 2 : 0;
+        if (mine != 0 && (type == null || type.isEmpty() || type.equals(String.valueOf(mine)))
+            && (state == null || state.isEmpty() || state.equals(String.valueOf(num(g, "statusState", 1))))) {
+          JsonObject v = giveView(r.store(), g);
+          v.addProperty("typeData", mine);
+          out.add(v);
         }
       }
       return r.page(out);
@@ -320,7 +333,9 @@ class GoodsApi {
       return c.has("saleConfig") ? c.get("saleConfig") : r.store().object("saleConfig");
     });
     s.on("POST", "/goods/api/saleRecord/calculatePrice", r -> {
-      BigDecimal price = new BigDecimal(r.need("salePrice"));
+      // Without a price (the page asking for the fee list) the amounts are of 0.
+      BigDecimal price = r.str("salePrice") == null || r.str("salePrice").isEmpty() ? BigDecimal.ZERO
+          : new BigDecimal(r.str("salePrice"));
       JsonObject out = new JsonObject();
       JsonArray fees = new JsonArray();
       BigDecimal income = price;
@@ -344,8 +359,8 @@ class GoodsApi {
       JsonObject c = r.store().find("commodities", "id", r.need("id"));
       BigDecimal price = new BigDecimal(r.need("price"));
       JsonObject out = new JsonObject();
-      // The price is fine unless it is under half the work's price (the app then asks again).
-      out.addProperty("result", c == null || price.multiply(new BigDecimal(2)).compareTo(Store.money(c, "price")) >= 0);
+      // result true is a low price, under half the work's price (the app then asks for a code).
+      out.addProperty("result", c != null && price.multiply(new BigDecimal(2)).compareTo(Store.money(c, "price")) < 0);
       return out;
     });
     s.on("POST", "/goods/api/saleRecord/sendCode", r -> {
@@ -390,13 +405,16 @@ class GoodsApi {
     });
     s.on("POST", "/goods/api/saleRecord/filterQuickAdd", r -> {
       JsonObject c = r.store().get("commodities", "id", r.need("commodityId"));
-      BigDecimal max = r.str("maxPrice") == null || r.str("maxPrice").isEmpty() ? null : new BigDecimal(r.str("maxPrice"));
+      // The highest price comes in fen.
+      BigDecimal max = r.str("maxPrice") == null || r.str("maxPrice").isEmpty() ? null
+          : new BigDecimal(r.str("maxPrice")).movePointLeft(2);
       JsonArray list = new JsonArray();
       for (JsonObject sale : quickAddable(r, c, max)) {
         JsonObject sku = r.store().find("skus", "id", str(sale, "skuId"));
         JsonObject v = new JsonObject();
         v.addProperty("saleRecordUuid", str(sale, "id"));
-        v.addProperty("price", str(sale, "price"));
+        // The price in fen, as the batch-add list shows it.
+        v.addProperty("price", String.valueOf(Store.money(sale, "price").movePointRight(2).intValue()));
         v.addProperty("showNumber", Views.showNumber(sku, c));
         v.addProperty("nftId", str(sku, "nftId"));
         v.addProperty("contractAddress", str(c, "contractAddress"));
@@ -419,9 +437,11 @@ class GoodsApi {
           max = max == null || p.compareTo(max) > 0 ? p : max;
         }
       }
-      out.addProperty("canBuy", "1");
-      out.addProperty("minPrice", min == null ? null : Views.yuan(min));
-      out.addProperty("maxPrice", max == null ? null : Views.yuan(max));
+      // In fen: a want-buy offers at least half the lowest price on sale (1.00 when none is) and
+      // at most the highest price on sale (0: no limit).
+      out.addProperty("canBuy", true);
+      out.addProperty("minPrice", min == null ? 100 : Math.max(100, min.movePointRight(2).intValue() / 2));
+      out.addProperty("maxPrice", max == null ? 0 : max.movePointRight(2).intValue());
       return out;
     });
 
@@ -493,7 +513,8 @@ class GoodsApi {
     });
     s.on("POST", "/goods/api/userCart/batchQuickAdd", r -> {
       JsonObject c = r.store().get("commodities", "id", r.need("commodityId"));
-      BigDecimal max = r.str("maxPrice") == null || r.str("maxPrice").isEmpty() ? null : new BigDecimal(r.str("maxPrice"));
+      BigDecimal max = r.str("maxPrice") == null || r.str("maxPrice").isEmpty() ? null
+          : new BigDecimal(r.str("maxPrice")).movePointLeft(2);
       int count = r.num("count", 1);
       int added = 0;
       for (JsonObject sale : quickAddable(r, c, max)) {
@@ -510,22 +531,29 @@ class GoodsApi {
           added++;
         }
       }
-      return new BackendServer.Reply(200, "已加入" + added + "件", added);
+      JsonObject out = new JsonObject();
+      out.addProperty("addCount", added);
+      return new BackendServer.Reply(200, "已加入" + added + "件", out);
     });
     s.on("POST", "/goods/api/commodity/addOverview", r -> {
       JsonObject c = r.store().get("commodities", "id", r.need("commodityId"));
       JsonObject out = Views.commodity(r.store(), c);
       int n = 0;
       BigDecimal min = null;
+      BigDecimal max = null;
       for (JsonObject sale : r.store().where("saleRecords", "commodityId", str(c, "id"))) {
         if (num(sale, "statusSale", 0) == Views.ON_SALE) {
           n++;
           BigDecimal p = Store.money(sale, "price");
           min = min == null || p.compareTo(min) < 0 ? p : min;
+          max = max == null || p.compareTo(max) > 0 ? p : max;
         }
       }
+      // The count on sale and the lowest and highest prices in fen.
       out.addProperty("saleAmount", n);
-      out.addProperty("minPrice", min == null ? null : Views.yuan(min));
+      out.addProperty("commodityTotal", n);
+      out.addProperty("minPrice", min == null ? 0 : min.movePointRight(2).intValue());
+      out.addProperty("maxPrice", max == null ? 0 : max.movePointRight(2).intValue());
       return out;
     });
 
@@ -673,14 +701,7 @@ class GoodsApi {
       JsonObject stats = marketStatistics(r.store(), r.user(), null);
       JsonArray out = new JsonArray();
       for (String market : new String[] {"copyright", "derivative"}) {
-        JsonObject m = stats.getAsJsonObject(market);
-        for (JsonElement e : m.getAsJsonArray("list")) {
-          if (num(e.getAsJsonObject(), "status", 0) == 1) {
-            JsonObject v = e.getAsJsonObject().deepCopy();
-            v.addProperty("parentName", str(m, "name"));
-            out.add(v);
-          }
-        }
+        followed(stats.getAsJsonObject(market), out);
       }
       return out;
     });
@@ -744,22 +765,46 @@ class GoodsApi {
       return r.page(out);
     });
     s.on("POST", "/goods/api/inscription/tnsList", r -> r.page(r.store().where("inscriptions", "tnsId", r.need("tnsId"))));
+    // The pieces a digital name (TNS, tnsId its work) can stamp: each held piece of an engravable
+    // work of the market type asked, with statusEngrave 0 and the reason when that name has
+    // already stamped it.
     s.on("POST", "/goods/api/treasure/engraveCommodity", r -> {
+      String tnsId = r.str("tnsId");
+      String name = r.str("name") == null ? "" : r.str("name");
+      String type = r.str("typeMarket");
       List<JsonElement> out = new ArrayList<>();
       for (Map.Entry<String, List<JsonObject>> e : holdings(r.store(), r.uid()).entrySet()) {
         JsonObject c = Views.commodity(r.store(), e.getKey());
-        if (c != null && num(c, "canEngrave", 0) == 1) {
-          out.add(treasure(r.store(), c, e.getValue()));
+        if (c == null || num(c, "canEngrave", 0) != 1 || !str(c, "name").contains(name)
+            || (type != null && !type.isEmpty() && !type.equals(String.valueOf(num(c, "typeMarket", 0))))) {
+          continue;
+        }
+        for (JsonObject sku : e.getValue()) {
+          boolean stamped = false;
+          for (JsonObject i : r.store().where("inscriptions", "skuId", str(sku, "id"))) {
+            stamped |= tnsId != null && tnsId.equals(str(i, "tnsId"));
+          }
+          JsonObject v = treasureSku(r.store(), sku);
+          v.addProperty("treasureSkuId", str(sku, "id"));
+          v.addProperty("statusEngrave", stamped ? 0 : 1);
+          v.addProperty("engraveReason", stamped ? "已使用该数字身份铭刻" : null);
+          out.add(v);
         }
       }
       return r.page(out);
     });
+    // The digital names (pieces of TNS works, typeMarket 3) the user holds; amount is how many
+    // pieces one can stamp at a time.
     s.on("POST", "/goods/api/treasure/engraveTns", r -> {
+      String name = r.str("name") == null ? "" : r.str("name");
       List<JsonElement> out = new ArrayList<>();
       for (Map.Entry<String, List<JsonObject>> e : holdings(r.store(), r.uid()).entrySet()) {
         JsonObject c = Views.commodity(r.store(), e.getKey());
-        if (c != null && num(c, "typeMarket", 0) == 3) {
-          out.add(treasure(r.store(), c, e.getValue()));
+        if (c != null && num(c, "typeMarket", 0) == 3 && str(c, "name").contains(name)) {
+          JsonObject v = treasure(r.store(), c, e.getValue());
+          v.addProperty("treasureSkuId", str(e.getValue().get(0), "id"));
+          v.addProperty("amount", num(c, "engraveAmount", 10));
+          out.add(v);
         }
       }
       return r.page(out);
@@ -781,30 +826,47 @@ class GoodsApi {
       }
       return r.page(out);
     });
+    // Stamps the chosen pieces with a digital name piece (tnsTreasureSkuId); one stamp per piece
+    // and name. Answers the stamps made.
     s.on("POST", "/goods/api/inscription/add", r -> {
       String uid = r.uid();
-      JsonObject sku = mySku(r, r.need("treasureSkuId"));
-      if (num(sku, "statusEngrave", 0) == 1) {
-        throw new ApiError(ApiError.BAD_INPUT, "该藏品已铭刻");
+      JsonObject tnsSku = mySku(r, r.need("tnsTreasureSkuId"));
+      JsonObject tns = Views.commodity(r.store(), str(tnsSku, "commodityId"));
+      List<String> ids = r.strs("treasureSkuIdSet");
+      if (ids.isEmpty()) {
+        throw new ApiError(ApiError.BAD_INPUT, "请选择要铭刻的藏品");
       }
-      JsonObject c = Views.commodity(r.store(), str(sku, "commodityId"));
-      JsonObject i = new JsonObject();
-      i.addProperty("id", r.store().newId());
-      i.addProperty("orderNo", OrderApi.orderNo(r.store()));
-      i.addProperty("userUuid", uid);
-      i.addProperty("skuId", str(sku, "id"));
-      i.addProperty("commodityId", str(c, "id"));
-      i.addProperty("commodityName", str(c, "name"));
-      i.addProperty("cover", str(c, "cover"));
-      i.addProperty("showNumber", Views.showNumber(sku, c));
-      i.addProperty("tnsId", r.str("tnsId"));
-      i.addProperty("name", r.str("name") != null ? r.str("name") : str(r.user(), "nickname"));
-      i.addProperty("engraveTime", MarketApi.now());
-      i.addProperty("typeMarket", num(c, "typeMarket", 0));
-      r.store().list("inscriptions").add(i);
-      sku.addProperty("statusEngrave", 1);
-      sku.addProperty("inscriptionAmount", num(sku, "inscriptionAmount", 0) + 1);
-      return i;
+      JsonArray out = new JsonArray();
+      for (String id : ids) {
+        JsonObject sku = mySku(r, id);
+        for (JsonObject old : r.store().where("inscriptions", "skuId", id)) {
+          if (str(tns, "id").equals(str(old, "tnsId"))) {
+            throw new ApiError(ApiError.BAD_INPUT, "该藏品已使用该数字身份铭刻");
+          }
+        }
+        JsonObject c = Views.commodity(r.store(), str(sku, "commodityId"));
+        JsonObject i = new JsonObject();
+        i.addProperty("id", r.store().newId());
+        i.addProperty("orderNo", OrderApi.orderNo(r.store()));
+        i.addProperty("userUuid", uid);
+        i.addProperty("skuId", str(sku, "id"));
+        i.addProperty("commodityId", str(c, "id"));
+        i.addProperty("commodityName", str(c, "name"));
+        i.addProperty("cover", str(c, "cover"));
+        i.addProperty("showNumber", Views.showNumber(sku, c));
+        i.addProperty("tnsId", str(tns, "id"));
+        i.addProperty("tnsName", str(tns, "name"));
+        i.addProperty("name", str(r.user(), "nickname"));
+        i.addProperty("engraveTime", MarketApi.now());
+        i.addProperty("typeMarket", num(c, "typeMarket", 0));
+        i.addProperty("rewardRate", str(c, "engraveRewardRate") == null ? "0.5" : str(c, "engraveRewardRate"));
+        r.store().list("inscriptions").add(i);
+        sku.addProperty("inscriptionAmount", num(sku, "inscriptionAmount", 0) + 1);
+        JsonObject v = i.deepCopy();
+        v.addProperty("name", str(c, "name"));
+        out.add(v);
+      }
+      return out;
     });
 
     // 第三方授权
@@ -966,7 +1028,8 @@ class GoodsApi {
     v.addProperty("lockType", num(sku, "lockType", 0));
     v.addProperty("lockTime", str(sku, "lockTime"));
     v.addProperty("operationType", sale != null ? 2 : num(sku, "lockGive", 0) != 0 ? 3 : 0);
-    v.addProperty("statusTransDesc", sale != null ? "寄售中" : num(sku, "lockGive", 0) != 0 ? "转赠中" : "持有中");
+    // A piece in a sale or a gift names that state; one simply held has none.
+    v.addProperty("statusTransDesc", sale != null ? "寄售中" : num(sku, "lockGive", 0) != 0 ? "转赠中" : null);
     v.addProperty("transferFlag", 0);
     v.addProperty("periodFlag", 0);
     v.addProperty("honorFlag", Views.honors(store, c).size() > 0 ? 1 : 0);
@@ -975,9 +1038,11 @@ class GoodsApi {
     for (JsonObject a : store.where("thirdAuths", "commodityId", str(c, "id"))) {
       auth = str(sku, "ownerUuid") != null && str(sku, "ownerUuid").equals(str(a, "userUuid")) ? a : auth;
     }
-    if (auth != null) {
+    // A copyright piece (typeMarket 1) is authorised before it is sold or given: status 1 is one
+    // never submitted, 2 under review, 3 passed, 4 refused.
+    if (auth != null || (c != null && num(c, "typeMarket", 0) == 1)) {
       JsonObject t = new JsonObject();
-      t.addProperty("status", num(auth, "status", 0));
+      t.addProperty("status", auth == null ? 1 : num(auth, "status", 0));
       t.addProperty("reason", str(auth, "reason"));
       t.addProperty("authorizeType", num(auth, "authorizeType", 1));
       v.add("thirdAuthorize", t);
@@ -1224,6 +1289,20 @@ class GoodsApi {
     return null;
   }
 
+  /** Adds the followed entries under the parent, at any depth, each with its parent's name. */
+  private static void followed(JsonObject parent, JsonArray out) {
+    for (JsonElement e : parent.getAsJsonArray("list")) {
+      JsonObject entry = e.getAsJsonObject();
+      if (num(entry, "status", 0) == 1) {
+        JsonObject v = entry.deepCopy();
+        v.remove("list");
+        v.addProperty("parentName", str(parent, "name"));
+        out.add(v);
+      }
+      followed(entry, out);
+    }
+  }
+
   /**
    * Market statistics of the copyright and derivative markets: value on sale, pieces on sale,
    * sales made, lowest price, per category.
@@ -1234,21 +1313,31 @@ class GoodsApi {
         {"derivative", "7928dcb378475f97688da730ef0e0658", "衍生品"}};
     for (String[] m : markets) {
       JsonObject total = stat(store, m[2], Views.categoryAndBelow(store, m[1]));
-      JsonArray list = new JsonArray();
-      for (JsonObject child : store.where("categories", "parentId", m[1])) {
-        JsonObject st = stat(store, str(child, "name"), Views.categoryAndBelow(store, str(child, "id")));
-        boolean followed = false;
-        for (JsonObject f : store.where("statisticsFollows", "followKey", str(child, "id"))) {
-          followed |= viewer != null && str(viewer, "uuid").equals(str(f, "userUuid"));
-        }
-        st.addProperty("status", followed ? 1 : 0);
-        st.addProperty("marketType", str(child, "id"));
-        list.add(st);
-      }
-      total.add("list", list);
+      total.add("list", categoryStatistics(store, viewer, m[1]));
       out.add(m[0], total);
     }
     return out;
+  }
+
+  /**
+   * The statistics of each child category of the parent, each with its own children's under
+   * "list". An entry is followed (status 1) when the viewer follows its name, the key the app
+   * sends.
+   */
+  private static JsonArray categoryStatistics(Store store, JsonObject viewer, String parentId) {
+    JsonArray list = new JsonArray();
+    for (JsonObject child : store.where("categories", "parentId", parentId)) {
+      JsonObject st = stat(store, str(child, "name"), Views.categoryAndBelow(store, str(child, "id")));
+      boolean followed = false;
+      for (JsonObject f : store.where("statisticsFollows", "followKey", str(child, "name"))) {
+        followed |= viewer != null && str(viewer, "uuid").equals(str(f, "userUuid"));
+      }
+      st.addProperty("status", followed ? 1 : 0);
+      st.addProperty("marketType", str(child, "id"));
+      st.add("list", categoryStatistics(store, viewer, str(child, "id")));
+      list.add(st);
+    }
+    return list;
   }
 
   private static JsonObject stat(Store store, String name, List<String> cats) {

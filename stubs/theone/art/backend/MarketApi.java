@@ -30,11 +30,11 @@ class MarketApi {
       return r.page(banners);
     });
 
-    // 分类
+    // 分类 (the tree's root is level 1, the markets level 2, their categories level 3)
     s.on("POST", "/market/api/commodityCategory/list/v2", r -> {
       JsonArray out = new JsonArray();
       JsonObject root = r.store().get("categories", "id", r.need("fid"));
-      out.add(tree(r.store(), root, 0));
+      out.add(tree(r.store(), root, 1));
       return out;
     });
     s.on("POST", "/market/api/identityTraitCategory/list", r -> {
@@ -321,8 +321,8 @@ class MarketApi {
   }
 
   /**
-   * The market list: one row per work with pieces on sale (its cheapest piece), filtered by
-   * market, categories, work, sale type and traits.
+   * The market list: one row per work with collectors' pieces on sale (its cheapest piece) and
+   * one per official sale, filtered by market, categories, work, sale type and traits.
    */
   private static Object commodityList(Req r) {
     Store store = r.store();
@@ -346,16 +346,23 @@ class MarketApi {
         continue;
       }
       boolean all = true;
+      // Each trait type asked for must have one of its chosen values.
       for (JsonElement t : traits) {
         JsonObject want = t.getAsJsonObject();
-        all &= hasTrait(c, str(want, "traitType"), str(want, "traitValue"));
+        boolean any = false;
+        for (JsonElement value : want.getAsJsonArray("traitValueList")) {
+          any |= hasTrait(c, str(want, "traitType"), value.getAsString());
+        }
+        all &= any;
       }
       if (!all) {
         continue;
       }
-      JsonObject best = cheapest.get(str(c, "id"));
+      // An official sale is a row of its own; collectors' sales of a work share one row.
+      String key = num(sale, "userType", 2) == 1 ? str(sale, "id") : str(c, "id");
+      JsonObject best = cheapest.get(key);
       if (best == null || Store.money(sale, "price").compareTo(Store.money(best, "price")) < 0) {
-        cheapest.put(str(c, "id"), sale);
+        cheapest.put(key, sale);
       }
     }
     List<JsonObject> rows = new ArrayList<>(cheapest.values());
@@ -447,14 +454,62 @@ class MarketApi {
     return n.deepCopy();
   }
 
+  /**
+   * The open want-buys of goods in the market, filtered by market, work and categories and ordered
+   * by price. Each shows its price in yuan and whether the viewer may answer it (holds a piece of
+   * the work or, for a category want-buy, of the category, and is not the buyer). The derivative
+   * form (v2) is a plain list keyed by order number with the count still wanted.
+   */
   private static Object wantBuys(Req r, boolean derivative) {
+    Store store = r.store();
+    String typeMarket = r.str("typeMarket");
     String commodityId = r.str("commodityId");
-    List<JsonElement> out = new ArrayList<>();
-    for (JsonObject w : r.store().all("wantBuys")) {
-      if (num(w, "statusTrade", 0) == 1
-          && (commodityId == null || commodityId.equals(str(w, "commodityUuid")))) {
-        out.add(OrderApi.wantBuyView(r.store(), w));
+    List<String> cats = new ArrayList<>();
+    for (String id : r.strs("commodityCategoryIdList")) {
+      cats.addAll(Views.categoryAndBelow(store, id));
+    }
+    JsonObject viewer = r.optUser();
+    Map<String, List<JsonObject>> held = viewer == null ? Map.of() : GoodsApi.holdings(store, str(viewer, "uuid"));
+    List<JsonObject> open = new ArrayList<>();
+    for (JsonObject w : store.all("wantBuys")) {
+      if (num(w, "statusTrade", 0) != 1 || str(w, "tns") != null) {
+        continue;
       }
+      JsonObject c = Views.commodity(store, str(w, "commodityUuid"));
+      String cat = c == null ? str(w, "categoryUuid") : str(c, "commodityCategoryUuid");
+      if ((typeMarket == null || typeMarket.isEmpty() || typeMarket.equals(String.valueOf(num(w, "typeMarket", 1))))
+          && (commodityId == null || commodityId.isEmpty() || commodityId.equals(str(w, "commodityUuid")))
+          && (cats.isEmpty() || cats.contains(cat))) {
+        open.add(w);
+      }
+    }
+    JsonObject sort = r.body().has("sort") && r.body().get("sort").isJsonObject() ? r.body().getAsJsonObject("sort") : new JsonObject();
+    Comparator<JsonObject> byPrice = Comparator.comparingInt((JsonObject w) -> num(w, "price", 0));
+    if (num(sort, "field", 0) == 2) {
+      open.sort(num(sort, "upOrDown", 2) == 1 ? byPrice : byPrice.reversed());
+    }
+    List<JsonElement> out = new ArrayList<>();
+    for (JsonObject w : open) {
+      JsonObject v = OrderApi.wantBuyView(store, w);
+      v.addProperty("price", str(v, "orderPrice"));
+      v.addProperty("payType", "true".equals(str(w, "autoPay")) ? 2 : 1);
+      boolean holds = false;
+      for (Map.Entry<String, List<JsonObject>> e : held.entrySet()) {
+        JsonObject c = Views.commodity(store, e.getKey());
+        holds |= e.getKey().equals(str(w, "commodityUuid"))
+            || (num(w, "buyScope", 1) == 2 && c != null && Views.categoryAndBelow(store, str(w, "categoryUuid")).contains(str(c, "commodityCategoryUuid")));
+      }
+      v.addProperty("showConfirm", holds && !str(viewer, "uuid").equals(str(w, "buyerUuid")));
+      if (derivative) {
+        v.addProperty("key", str(w, "orderNo"));
+        v.addProperty("count", String.valueOf(num(w, "amount", 1)));
+      }
+      out.add(v);
+    }
+    if (derivative) {
+      JsonArray list = new JsonArray();
+      out.forEach(list::add);
+      return list;
     }
     return r.page(out);
   }

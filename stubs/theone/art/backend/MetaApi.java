@@ -37,9 +37,11 @@ class MetaApi {
       JsonObject room = room(r.store(), uid);
       int pieces = r.store().where("skus", "ownerUuid", uid).size();
       JsonArray perms = new JsonArray();
+      // number is the room size (1 S, 2 M, 3 L); pieces, the works held that open it.
       for (JsonObject p : r.store().all("roomScales")) {
         JsonObject v = p.deepCopy();
-        v.addProperty("permissionMark", pieces >= num(p, "number", 0) ? 1 : 0);
+        v.remove("pieces");
+        v.addProperty("permissionMark", pieces >= num(p, "pieces", 0) ? 1 : 0);
         perms.add(v);
       }
       JsonObject out = new JsonObject();
@@ -70,8 +72,8 @@ class MetaApi {
     });
     s.on("POST", "/meta-goods/api/showroom/setting/update", r -> {
       JsonObject room = myRoom(r);
-      room.addProperty("browse", r.num("browse", 1));
-      room.addProperty("share", r.num("share", 1));
+      room.addProperty("browse", r.num("browse", 0));
+      room.addProperty("share", r.num("share", 0));
       return null;
     });
     s.on("POST", "/meta-goods/api/showroom/star/update", r -> {
@@ -90,7 +92,7 @@ class MetaApi {
         // A style is open when the owner holds enough pieces for its room size.
         JsonObject scale = r.store().find("roomScales", "showroomScale", str(st, "showroomScale"));
         int pieces = r.store().where("skus", "ownerUuid", str(room, "userUuid")).size();
-        v.addProperty("permissionMark", scale == null || pieces >= num(scale, "number", 0) ? 1 : 0);
+        v.addProperty("permissionMark", scale == null || pieces >= num(scale, "pieces", 0) ? 1 : 0);
         out.add(v);
       }
       return out;
@@ -99,12 +101,18 @@ class MetaApi {
       JsonObject room = myRoom(r);
       JsonObject st = r.store().get("roomStyles", "styleNo", r.need("styleNo"));
       room.addProperty("styleNo", str(st, "styleNo"));
-      return new BackendServer.Reply(200, "success", str(st, "styleNo"));
+      // SaveUnityStyleBean reads the saved style beside code and message.
+      JsonObject b = new JsonObject();
+      b.addProperty("code", 200);
+      b.addProperty("message", "success");
+      b.addProperty("styleNo", str(st, "styleNo"));
+      return new BackendServer.Body(b);
     });
     s.on("POST", "/meta-goods/api/showroom/recommend", r -> {
       JsonArray users = new JsonArray();
       for (JsonObject room : r.store().all("showrooms")) {
-        if (num(room, "browse", 1) != 1) {
+        // browse and share: 0 allowed, 1 not (as the settings page sends them).
+        if (num(room, "browse", 0) != 0) {
           continue;
         }
         JsonObject owner = r.store().find("users", "uuid", str(room, "userUuid"));
@@ -280,8 +288,8 @@ class MetaApi {
       room.addProperty("name", (u == null ? "" : str(u, "nickname")) + "的展厅");
       room.addProperty("showroomScale", "S");
       room.addProperty("styleNo", "1");
-      room.addProperty("browse", 1);
-      room.addProperty("share", 1);
+      room.addProperty("browse", 0);
+      room.addProperty("share", 0);
       room.addProperty("star", 0);
       room.addProperty("visits", 0);
       store.list("showrooms").add(room);

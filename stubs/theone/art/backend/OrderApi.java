@@ -198,7 +198,8 @@ class OrderApi {
       return settlement(r, num(w, "price", 0), 1);
     });
     s.on("POST", "/order/api/want-buy/confirmSettlement/v2", r -> {
-      JsonObject w = r.store().get("wantBuys", "orderNo", r.need("orderNo"));
+      // A derivative want-buy is named by its key, the order number.
+      JsonObject w = r.store().get("wantBuys", "orderNo", r.need("key"));
       return settlement(r, num(w, "price", 0), 1);
     });
     s.on("POST", "/order/api/want-buy/addV2", r -> {
@@ -220,15 +221,17 @@ class OrderApi {
     s.on("POST", "/order/api/want-buy/add", r -> {
       JsonObject u = r.user();
       BaseApi.checkPayPw(r, u, r.str("payPw"));
-      JsonObject name = r.store().get("tnsNames", "tns", r.need("tns"));
-      if (str(u, "uuid").equals(str(name, "ownerUuid"))) {
+      // A name nobody has applied for yet may be asked for too; it has no owner to answer.
+      String tns = r.need("tns");
+      JsonObject name = r.store().find("tnsNames", "tns", tns);
+      if (name != null && str(u, "uuid").equals(str(name, "ownerUuid"))) {
         throw new ApiError(ApiError.BAD_INPUT, "该名称已归你所有");
       }
       JsonObject w = wantBuy(r, u, r.num("price", 0), 1);
-      w.addProperty("tns", str(name, "tns"));
-      w.addProperty("goodsName", str(name, "tns"));
-      w.addProperty("cover", str(name, "cover"));
-      w.addProperty("sellerUuid", str(name, "ownerUuid"));
+      w.addProperty("tns", tns);
+      w.addProperty("goodsName", tns);
+      w.addProperty("cover", name == null ? null : str(name, "cover"));
+      w.addProperty("sellerUuid", name == null ? null : str(name, "ownerUuid"));
       w.addProperty("typeMarket", 3);
       return null;
     });
@@ -415,7 +418,8 @@ class OrderApi {
   private static Object pay(Req r) {
     JsonObject u = r.user();
     List<JsonObject> os = orders(r, r.need("orderNo"));
-    String ch = r.need("payChannel");
+    // The app pays from the balance (the "hxt" account) as the channel "balance".
+    String ch = "balance".equals(r.need("payChannel")) ? "hxt" : r.need("payChannel");
     BigDecimal due = BigDecimal.ZERO;
     for (JsonObject o : os) {
       if (num(o, "statusTrade", 0) != TO_PAY) {
@@ -439,8 +443,9 @@ class OrderApi {
       return out;
     }
     if ("hy".equals(ch)) {
+      // The pay request is taken and a code is sent by SMS; the app confirms it with the code.
       BaseApi.saveCode(r.store(), str(u, "phone"), "pay", null);
-      detail.addProperty("status", "WAIT_SMS");
+      detail.addProperty("status", "SUCCESS");
       out.add("detail", detail);
       return out;
     }
@@ -469,11 +474,14 @@ class OrderApi {
       due = due.add(Store.money(o, "pricePay"));
     }
     String buyer = str(os.get(0), "buyerUuid");
-    JsonObject acct = UserApi.account(store, buyer, channel);
-    if (Store.money(acct, "amount").compareTo(due) < 0) {
-      throw new ApiError(ApiError.BAD_INPUT, "余额不足");
+    // HuiYuan quick pay takes the money from the bank card; the other channels from the account.
+    if (!"hy".equals(channel)) {
+      JsonObject acct = UserApi.account(store, buyer, channel);
+      if (Store.money(acct, "amount").compareTo(due) < 0) {
+        throw new ApiError(ApiError.BAD_INPUT, "余额不足");
+      }
+      move(store, buyer, channel, due.negate(), 2, str(os.get(0), "orderBuyNo"), "购买藏品");
     }
-    move(store, buyer, channel, due.negate(), 2, str(os.get(0), "orderBuyNo"), "购买藏品");
     BigDecimal feeRate = BigDecimal.ZERO;
     for (JsonObject f : store.all("saleFees")) {
       feeRate = feeRate.add(new BigDecimal(str(f, "ratio")));
@@ -492,7 +500,8 @@ class OrderApi {
       move(store, str(o, "sellerUuid"), "hxt", income, 1, str(o, "orderBuyNo"), "出售藏品");
       o.addProperty("statusPay", 1);
       o.addProperty("statusTrade", o.has("postInfo") ? TO_SHIP : DONE);
-      o.addProperty("statusTransfer", 1);
+      // The piece has moved to the buyer: 2 transferred (1 would be still in transfer).
+      o.addProperty("statusTransfer", 2);
       o.addProperty("payChannel", channel);
       o.addProperty("payTime", MarketApi.now());
       PromoApi.spendCoupons(store, o);
@@ -634,7 +643,8 @@ class OrderApi {
     JsonObject out = new JsonObject();
     out.addProperty("price", priceCents);
     out.addProperty("discountPrice", 0);
-    out.addProperty("discountRate", "0%");
+    // The share of the price paid, as a number (1 is no discount; the app shows it times 10 as 折).
+    out.addProperty("discountRate", "1");
     out.addProperty("showDiscount", false);
     BigDecimal fees = BigDecimal.ZERO;
     String[] names = {"copyrightFee", "serviceFee"};
@@ -646,7 +656,8 @@ class OrderApi {
       BigDecimal fee = price.multiply(new BigDecimal(str(f, "ratio"))).divide(new BigDecimal(100), 0, java.math.RoundingMode.HALF_UP);
       JsonObject v = new JsonObject();
       v.addProperty("rate", str(f, "ratio") + "%");
-      v.addProperty("realRate", str(f, "ratio") + "%");
+      // The rate charged, as a fraction (2.5% is "0.025").
+      v.addProperty("realRate", new BigDecimal(str(f, "ratio")).movePointLeft(2).toPlainString());
       v.addProperty("fee", fee.intValue());
       v.addProperty("realFee", fee.intValue());
       v.addProperty("discountFee", 0);
@@ -734,7 +745,8 @@ class OrderApi {
   }
 
   private static JsonObject myWantBuy(Req r, String side) {
-    JsonObject w = r.store().get("wantBuys", "orderNo", r.need("orderNo"));
+    // Derivative want-buys are answered by their key, which is the order number.
+    JsonObject w = r.store().get("wantBuys", "orderNo", r.str("orderNo") != null ? r.str("orderNo") : r.need("key"));
     String uid = r.uid();
     boolean mine = uid.equals(str(w, side))
         || ("sellerUuid".equals(side) && str(w, "sellerUuid") == null && GoodsApi.holdings(r.store(), uid).containsKey(str(w, "commodityUuid")));
@@ -760,24 +772,44 @@ class OrderApi {
     }
     BaseApi.checkPayPw(r, u, r.str("payPw"));
     BigDecimal price = new BigDecimal(num(w, "price", 0)).divide(new BigDecimal(100));
+    int pieces = 1;
     if (str(w, "tns") != null) {
       r.store().get("tnsNames", "tns", str(w, "tns")).addProperty("ownerUuid", str(w, "buyerUuid"));
     } else {
-      JsonObject piece = null;
-      for (JsonObject sku : GoodsApi.holdings(r.store(), str(u, "uuid")).getOrDefault(str(w, "commodityUuid"), new ArrayList<>())) {
-        if (piece == null && GoodsApi.saleOf(r.store(), sku) == null && num(sku, "lockGive", 0) == 0) {
-          piece = sku;
+      // The pieces the seller chose (treasureSkuUuid, or treasureSkuUuids for a derivative), else
+      // the first free one of the work.
+      List<String> chosen = new ArrayList<>(r.strs("treasureSkuUuids"));
+      if (r.str("treasureSkuUuid") != null && !r.str("treasureSkuUuid").isEmpty()) {
+        chosen.add(r.str("treasureSkuUuid"));
+      }
+      List<JsonObject> given = new ArrayList<>();
+      for (JsonObject sku : r.store().where("skus", "ownerUuid", str(u, "uuid"))) {
+        boolean free = GoodsApi.saleOf(r.store(), sku) == null && num(sku, "lockGive", 0) == 0;
+        boolean fits = chosen.isEmpty() ? str(sku, "commodityId").equals(str(w, "commodityUuid")) && given.isEmpty()
+            : chosen.contains(str(sku, "id"));
+        if (free && fits) {
+          given.add(sku);
         }
       }
-      if (piece == null) {
+      if (given.isEmpty() || given.size() < chosen.size() || given.size() > num(w, "amount", 1)) {
         throw new ApiError(ApiError.BAD_INPUT, "没有可出售的藏品");
       }
-      piece.addProperty("ownerUuid", str(w, "buyerUuid"));
-      piece.addProperty("priceBuy", Views.yuan(price));
+      for (JsonObject piece : given) {
+        piece.addProperty("ownerUuid", str(w, "buyerUuid"));
+        piece.addProperty("priceBuy", Views.yuan(price));
+      }
+      pieces = given.size();
     }
+    BigDecimal total = price.multiply(new BigDecimal(pieces));
     JsonObject a = UserApi.account(r.store(), str(w, "buyerUuid"), "hxt");
-    a.addProperty("freezeAmount", Views.yuan(Store.money(a, "freezeAmount").subtract(price).max(BigDecimal.ZERO)));
-    move(r.store(), str(u, "uuid"), "hxt", price, 1, str(w, "orderNo"), "求购成交");
+    a.addProperty("freezeAmount", Views.yuan(Store.money(a, "freezeAmount").subtract(total).max(BigDecimal.ZERO)));
+    move(r.store(), str(u, "uuid"), "hxt", total, 1, str(w, "orderNo"), "求购成交");
+    int left = num(w, "amount", 1) - pieces;
+    if (left > 0) {
+      // A want-buy of several pieces stays open for the rest.
+      w.addProperty("amount", left);
+      return null;
+    }
     w.addProperty("sellerUuid", str(u, "uuid"));
     w.addProperty("statusTrade", 2);
     w.addProperty("payTime", MarketApi.now());
@@ -788,9 +820,21 @@ class OrderApi {
     if (amount.signum() <= 0) {
       throw new ApiError(ApiError.BAD_INPUT, "请输入提现金额");
     }
+    // WITHDRAW_MIN: below confValue1 fen only confValue3 withdrawals in confValue2 days.
     JsonObject min = r.store().find("configs", "key", "WITHDRAW_MIN");
-    if (min != null && amount.compareTo(Store.money(min, "confValue1")) < 0) {
-      throw new ApiError(ApiError.BAD_INPUT, "提现金额不能低于" + str(min, "confValue1") + "元");
+    if (min != null && amount.compareTo(Store.money(min, "confValue1").movePointLeft(2)) < 0) {
+      String since = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(
+          new java.util.Date(System.currentTimeMillis() - num(min, "confValue2", 0) * 86400000L));
+      int small = 0;
+      for (JsonObject w : r.store().where("withdrawals", "userUuid", str(u, "uuid"))) {
+        if (str(w, "createTime").compareTo(since) >= 0
+            && Store.money(w, "amount").compareTo(Store.money(min, "confValue1").movePointLeft(2)) < 0) {
+          small++;
+        }
+      }
+      if (small >= num(min, "confValue3", 0)) {
+        throw new ApiError(ApiError.BAD_INPUT, str(min, "confValue2") + "天内小额提现已达" + str(min, "confValue3") + "次");
+      }
     }
     JsonObject a = UserApi.account(r.store(), str(u, "uuid"), channel);
     if (Store.money(a, "amount").compareTo(amount) < 0) {
@@ -805,7 +849,7 @@ class OrderApi {
     w.addProperty("amount", Views.yuan(amount));
     w.addProperty("bankName", bank);
     w.addProperty("orderType", 1);
-    w.addProperty("auditStatus", 0);
+    w.addProperty("auditStatus", 1);
     w.addProperty("withdrawalStatus", 0);
     w.addProperty("autoFlag", 0);
     w.addProperty("createTime", MarketApi.now());

@@ -135,10 +135,12 @@ class PromoApi {
       JsonObject c = r.store().get("commodities", "id", r.need("commodityUuid"));
       JsonObject level = memberLevel(r.store(), u);
       JsonObject out = new JsonObject();
+      // The rates as fractions (0.05 is 5%), as the sale pages compute with them.
       String royalty = str(c, "royaltyRate") == null ? "5" : str(c, "royaltyRate");
-      out.addProperty("royaltyRate", royalty + "%");
+      out.addProperty("royaltyRate", new BigDecimal(royalty).movePointLeft(2).toPlainString());
       out.addProperty("royaltyChange", false);
-      out.addProperty("infoServiceRate", (level == null ? "2.5" : str(level, "serviceRate")) + "%");
+      out.addProperty("infoServiceRate",
+          new BigDecimal(level == null ? "2.5" : str(level, "serviceRate")).movePointLeft(2).toPlainString());
       out.addProperty("infoServiceChange", level != null && num(level, "memberLevel", 0) > 1);
       out.add("discountCommodityNameList", new JsonArray());
       return out;
@@ -261,20 +263,28 @@ class PromoApi {
       JsonObject u = r.user();
       JsonObject sign = r.store().object("signConfig");
       JsonObject out = sign.deepCopy();
-      String today = MarketApi.now().substring(0, 10);
+      String uid = str(u, "uuid");
+      java.time.LocalDate today = java.time.LocalDate.parse(MarketApi.now().substring(0, 10));
+      // The week around today: past days -1, today 0, coming days 1.
       JsonArray calendar = new JsonArray();
-      int streak = 0;
-      for (JsonObject d : r.store().where("signs", "userUuid", str(u, "uuid"))) {
+      for (int i = -3; i <= 3; i++) {
+        java.time.LocalDate day = today.plusDays(i);
         JsonObject v = new JsonObject();
-        v.addProperty("date", str(d, "date"));
-        v.addProperty("score", str(d, "points"));
-        v.addProperty("statusSign", 1);
-        v.addProperty("typeDate", today.equals(str(d, "date")) ? 2 : 1);
+        v.addProperty("date", String.format("%02d.%02d", day.getMonthValue(), day.getDayOfMonth()));
+        v.addProperty("score", str(sign, "points"));
+        v.addProperty("statusSign", signed(r.store(), uid, day.toString()) ? 1 : 0);
+        v.addProperty("typeDate", Integer.signum(i));
         calendar.add(v);
+      }
+      // Days signed one after another up to today (or yesterday, before today's sign).
+      int streak = 0;
+      java.time.LocalDate day = signed(r.store(), uid, today.toString()) ? today : today.minusDays(1);
+      while (signed(r.store(), uid, day.toString())) {
         streak++;
+        day = day.minusDays(1);
       }
       out.add("calendarList", calendar);
-      out.addProperty("statusSign", signed(r.store(), str(u, "uuid"), today) ? 1 : 0);
+      out.addProperty("statusSign", signed(r.store(), uid, today.toString()) ? 1 : 0);
       out.addProperty("successiveDay", String.valueOf(streak));
       return out;
     });
@@ -307,13 +317,40 @@ class PromoApi {
       return true;
     });
     s.on("POST", "/om-goods/api/points/channel/page", r -> r.page(r.store().all("pointChannels")));
-    s.on("POST", "/om-goods/api/points/channel/detail", r -> r.store().get("pointChannels", "uuid", r.need("uuid")));
+    // A channel with the user's pieces locked in its activities: how many, the earliest unlock,
+    // and the points the running locks will bring.
+    s.on("POST", "/om-goods/api/points/channel/detail", r -> {
+      JsonObject ch = r.store().get("pointChannels", "uuid", r.need("uuid"));
+      JsonObject v = ch.deepCopy();
+      v.addProperty("cover", str(ch, "bannerImg"));
+      int locked = 0;
+      int points = 0;
+      String fastest = null;
+      for (JsonObject a : r.store().where("lockActivities", "channelUuid", str(ch, "uuid"))) {
+        JsonObject c = r.store().find("commodities", "id", str(a, "commodityUuid"));
+        if (c != null && !v.has("commodityName")) {
+          v.addProperty("commodityName", str(c, "name"));
+        }
+        JsonObject j = lockJoin(r.store(), a, r.uid());
+        if (j != null && num(j, "finished", 0) == 0) {
+          locked += j.getAsJsonArray("skuIds").size();
+          points += num(a, "points", 0);
+          String finish = lockFinish(a, j);
+          fastest = fastest == null || finish.compareTo(fastest) < 0 ? finish : fastest;
+        }
+      }
+      v.addProperty("lockCommodityAmount", locked);
+      v.addProperty("fastestUnlockTime", fastest);
+      v.addProperty("expectPoints", String.valueOf(points));
+      v.addProperty("expectCoupons", "0");
+      return v;
+    });
     s.on("POST", "/om-goods/api/points/channel/lockSkuList", r -> {
       String uid = r.uid();
       JsonArray numbers = new JsonArray();
       for (JsonObject j : r.store().where("lockJoins", "userUuid", uid)) {
         JsonObject act = r.store().find("lockActivities", "uuid", str(j, "activityUuid"));
-        if (act != null && r.need("uuid").equals(str(act, "channelUuid"))) {
+        if (act != null && r.need("uuid").equals(str(act, "channelUuid")) && num(j, "finished", 0) == 0) {
           for (JsonElement id : j.getAsJsonArray("skuIds")) {
             JsonObject sku = r.store().find("skus", "id", id.getAsString());
             if (sku != null) {
@@ -364,27 +401,31 @@ class PromoApi {
       j.add("skuIds", ids);
       j.addProperty("joinTime", MarketApi.now());
       r.store().list("lockJoins").add(j);
-      return null;
+      return true;
     });
     s.on("POST", "/om-goods/api/points/lock/cancel", r -> {
       JsonObject act = r.store().get("lockActivities", "uuid", r.need("uuid"));
       JsonObject j = lockJoin(r.store(), act, r.uid());
-      if (j == null) {
+      if (j == null || num(j, "finished", 0) == 1) {
         throw new ApiError(ApiError.NOT_FOUND, "未参加该活动");
       }
       unlock(r.store(), j);
       r.store().remove("lockJoins", j);
-      return null;
+      return true;
     });
     s.on("POST", "/om-goods/api/points/lock/finish", r -> {
       JsonObject u = r.user();
       JsonObject act = r.store().get("lockActivities", "uuid", r.need("uuid"));
       JsonObject j = lockJoin(r.store(), act, str(u, "uuid"));
-      if (j == null) {
+      if (j == null || num(j, "finished", 0) == 1) {
         throw new ApiError(ApiError.NOT_FOUND, "未参加该活动");
       }
+      if (lockFinish(act, j).compareTo(MarketApi.now()) > 0) {
+        throw new ApiError(ApiError.BAD_INPUT, "锁定尚未结束");
+      }
       unlock(r.store(), j);
-      r.store().remove("lockJoins", j);
+      // The join stays as received, so the activity shows as taken part in.
+      j.addProperty("finished", 1);
       int points = num(act, "points", 0);
       addPoints(r.store(), u, points, str(act, "name"));
       JsonObject out = new JsonObject();
@@ -445,7 +486,7 @@ class PromoApi {
         JsonObject v = t.deepCopy();
         int done = doneToday(r.store(), uid, str(t, "taskUuid"));
         v.addProperty("finishCount", String.valueOf(done));
-        v.addProperty("buttonStatus", done >= num(t, "dailyLimit", 1) ? 2 : 1);
+        v.addProperty("buttonStatus", done >= num(t, "dailyLimit", 1) ? 0 : 1);
         v.addProperty("buttonContent", done >= num(t, "dailyLimit", 1) ? "已完成" : str(t, "buttonContent"));
         out.add(v);
       }
@@ -524,13 +565,21 @@ class PromoApi {
       return null;
     });
     s.on("POST", "/om-goods/api/theme/activityTemplate/list", r -> {
-      String code = r.need("compCode");
-      String type = r.str("type");
+      // An empty compCode asks for the activities of every theme; type 1 all, 3 running, 4 ended.
+      String code = r.str("compCode");
+      int type = r.num("type", 1);
+      String now = MarketApi.now();
       List<JsonElement> out = new ArrayList<>();
-      for (JsonObject a : r.store().where("themeActivities", "compCode", code)) {
-        if (type == null || type.equals(String.valueOf(num(a, "type", 1)))) {
-          out.add(a);
+      for (JsonObject a : r.store().all("themeActivities")) {
+        if (code != null && !code.isEmpty() && !code.equals(str(a, "compCode"))) {
+          continue;
         }
+        boolean started = str(a, "startTime") == null || str(a, "startTime").compareTo(now) <= 0;
+        boolean ended = str(a, "endTime") != null && str(a, "endTime").compareTo(now) <= 0;
+        if ((type == 3 && (!started || ended)) || (type == 4 && !ended)) {
+          continue;
+        }
+        out.add(a);
       }
       return r.page(out).get("records");
     });
@@ -644,23 +693,39 @@ class PromoApi {
     // 竞猜兑换
     s.on("GET", "/ext-goods/race/getGameList", r -> r.store().list("games"));
     s.on("GET", "/ext-goods/race/getExchangeListV2", r -> r.store().list("gameExchanges"));
+    // The user's game vouchers (count) and happy coupons (point).
     s.on("GET", "/ext-goods/race/getBalance", r -> {
       JsonObject u = r.user();
       JsonObject out = new JsonObject();
-      out.addProperty("balance", num(u, "gameBalance", 0));
-      out.addProperty("score", num(u, "score", 0));
+      out.addProperty("count", num(u, "gameVouchers", 0));
+      out.addProperty("point", num(u, "gamePoints", 0));
       return out;
     });
+    // amount is vouchers either way: spent for ratio coupons each (spend "count"), or bought for
+    // ratio coupons each (spend "point").
     s.on("POST", "/ext-goods/race/exchange", r -> {
       JsonObject u = r.user();
       int amount = r.num("amount", 0);
       JsonObject ex = r.store().get("gameExchanges", "type", r.need("type"));
-      int cost = amount * num(ex, "rate", 1);
-      if (amount <= 0 || num(u, "score", 0) < cost) {
-        throw new ApiError(ApiError.BAD_INPUT, "积分不足");
+      int coupons = amount * num(ex, "ratio", 1);
+      int vouchers = num(u, "gameVouchers", 0);
+      int points = num(u, "gamePoints", 0);
+      if (amount <= 0) {
+        throw new ApiError(ApiError.BAD_INPUT, "兑换数量不正确");
       }
-      addScore(r.store(), u, -cost, "兑换竞猜币");
-      u.addProperty("gameBalance", num(u, "gameBalance", 0) + amount);
+      if ("count".equals(str(ex, "spend"))) {
+        if (vouchers < amount) {
+          throw new ApiError(ApiError.BAD_INPUT, "凭证数量不足");
+        }
+        u.addProperty("gameVouchers", vouchers - amount);
+        u.addProperty("gamePoints", points + coupons);
+      } else {
+        if (points < coupons) {
+          throw new ApiError(ApiError.BAD_INPUT, "欢乐券数量不足");
+        }
+        u.addProperty("gamePoints", points - coupons);
+        u.addProperty("gameVouchers", vouchers + amount);
+      }
       return "兑换成功";
     });
   }
@@ -820,6 +885,13 @@ class PromoApi {
     return null;
   }
 
+  /** When the join's lock ends: its join time plus the activity's lockHour. */
+  private static String lockFinish(JsonObject act, JsonObject j) {
+    java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    return java.time.LocalDateTime.parse(str(j, "joinTime"), f)
+        .plusHours(num(act, "lockHour", 0)).format(f);
+  }
+
   private static void unlock(Store store, JsonObject j) {
     for (JsonElement id : j.getAsJsonArray("skuIds")) {
       JsonObject sku = store.find("skus", "id", id.getAsString());
@@ -830,12 +902,21 @@ class PromoApi {
     }
   }
 
-  /** A lock activity with the user's part in it (statusButton 1 join, 2 joined). */
+  /**
+   * A lock activity with the user's part in it: statusButton 0 not joined, 1 locked until
+   * lockFinishTime (join time + lockHour), 2 lock over and the gift waiting, 3 gift received.
+   */
   private static JsonObject lockView(Store store, JsonObject a, String uid) {
     JsonObject v = a.deepCopy();
     JsonObject j = lockJoin(store, a, uid);
-    v.addProperty("statusButton", j == null ? 1 : 2);
-    v.addProperty("lockFinishTime", j == null ? null : str(j, "joinTime"));
+    int status = 0;
+    String finish = null;
+    if (j != null) {
+      finish = lockFinish(a, j);
+      status = num(j, "finished", 0) == 1 ? 3 : finish.compareTo(MarketApi.now()) > 0 ? 1 : 2;
+    }
+    v.addProperty("statusButton", status);
+    v.addProperty("lockFinishTime", finish);
     JsonObject c = store.find("commodities", "id", str(a, "commodityUuid"));
     if (c != null) {
       v.addProperty("commodityName", str(c, "name"));

@@ -55,9 +55,12 @@ class UserApi {
     s.on("POST", "/user/api/userAttribute/getReal", r -> {
       JsonObject u = r.user();
       JsonObject out = new JsonObject();
-      out.addProperty("realname", str(u, "realname"));
+      // The name and phone go out encrypted under the request's time (ms) + "000", as the app
+      // decodes them.
+      String key = r.need("timeStamp") + "000";
+      out.addProperty("realname", aes(str(u, "realname"), key));
       out.addProperty("cardNumber", str(u, "idNumber"));
-      out.addProperty("phoneNumber", str(u, "phone"));
+      out.addProperty("phoneNumber", aes(str(u, "phone"), key));
       out.addProperty("nickname", str(u, "nickname"));
       return out;
     });
@@ -89,7 +92,8 @@ class UserApi {
       if (str(u, "walletAddress") == null) {
         u.addProperty("walletAddress", "0x" + r.store().newId() + r.store().newId().substring(0, 8));
       }
-      return null;
+      // The app reads the data as the result of the check.
+      return true;
     });
     s.on("GET", "/user/api/walletAddress/get", r -> {
       JsonObject u = r.user();
@@ -133,9 +137,15 @@ class UserApi {
     });
     s.on("POST", "/user/api/operation/changePayPw", r -> {
       JsonObject u = r.user();
-      JsonObject card = r.store().find("bankCards", "uuid", r.str("bankUuid"));
-      if (card == null || !str(u, "uuid").equals(str(card, "userUuid"))
-          || !String.valueOf(r.str("bankAccount")).equals(str(card, "bankCard"))) {
+      // The user's card of the number, opened at the branch (bankUuid) picked from the list.
+      JsonObject card = null;
+      for (JsonObject c : r.store().where("bankCards", "userUuid", str(u, "uuid"))) {
+        if (String.valueOf(r.str("bankAccount")).equals(str(c, "bankCard"))
+            && String.valueOf(r.str("bankUuid")).equals(str(c, "bankUuid"))) {
+          card = c;
+        }
+      }
+      if (card == null) {
         throw new ApiError(ApiError.BAD_INPUT, "银行卡信息不正确");
       }
       u.addProperty("payPassword", BaseApi.decrypt(r.store(), r.need("newPassword")));
@@ -246,11 +256,14 @@ class UserApi {
       String province = r.str("provinceCode");
       String city = r.str("cityCode");
       JsonArray out = new JsonArray();
+      java.util.Set<String> seen = new java.util.HashSet<>();
       for (JsonObject d : r.store().all("districts")) {
         boolean wanted = empty(province) ? true
             : empty(city) ? province.equals(str(d, "provinceCode"))
             : city.equals(str(d, "cityCode"));
-        if (wanted) {
+        // One entry per province, city or district of the level asked.
+        String level = empty(province) ? "provinceCode" : empty(city) ? "cityCode" : "districtCode";
+        if (wanted && seen.add(str(d, level))) {
           out.add(d);
         }
       }
@@ -314,8 +327,12 @@ class UserApi {
       JsonObject card = mine(r, "bankCards", "uuid", r.need("bankCardUUID"));
       JsonObject out = new JsonObject();
       boolean bound = card.has("boundChannels") && card.get("boundChannels").toString().contains("\"hy\"");
-      out.addProperty("action", bound ? "PASS" : "BIND");
-      out.addProperty("extendInfo", (String) null);
+      // A card not yet bound to HuiYuan needs its binding code, sent to the card's phone.
+      out.addProperty("action", bound ? "normal" : "need_auth");
+      out.addProperty("extendInfo", bound ? null : r.store().newId());
+      if (!bound) {
+        BaseApi.saveCode(r.store(), str(card, "phone"), "bind", null);
+      }
       out.addProperty("errorMessage", (String) null);
       return out;
     });
@@ -347,7 +364,10 @@ class UserApi {
       a.addProperty("status", 1);
       a.addProperty("statusRealName", 1);
       a.addProperty("statusBankCard", 1);
-      a.addProperty("bankAccount", mask(r.need("bankCardNo")));
+      // The app sends the id of the user's bank card it picked as bankCardNo.
+      JsonObject card = mine(r, "bankCards", "uuid", r.need("bankCardNo"));
+      a.addProperty("bankAccount", mask(str(card, "bankCard")));
+      a.addProperty("bankName", str(card, "bankShortName"));
       log(r.store(), r.uid(), str(a, "payChannel"), "开通账户", null);
       return null;
     });
@@ -425,10 +445,15 @@ class UserApi {
       JsonObject ll = lianLian(r.store(), r.uid());
       ll.addProperty("idCardFrontUuid", r.need("idCardFrontUuid"));
       ll.addProperty("idCardBackUuid", r.need("idCardBackUuid"));
-      // The new pictures go to review again.
+      // The new pictures go to review again; the app reads success and reason.
+      r.store().get("uploads", "id", str(ll, "idCardFrontUuid"));
+      r.store().get("uploads", "id", str(ll, "idCardBackUuid"));
       ll.addProperty("step", 1);
       ll.addProperty("desc", "身份证审核中");
-      return null;
+      JsonObject out = new JsonObject();
+      out.addProperty("success", true);
+      out.add("reason", null);
+      return out;
     });
     s.on("POST", "/user/api/baofooInfo/baofooInfo", r -> {
       JsonObject a = account(r.store(), r.uid(), "baofoo");
@@ -480,10 +505,13 @@ class UserApi {
       JsonObject u = r.user();
       JsonObject out = new JsonObject();
       JsonArray list = new JsonArray();
-      for (String ch : new String[] {"ll", "yb", "hy"}) {
+      // The YeePay quick account (yb) and wallet (ybqb) the order chooses between; status 0 is a
+      // channel the user has opened (yb status 0 is not opened, ybqb status 0 is ready).
+      for (String ch : new String[] {"yb", "ybqb"}) {
+        int status = num(account(r.store(), str(u, "uuid"), ch), "status", 0);
         JsonObject c = new JsonObject();
         c.addProperty("payChannel", ch);
-        c.addProperty("status", num(account(r.store(), str(u, "uuid"), ch), "status", 0));
+        c.addProperty("status", ("yb".equals(ch) ? status != 0 : status == 0) ? 0 : 1);
         list.add(c);
       }
       out.add("channelOpenStatusVOList", list);
@@ -505,7 +533,7 @@ class UserApi {
         JsonObject v = new JsonObject();
         v.addProperty("name", str(c, "name"));
         v.addProperty("payChannel", str(c, "payChannel"));
-        v.addProperty("status", num(c, "sellerStatus", 0));
+        v.addProperty("status", num(c, "sellerStatus", 1) == 0 ? 1 : 0);
         out.add(v);
       }
       return out;
@@ -582,7 +610,9 @@ class UserApi {
       JsonObject shop = r.store().find("shops", "userUuid", r.uid());
       JsonObject apply = r.store().find("shopApplies", "userUuid", r.uid());
       JsonObject out = new JsonObject();
-      out.addProperty("statusShop", shop != null ? num(shop, "statusShop", 1) : apply != null ? 0 : -1);
+      // 0 not opened, 1 applying (information given), 2 managed, 3 closed.
+      out.addProperty("statusShop", shop != null ? num(shop, "statusShop", 2)
+          : apply != null && str(apply, "shopName") != null ? 1 : 0);
       out.addProperty("shopNameType", shop == null ? 0 : num(shop, "shopNameType", 1));
       out.addProperty("extraInfo", apply == null ? null : apply.toString());
       return out;
@@ -590,9 +620,12 @@ class UserApi {
     s.on("GET", "/user/api/merchantShop/getAndCheckShopInfo", r -> {
       JsonObject shop = r.store().find("shops", "userUuid", r.uid());
       JsonObject out = new JsonObject();
-      out.addProperty("statusShop", shop == null ? 0 : num(shop, "statusShop", 1));
+      JsonObject apply = r.store().find("shopApplies", "userUuid", r.uid());
+      out.addProperty("statusShop", shop != null ? num(shop, "statusShop", 2)
+          : apply != null && str(apply, "shopName") != null ? 1 : 0);
       out.addProperty("shopName", shop == null ? null : str(shop, "name"));
-      out.addProperty("masterAcctShop", shop == null ? 0 : 1);
+      // 1 only when the shop is another account's of the same person; a user's own shop is 0.
+      out.addProperty("masterAcctShop", 0);
       return out;
     });
     s.on("POST", "/user/api/merchantShop/getShopDetail", r -> {
@@ -616,7 +649,7 @@ class UserApi {
       if (!r.uid().equals(str(shop, "userUuid"))) {
         throw new ApiError(ApiError.NOT_FOUND, "店铺不存在");
       }
-      shop.addProperty("statusShop", r.num("shopStatus", 1));
+      shop.addProperty("statusShop", r.num("shopStatus", 2));
       JsonObject out = new JsonObject();
       out.addProperty("result", true);
       return out;
@@ -663,7 +696,7 @@ class UserApi {
       shop.addProperty("name", str(apply, "shopName"));
       shop.addProperty("avatar", str(u, "avatar"));
       shop.addProperty("ipAddress", str(u, "ipAddress"));
-      shop.addProperty("statusShop", 1);
+      shop.addProperty("statusShop", 2);
       for (String f : new String[] {"address", "cityAddressInfo", "idCard", "managerType", "phone", "userName"}) {
         shop.add(f, apply.get(f));
       }
@@ -676,17 +709,18 @@ class UserApi {
     // 注销
     s.on("POST", "/user/api/logoff/start", r -> {
       JsonObject u = r.user();
-      String id = r.str("idNumber");
+      // The ID number the app sends is encrypted with the type 3 key; a verified user's must match.
+      String id = r.str("idNumber") == null ? null : BaseApi.decrypt(r.store(), r.str("idNumber"));
+      JsonObject out = new JsonObject();
       if (str(u, "idNumber") != null && !String.valueOf(id).equalsIgnoreCase(str(u, "idNumber"))) {
-        throw new ApiError(ApiError.BAD_INPUT, "身份证号与实名信息不一致");
+        out.addProperty("statusVerified", 2);
+        return out;
       }
       JsonObject l = logoff(r.store(), u, true);
-      JsonObject out = new JsonObject();
       out.addProperty("requestKey", str(l, "requestKey"));
       out.add("logoffConditionList", conditions(r.store(), u));
       out.addProperty("statusTreasure", r.store().where("skus", "ownerUuid", str(u, "uuid")).isEmpty() ? 0 : 1);
       out.addProperty("statusVirtualCoupon", PromoApi.myCoupons(r.store(), str(u, "uuid")).isEmpty() ? 0 : 1);
-      out.addProperty("statusVerified", num(u, "statusVerified", 0));
       return out;
     });
     s.on("POST", "/user/api/logoff/getFaceCheck", r -> {
@@ -711,9 +745,10 @@ class UserApi {
       boolean holds = !r.store().where("skus", "ownerUuid", str(u, "uuid")).isEmpty();
       JsonObject out = new JsonObject();
       out.add("logoffConditionList", conditions);
-      out.addProperty("statusTreasure", holds ? 1 : 0);
       boolean ok = conditions.size() == 0 && num(l, "statusCheckFace", 0) == 2
           && (!holds || r.num("statusTreasureGiveup", 0) == 1);
+      // Collections still held ask to be given up; once given up they no longer count.
+      out.addProperty("statusTreasure", holds && !ok ? 1 : 0);
       if (ok) {
         u.addProperty("status", 2);
         for (JsonObject session : r.store().where("sessions", "userUuid", str(u, "uuid"))) {
@@ -898,12 +933,17 @@ class UserApi {
     for (JsonObject ch : r.store().all("payChannels")) {
       JsonObject a = account(r.store(), uid, str(ch, "payChannel"));
       JsonObject v = ch.deepCopy();
-      int open = num(a, "status", 0) > 0 ? 1 : 0;
-      v.addProperty("buyerStatus", open);
-      v.addProperty("sellerStatus", open);
-      v.addProperty(statusField, open);
+      // The app reads status 0 as usable and 1 as not open yet.
+      int status = num(a, "status", 0) > 0 ? 0 : 1;
+      v.addProperty("buyerStatus", status);
+      v.addProperty("sellerStatus", status);
+      v.addProperty(statusField, status);
       v.addProperty("balance", str(a, "amount"));
       v.add("childData", new JsonArray());
+      if ("hxt".equals(str(ch, "payChannel"))) {
+        // Paying from the account balance: the app names that channel "balance".
+        v.addProperty("payChannel", "balance");
+      }
       out.add(v);
     }
     return out;
@@ -919,6 +959,22 @@ class UserApi {
       r.store().list("shopApplies").add(apply);
     }
     return apply;
+  }
+
+  /** AES/ECB/PKCS5 of the text under the UTF-8 bytes of the 16-character key, in Base64. */
+  private static String aes(String text, String key) {
+    if (text == null) {
+      return null;
+    }
+    try {
+      javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/ECB/PKCS5Padding");
+      cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec(
+          key.getBytes(java.nio.charset.StandardCharsets.UTF_8), "AES"));
+      return java.util.Base64.getEncoder().encodeToString(
+          cipher.doFinal(text.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+    } catch (java.security.GeneralSecurityException e) {
+      throw new ApiError(ApiError.BAD_INPUT, "参数格式不正确");
+    }
   }
 
   private static JsonObject logoff(Store store, JsonObject u, boolean create) {
@@ -958,7 +1014,7 @@ class UserApi {
       }
     }
     JsonObject shop = store.find("shops", "userUuid", uid);
-    if (shop != null && num(shop, "statusShop", 1) == 1) {
+    if (shop != null && num(shop, "statusShop", 2) == 2) {
       out.add("SHOP");
     }
     return out;

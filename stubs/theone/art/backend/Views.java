@@ -159,7 +159,7 @@ class Views {
     v.addProperty("createTime", str(sale, "createTime"));
     v.addProperty("startTime", str(sale, "startTime"));
     v.addProperty("endTime", str(sale, "endTime"));
-    v.addProperty("officialStatus", num(sale, "userType", 2) == 1 ? 1 : 0);
+    v.addProperty("officialStatus", officialStatus(sale));
     v.addProperty("online", true);
     v.addProperty("like", c != null && liked(store, viewer, str(c, "id")));
     boolean cart = inCart(store, viewer, str(sale, "id"));
@@ -210,6 +210,26 @@ class Views {
     return v;
   }
 
+  /**
+   * The state of an official sale (0 for a collector's): 1 before its start time, 3 after its end
+   * time, 2 while it runs.
+   */
+  static int officialStatus(JsonObject sale) {
+    if (num(sale, "userType", 2) != 1) {
+      return 0;
+    }
+    String now = MarketApi.now();
+    String start = str(sale, "startTime");
+    String end = str(sale, "endTime");
+    if (start != null && now.compareTo(start) < 0) {
+      return 1;
+    }
+    if (end != null && now.compareTo(end) > 0) {
+      return 3;
+    }
+    return 2;
+  }
+
   static JsonArray honors(Store store, JsonObject c) {
     JsonArray out = new JsonArray();
     JsonElement ids = c.get("honorIds");
@@ -236,14 +256,19 @@ class Views {
     return out;
   }
 
-  /** Orders sale records by the request's sort: field 1 price, 2 time; upOrDown 1 up, 2 down. */
+  /**
+   * Orders sale records by the request's sort: field 1 time, 2 price, 3 piece number; upOrDown 1
+   * up, 2 down.
+   */
   static void sort(List<JsonObject> sales, Req r) {
     JsonObject sort = r.body().has("sort") && r.body().get("sort").isJsonObject()
         ? r.body().getAsJsonObject("sort") : new JsonObject();
-    int field = num(sort, "field", r.num("field", 2));
+    int field = num(sort, "field", r.num("field", 1));
     int upOrDown = num(sort, "upOrDown", r.num("upOrDown", 2));
-    Comparator<JsonObject> byField = field == 1
+    Comparator<JsonObject> byField = field == 2
         ? Comparator.comparing((JsonObject s) -> Store.money(s, "price"))
+        : field == 3
+        ? Comparator.comparingInt((JsonObject s) -> num(r.store().find("skus", "id", str(s, "skuId")), "number", 0))
         : Comparator.comparing((JsonObject s) -> String.valueOf(str(s, "createTime")));
     sales.sort(upOrDown == 1 ? byField : byField.reversed());
   }

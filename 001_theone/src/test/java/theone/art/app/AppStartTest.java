@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import theone.art.app.activity.MainActivity;
 import theone.art.app.business.splash.SplashAc;
 import theone.art.app.module_base.BaseApplication;
+import theone.art.app.module_base.database.MMkvHelper;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 
@@ -37,6 +38,8 @@ public class AppStartTest extends AppTest {
   public void startsThroughSplashToEachTab() {
     assertTrue(app() instanceof SophixStubApplication);
     assertTrue(BaseApplication.getInstance() instanceof MyApp);
+    // A first start: no agreement has been given on this device yet.
+    MMkvHelper.getInstance().setAppAgreement(null);
     shadowOf(app()).grantPermissions(
         Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_NETWORK_STATE,
         Manifest.permission.ACCESS_WIFI_STATE);

@@ -5,6 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.SystemClock;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -13,7 +17,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystemClock;
 
+import theone.art.app.module_base.database.MMkvHelper;
 import theone.art.backend.BackendServer;
 import theone.art.backend.Store;
 
@@ -30,14 +36,47 @@ public abstract class AppTest {
 
   protected BackendServer server;
 
+  /**
+   * The app's stored settings outlive an application in a test run (MMkvHelper is a static
+   * singleton): each test starts logged out, as the app's own logout leaves it.
+   */
   @Before
   public void startBackend() throws Exception {
+    MMkvHelper.getInstance().logout();
     server = Backend.start(Store.load());
+  }
+
+  /**
+   * ARouter keeps the Application it was started with in a static field, and Robolectric keeps
+   * statics between the tests of a run: the router is pointed at this test's application, so the
+   * screens it starts from that context are seen.
+   */
+  @Before
+  public void pointRouterAtApp() throws Exception {
+    Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
+        .getDeclaredField("mContext");
+    context.setAccessible(true);
+    context.set(null, app());
+  }
+
+  /** Where the clock of the last test stopped. */
+  private static long clockEnd;
+
+  /**
+   * The click guards (SingleClickAspect) keep the SystemClock time of the last click in statics,
+   * and Robolectric restarts the clock at each test: each test's clock goes on a minute after
+   * where the last one stopped, as a device's clock does, so a click is not taken for a repeat of
+   * one in an earlier test.
+   */
+  @Before
+  public void continueClock() {
+    ShadowSystemClock.advanceBy(Duration.ofMillis(clockEnd + 60_000));
   }
 
   @After
   public void stopBackend() {
     server.stop();
+    clockEnd = SystemClock.elapsedRealtime();
   }
 
   protected Application app() {
@@ -68,6 +107,9 @@ public abstract class AppTest {
   /** Opens the next screen the app started, which must be of the given class. */
   @SuppressWarnings("unchecked")
   protected <T extends Activity> T openNext(Class<T> screen) {
+    // ARouter starts a screen after its interceptors, which run on its own threads.
+    Screens.idleUntil("a screen to start", 5000,
+        () -> shadowOf(app()).peekNextStartedActivity() != null);
     Intent intent = nextStarted();
     if (intent == null || intent.getComponent() == null
         || !screen.getName().equals(intent.getComponent().getClassName())) {

@@ -21,6 +21,7 @@ public final class Backend {
 
   /** Starts a server on a free port holding the store's records. Stop it after the test. */
   public static BackendServer start(Store store) throws IOException {
+    answerOnMainThread();
     BackendServer server = new BackendServer(store, 0);
     server.start();
     String url = server.url();
@@ -33,6 +34,24 @@ public final class Backend {
     MMkvHelper.getInstance().setHostType(Host.HostType.HOST_TYPE_DEV);
     Host.changeHost(MMkvHelper.getInstance().getHostType());
     return server;
+  }
+
+  /**
+   * On a device Retrofit hands each answer to the main thread (its platform is found by the VM
+   * name "Dalvik"); on this JVM it would call back on OkHttp's threads, where the app's dialogs
+   * and views cannot be touched. Retrofit's platform is chosen once, under the device's VM name,
+   * before the app's first request; nothing else reads the name meanwhile.
+   */
+  private static void answerOnMainThread() {
+    String vm = System.getProperty("java.vm.name");
+    System.setProperty("java.vm.name", "Dalvik");
+    try {
+      Class.forName("retrofit2.Platform");
+    } catch (ClassNotFoundException e) {
+      throw new IllegalStateException(e);
+    } finally {
+      System.setProperty("java.vm.name", vm);
+    }
   }
 
   /** Logs the store's user of this phone in, keeping the token as the app's login does. */

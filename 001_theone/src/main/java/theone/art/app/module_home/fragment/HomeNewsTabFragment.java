@@ -19,7 +19,6 @@ import theone.art.app.module_base.base_util.RouterUtil;
 import theone.art.app.module_base.track.TrackManage;
 import theone.art.app.module_base.track.bean.TrackBean;
 import theone.art.app.module_base.track.bean.TrackEventType;
-import theone.art.app.module_home.BR;
 import theone.art.app.module_home.R;
 import theone.art.app.module_home.activity.news.NewsViewModel;
 import theone.art.app.module_home.activity.news.adapter.NewsAdapter;
@@ -71,7 +70,9 @@ public class HomeNewsTabFragment extends BaseMvvmFg<FgNewsTabtopBinding, NewsVie
 
     @Override
     protected int initVariableId() {
-        return BR.viewModel;
+        // fg_news_tabtop binds an InformationViewModel, so this tab's NewsViewModel is not set on
+        // it.
+        return 0;
     }
 
     @Override

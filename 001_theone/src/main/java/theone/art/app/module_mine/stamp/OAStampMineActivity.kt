@@ -100,6 +100,7 @@ class OAStampMineActivity : BaseActivity<ActivityStampMineBinding, OAStampViewMo
     }
 
     override fun onClick(v: View?) {
+        super.onClick(v)
         if (OAClickUtils.fastClick()) {
             return
         }

@@ -8,7 +8,7 @@ public class EventCalderSignUpBean {
     private int code;
     @SerializedName("message")
     private String message;
-    @SerializedName("isData")
+    @SerializedName("data")
     private boolean isData;
 
     public int getCode() {

@@ -36,8 +36,6 @@ public class IntegralProductsBean {
 
         public static class RecordsDTO extends CommonAdapterBean {
 
-            @SerializedName("isBottomView")
-            private boolean isBottomView;
             @SerializedName("cover")
             private String cover;
             @SerializedName("exchangeCommodityFlag")
@@ -58,10 +56,6 @@ public class IntegralProductsBean {
 
             public RecordsDTO(boolean customLayout) {
                 super(customLayout);
-            }
-
-            public boolean isBottomView() {
-                return isBottomView;
             }
 
             public String getCover() {

@@ -52,7 +52,7 @@ class OAWantbuySelectDialog : BaseDialogFragment<DialogSelectWantbuyBinding, OAW
         // Only the first newInstance puts "status". From the derivative factory, getString returns
         // null, toString() turns it into the text "null", and the check below then replaces it
         // with "3".
-        status = requireArguments().getString("status").toString()
+        status = (requireArguments().getString("status") as String?).toString()
         if (ObjectUtils.isNotEmpty(
                 requireArguments().getSerializable("data")
             )
@@ -74,8 +74,8 @@ class OAWantbuySelectDialog : BaseDialogFragment<DialogSelectWantbuyBinding, OAW
         // getInt returns 0 when the key is absent. The derivative factory puts no "position", and
         // the goods factory puts no "maxSelect".
         position = requireArguments().getInt("position")
-        cover = requireArguments().getString("cover").toString()
-        goodsName = requireArguments().getString("goodsName").toString()
+        cover = (requireArguments().getString("cover") as String?).toString()
+        goodsName = (requireArguments().getString("goodsName") as String?).toString()
         maxSelect = requireArguments().getInt("maxSelect")
         adapter = OAWantbuySelectAdapter(mContext, ArrayList(), status)
         return R.layout.dialog_select_wantbuy

@@ -129,6 +129,8 @@ class OAWebViewActivity : BaseActivity<ActivityWebBinding, WebViewModel>(), OAWe
                     finish()
                 }
             }
+            // The close text on the right goes through the base class to clickRight.
+            else -> super.onClick(v)
         }
     }
 
@@ -180,6 +182,7 @@ class OAWebViewActivity : BaseActivity<ActivityWebBinding, WebViewModel>(), OAWe
     }
 
     override fun reqData() {
+        webUrl?.let { mViewBinding.x5Webview.loadUrl(it) }
     }
 
     override fun dataAttackView() {

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -14,14 +15,15 @@ import com.tencent.smtt.sdk.WebViewClient;
 
 import theone.art.app.module_base.base_fg.BaseMvvmFg;
 import theone.art.app.module_base.base_util.AppUtil;
+import theone.art.app.module_base.track.utils.TrackCacheManager;
 import theone.art.app.module_base.viewmodel.BaseViewModel;
 import theone.art.app.module_network.Host;
 import theone.art.app.module_web.R;
 import theone.art.app.module_web.databinding.WebFragmentWebviewBinding;
 
 /**
- * 资讯网页 Fragment（路由 /module_web/WebFragment）：在 X5 WebView 中打开 meta 资讯页
- * Host.HOST_META_NEWS_URL，带上登录 token。
+ * 网页 Fragment（路由 /module_web/WebFragment）：在 X5 WebView 中打开调用方传来的页面。
+ * 参数同 WebAc：type 为 "news" 时打开资讯 id 的资讯详情页（带上登录 token），否则打开 webUrl。
  * 网页内的 http 链接留在本页打开，其他协议（如支付宝、微信）交给系统。
  */
 public class NewsWebFragment extends BaseMvvmFg<WebFragmentWebviewBinding, BaseViewModel> {
@@ -45,8 +47,18 @@ public class NewsWebFragment extends BaseMvvmFg<WebFragmentWebviewBinding, BaseV
         ((ViewGroup) binding.getRoot()).addView(webView, new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         initWebViewSettings();
-        // H5 pages get the login token as a query parameter.
-        webView.loadUrl(Host.HOST_META_NEWS_URL + "?token=" + Host.TOKEN);
+        Bundle args = getArguments();
+        String type = args == null ? null : args.getString("type");
+        String url;
+        if (TextUtils.equals("news", type)) {
+            // 资讯详情页带上登录 token，和 WebAc 的资讯页相同
+            url = Host.HOST_NEWS_URL + args.getString("id") + (!TextUtils.isEmpty(Host.TOKEN) ? "?token=" + Host.TOKEN : "");
+        } else {
+            url = args == null ? null : args.getString("webUrl");
+        }
+        if (!TextUtils.isEmpty(url)) {
+            webView.loadUrl(url + (url.contains("?") ? "&" : "?") + "sessionId=" + TrackCacheManager.getUuid());
+        }
     }
 
     @SuppressLint("SetJavaScriptEnabled")

@@ -18,7 +18,6 @@ import java.util.List;
 import theone.art.app.module_base.adapter.FragmentAdapter;
 import theone.art.app.module_base.base_ac.BaseMvvmAc;
 import theone.art.app.module_base.base_util.ToastUtil;
-import theone.art.app.module_home.BR;
 import theone.art.app.module_home.R;
 import theone.art.app.module_home.databinding.AcNewsBinding;
 import theone.art.app.module_home.fragment.HomeNewsTabFragment;
@@ -132,7 +131,9 @@ public class NewsAc extends BaseMvvmAc<AcNewsBinding, NewsViewModel> {
 
     @Override
     protected int initVariableId() {
-        return BR.viewModel;
+        // ac_news binds an InformationViewModel (it is InformationFragment's layout), so this
+        // screen's NewsViewModel is not set on it.
+        return 0;
     }
 
 }

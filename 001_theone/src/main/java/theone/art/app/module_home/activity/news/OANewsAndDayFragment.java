@@ -22,8 +22,8 @@ import theone.art.app.module_home.databinding.FragmentNewDayBinding;
 import theone.art.app.widget.viewpager.NoScrollViewPager;
 
 /**
- * 首页第三个 tab：资讯（InformationFragment，按分类分页）和活动日历（EventCalendarFragment）两页，
- * 顶部 tab 切换，两页不能左右滑动切换（资讯页内部还有自己的分类滑动）。
+ * 首页第三个 tab：资讯（InformationFragment，按分类分页）、平台活动（OAActivityFragment）和活动日历
+ * （EventCalendarFragment）三页，顶部 tab 切换，页面不能左右滑动切换（资讯、活动页内部还有自己的分类滑动）。
  * 路由 /module_news/fragment。
  */
 public class OANewsAndDayFragment extends BaseMvvmFg<FragmentNewDayBinding, BaseViewModel> {
@@ -50,8 +50,10 @@ public class OANewsAndDayFragment extends BaseMvvmFg<FragmentNewDayBinding, Base
         NoScrollViewPager viewPager = content.findViewById(R.id.vp_news_day);
 
         titles.add("资讯");
+        titles.add(getString(R.string.str_common_activity));
         titles.add("日历");
         fragments.add(InformationFragment.newInstance());
+        fragments.add(OAActivityFragment.Companion.newInstance());
         fragments.add(EventCalendarFragment.newInstance());
 
         viewPager.setAdapter(new FragmentAdapter(getChildFragmentManager(), fragments, titles));

@@ -85,7 +85,9 @@ public class AddDeliveryAddrAc extends BaseMvvmAc<AddDeliveryAddrBinding, Delive
     public void initViews() {
         super.initViews();
 
-        Bundle extras = getIntent().getExtras();
+        // RouterUtil.launchAddressAdd puts the values into the "params" bundle, the list's edit
+        // button into the extras themselves.
+        Bundle extras = getIntent().getBundleExtra("params") != null ? getIntent().getBundleExtra("params") : getIntent().getExtras();
         if (extras != null) {
             // An incoming DTO means an existing address is being edited, so the form is prefilled.
             // This runs before initListener attaches the watchers, so these setText calls do not

@@ -110,6 +110,7 @@ public class PersonalInfoAc extends BaseMvvmAc<AcPersionalInfoBinding, SettingVi
     private void initListener() {
         binding.ivBack.setOnClickListener(view -> finish());
         binding.btnLogin.setOnClickListener(view -> updateUserInfo());
+        binding.llUserHeaderBox.setOnClickListener(view -> initPermission());
     }
 
     private void initPermission() {

@@ -164,7 +164,7 @@ public class BindNewCardSelectConfirmAc extends BaseMvvmAc<AcBindNewcardConfirmB
                 showSelectBankCardWindow(mUserBankBean.getData());
             }
         });
-        binding.tvPhoneVerify.setOnClickListener(v -> viewModel.loadCheckBankCardInfo(payChannel, bankUuid, this));
+        binding.tvPhoneVerify.setOnClickListener(v -> viewModel.loadCheckBankCardInfo(bankUuid, bankAccount, this));
     }
 
     @SingleClick

@@ -260,6 +260,7 @@ public class HuiYuanPayConfirmAc extends BaseMvvmAc<AcHuiYuanPayConfirmBinding, 
             } else {
                 setResult(35);
             }
+            finish();
         });
 
         viewModel.userBankData.observe(this, userBankBean -> {

@@ -275,20 +275,14 @@ public class HuiYuanPayModelView extends BaseViewModel<BaseModel> {
             param.put("amountPay", amountPay);//支付金额
             if (ObjectUtils.isNotEmpty(saleRecordId)) {
                 String otherUserShareId = MMkvHelper.getInstance().getOtherUserShareConfig(saleRecordId);
-                if (ObjectUtils.isEmpty(otherUserShareId)) {
-                    return;
-                }
                 // The stored value has the form "<code>&time=<millis>", so "X&time=T" splits into
-                // X and T. A code that itself contains "&time=" gives more than two parts.
-                String[] split = otherUserShareId.split("&time=");
-                if (split.length != 2) {
-                    return;
-                }
+                // X and T. A code that itself contains "&time=" gives more than two parts. Without
+                // a code the order is locked without one.
+                String[] split = ObjectUtils.isEmpty(otherUserShareId) ? new String[0] : otherUserShareId.split("&time=");
                 //失效期：48小时
-                if (System.currentTimeMillis() - Long.parseLong(split[1]) > 172800000L) {
-                    return;
+                if (split.length == 2 && System.currentTimeMillis() - Long.parseLong(split[1]) <= 172800000L) {
+                    param.put("inviteCode", split[0]);//邀请码
                 }
-                param.put("inviteCode", split[0]);//邀请码
             }
             params.add(param);
 

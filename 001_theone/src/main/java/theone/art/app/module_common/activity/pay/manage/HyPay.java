@@ -4,6 +4,8 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
+import java.math.BigDecimal;
+
 import theone.art.app.module_base.base_util.ToastUtil;
 import theone.art.app.module_common.activity.pay.PayResultAc;
 import theone.art.app.module_common.activity.pay.huiyuan.HuiYuanPayConfirmAc;
@@ -34,12 +36,11 @@ public class HyPay implements IPay {
         intent.putExtra("payType", payBean.getLockBean().getSendType());
         intent.putExtra("clientType", "2");
         intent.putExtra("orderNo", payBean.getOrderNo());
-        // Price is sent in cents, so a showAmount of "12" gives 1200. parseInt throws
-        // NumberFormatException on a decimal such as "12.5" or on null.
-        intent.putExtra("price", Integer.parseInt(payBean.getShowAmount()) * 100);
+        // Price is sent in cents as text, so a showAmount of "12.5" gives "1250".
+        intent.putExtra("price", String.valueOf(new BigDecimal(payBean.getShowAmount()).movePointRight(2).intValue()));
         // Only action 2 adds type=order.
         if (action == 2) intent.putExtra("type", "order");
-        intent.putExtra("buyCount", payBean.getProductName());
+        intent.putExtra("buyCount", payBean.getLockBean().getCount());
         intent.putExtra("saleRecordId", payBean.getLockBean().getId());
 
         intent.putExtra("isUnity",payBean.isUnity());

@@ -1,0 +1,104 @@
+package theone.art.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import java.util.List;
+
+
+import com.google.gson.JsonObject;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import theone.art.app.activity.MainActivity;
+import theone.art.app.module_base.bean.LoginResultEvent;
+import theone.art.app.module_base.database.MMkvHelper;
+import theone.art.app.module_base.widget.AntiBrushVerifyLoginDialog;
+import theone.art.app.module_base.widget.NoticeDetailDialog;
+import theone.art.app.testsupport.AppTest;
+import theone.art.app.testsupport.Screens;
+
+/**
+ * The main screen around its tabs: the unread dot, the configurations it applies on resume, the
+ * flags other parts open it with, and the new-user coupon after a login.
+ */
+public class MainShellTest extends AppTest {
+
+  @Test
+  public void theMineTabShowsADotForUnopenedThingsOfALoggedInUser() {
+    login();
+    MainActivity main = open(MainActivity.class);
+    View dot = main.findViewById(R.id.msgMineView);
+    Screens.idleUntil("the unread dot", 5000, () -> dot.getVisibility() == View.VISIBLE);
+
+    MMkvHelper.getInstance().logout();
+    MainActivity loggedOut = open(MainActivity.class);
+    Screens.idleFor(1000);
+    assertEquals(View.GONE, loggedOut.findViewById(R.id.msgMineView).getVisibility());
+  }
+
+  @Test
+  public void theGreyThemeAndShopCartConfigurationsApplyOnResume() {
+    server.store().find("configs", "key", "GREY_THEME").addProperty("confValue1", "true");
+    MainActivity main = open(MainActivity.class);
+    View nav = main.findViewById(R.id.llNavTab);
+    Screens.idleUntil("the grey nav bar", 5000, () -> nav.getLayerType() == View.LAYER_TYPE_HARDWARE);
+    Screens.idleUntil("the shop-cart switch", 5000,
+        () -> "1".equals(MMkvHelper.getInstance().getShoppingStatus()));
+    assertEquals("50", MMkvHelper.getInstance().getShoppingMaxNumber());
+
+    server.store().find("configs", "key", "GREY_THEME").addProperty("confValue1", "false");
+    MainActivity plain = open(MainActivity.class);
+    Screens.idleFor(1000);
+    assertEquals(View.LAYER_TYPE_NONE, plain.findViewById(R.id.llNavTab).getLayerType());
+  }
+
+  @Test
+  public void aForcedLogoutFlagLogsOutAndAsksToLogIn() {
+    login();
+    open(MainActivity.class, new Intent(app(), MainActivity.class).putExtra("flag", 4));
+    assertTrue(TextUtils.isEmpty(MMkvHelper.getInstance().getUserToken()));
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    assertTrue(dialog instanceof AntiBrushVerifyLoginDialog);
+    assertTrue(dialog.isShowing());
+    assertFalse(shadowOf(dialog).isCancelable());
+  }
+
+  @Test
+  public void aNoticeFlagOpensTheNoticeOnTheRunningMainScreen() {
+    ActivityController<MainActivity> main =
+        Robolectric.buildActivity(MainActivity.class, new Intent(app(), MainActivity.class)).setup();
+    Screens.idleFor(1000);
+    JsonObject notice = server.store().all("news").get(0);
+    main.newIntent(new Intent(app(), MainActivity.class)
+        .putExtra("flag", 3).putExtra("param", notice.get("uuid").getAsString()));
+    Screens.idleUntil("the notice", 5000, () -> ShadowDialog.getLatestDialog() instanceof NoticeDetailDialog);
+    assertTrue(String.join("", Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()))
+        .contains("寄售技术服务费调整为2.5%"));
+  }
+
+  @Test
+  public void aNewUserIsShownItsCouponAfterLoggingIn() {
+    server.store().find("userCoupons", "uuid", "d345f0f4efa4cdba52754eb61b2feb73")
+        .addProperty("statusUsed", 0);
+    open(MainActivity.class);
+    login();
+    // What the login screens post once a login has finished.
+    EventBus.getDefault().post(new LoginResultEvent());
+    Screens.idleUntil("the coupon", 5000, () -> ShadowDialog.getLatestDialog() != null
+        && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("新人立减10元"));
+    List<String> coupon = Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    assertTrue(coupon.contains("满50.00元使用"));
+  }
+}

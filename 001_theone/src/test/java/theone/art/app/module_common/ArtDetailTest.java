@@ -1,0 +1,96 @@
+package theone.art.app.module_common;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.widget.ImageView;
+
+import org.junit.Test;
+
+import theone.art.app.module_base.base_util.RouterUtil;
+import theone.art.app.module_common.activity.ArtDetailAc;
+import theone.art.app.module_common.activity.share.ShareArtAc;
+import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Toasts;
+import theone.art.backend.Store;
+
+/**
+ * Art detail: the work on sale with its SKU number, price, chain data and author; a presale shows
+ * its deposit and the time left for the final payment; the author can be followed and unfollowed;
+ * the share button opens the work's poster.
+ */
+public class ArtDetailTest extends SignedInTest {
+
+  /** 山水清音 #1 on sale for 219.00 by 陈默; the work is 墨白's, whom the buyer follows. */
+  private static final String SALE = "b4776d9bda4013ba190a46de37bbb638";
+  /** 城市光影 on presale for 109.00. */
+  private static final String PRESALE = "f9cae759051c865f6f18ce92083416f0";
+  private static final String AUTHOR = "bd46774dbf4c76237500b49a39a4f8aa";
+
+  private ArtDetailAc openWork(String sale, String name) {
+    RouterUtil.launchArtDetail(sale);
+    ArtDetailAc detail = openNext(ArtDetailAc.class);
+    Screens.idleUntil("the work", 5000, () -> Screens.texts(detail).contains(name));
+    return detail;
+  }
+
+  private boolean buyerFollowsAuthor() {
+    String buyer = Store.str(server.store().find("users", "phone", BUYER), "uuid");
+    for (com.google.gson.JsonObject f : server.store().where("follows", "userUuid", buyer)) {
+      if (AUTHOR.equals(Store.str(f, "followUuid"))) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Test
+  public void showsTheWorkItsSkuPriceAndAuthor() {
+    signIn();
+    ArtDetailAc detail = openWork(SALE, "山水清音");
+    java.util.List<String> texts = Screens.texts(detail);
+    assertTrue(texts.contains("#1/100"));
+    assertTrue(texts.contains("¥ 219.00"));
+    assertTrue(texts.contains("至信链"));
+    assertTrue(texts.contains("墨白"));
+    assertTrue(texts.contains("当代水墨艺术家，擅长山水与花鸟。"));
+  }
+
+  @Test
+  public void presaleShowsItsDepositAndFinalPaymentTime() {
+    signIn();
+    ArtDetailAc detail = openWork(PRESALE, "城市光影");
+    assertTrue(Screens.texts(detail).contains("定金 ¥ 21.80"));
+    assertTrue(Screens.texts(detail).contains("尾款支付时间：定金支付后7天内"));
+  }
+
+  @Test
+  public void followButtonUnfollowsAndFollowsTheAuthor() {
+    signIn();
+    ArtDetailAc detail = openWork(SALE, "山水清音");
+    assertTrue(Screens.texts(detail).contains("已关注"));
+    detail.findViewById(R.id.tv_follow).performClick();
+    Screens.idleUntil("the unfollow", 5000, () -> Screens.texts(detail).contains("加关注"));
+    assertFalse(buyerFollowsAuthor());
+    detail.findViewById(R.id.tv_follow).performClick();
+    Screens.idleUntil("the follow", 5000, () -> Screens.texts(detail).contains("已关注"));
+    assertTrue(buyerFollowsAuthor());
+  }
+
+  @Test
+  public void shareOpensThePosterOfTheWork() {
+    signIn();
+    ArtDetailAc detail = openWork(SALE, "山水清音");
+    detail.findViewById(R.id.iv_share).performClick();
+    ShareArtAc poster = openNext(ShareArtAc.class);
+    ImageView qr = poster.findViewById(R.id.ivShare);
+    Screens.idleUntil("the QR code", 5000, () -> qr.getDrawable() != null);
+    assertTrue(Screens.texts(poster).contains("山水清音"));
+    assertTrue(Screens.texts(poster).contains("墨白"));
+    shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    poster.findViewById(R.id.tvSave).performClick();
+    Screens.idleUntil("the saved poster", 5000, () -> "保存成功".equals(Toasts.latest()));
+  }
+}

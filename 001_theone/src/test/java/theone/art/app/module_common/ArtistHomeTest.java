@@ -1,0 +1,79 @@
+package theone.art.app.module_common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import org.junit.Test;
+
+import theone.art.app.module_base.base_util.RouterUtil;
+import theone.art.app.module_common.activity.ArtDetailAc;
+import theone.art.app.module_common.activity.artist.ArtistHomeAc;
+import theone.art.app.module_common.activity.artist.FansListAc;
+import theone.art.app.testsupport.Screens;
+import theone.art.backend.Store;
+
+/**
+ * Artist home, opened from a work's author: the artist, the gallery of works with a tab per
+ * series (收藏集), the fans page, and following.
+ */
+public class ArtistHomeTest extends SignedInTest {
+
+  /** 墨白, whom the buyer and 陈默 follow. */
+  private static final String ARTIST = "bd46774dbf4c76237500b49a39a4f8aa";
+
+  private ArtistHomeAc openArtist() {
+    signIn();
+    RouterUtil.launchArtDetail("b4776d9bda4013ba190a46de37bbb638");
+    ArtDetailAc detail = openNext(ArtDetailAc.class);
+    Screens.idleUntil("the work", 5000, () -> Screens.texts(detail).contains("山水清音"));
+    detail.findViewById(R.id.tv_look_main).performClick();
+    ArtistHomeAc artist = openNext(ArtistHomeAc.class);
+    Screens.idleUntil("the gallery", 5000, () -> Screens.texts(artist).contains("秋林夜雨"));
+    return artist;
+  }
+
+  private boolean buyerFollowsArtist() {
+    String buyer = Store.str(server.store().find("users", "phone", BUYER), "uuid");
+    return server.store().where("follows", "userUuid", buyer).stream()
+        .anyMatch(f -> ARTIST.equals(Store.str(f, "followUuid")));
+  }
+
+  @Test
+  public void showsTheArtistTheGalleryAndItsSeries() {
+    ArtistHomeAc artist = openArtist();
+    java.util.List<String> texts = Screens.texts(artist);
+    assertTrue(texts.contains("墨白"));
+    assertTrue(texts.contains("当代水墨艺术家，擅长山水与花鸟。"));
+    assertTrue(texts.contains("全部"));
+    assertTrue(texts.contains("江南四季"));
+    assertTrue(texts.contains("山水清音"));
+  }
+
+  @Test
+  public void fansPageListsTheFollowers() {
+    ArtistHomeAc artist = openArtist();
+    artist.findViewById(R.id.ll_fans_box).performClick();
+    FansListAc fans = openNext(FansListAc.class);
+    Screens.idleUntil("the fans", 5000, () -> Screens.texts(fans).contains("陈默"));
+    assertTrue(Screens.texts(fans).contains("林晓"));
+  }
+
+  @Test
+  public void theArtistCanBeUnfollowedAndFollowed() {
+    ArtistHomeAc artist = openArtist();
+    Screens.idleUntil("the follow state", 5000,
+        () -> artist.findViewById(R.id.btn_followed).getVisibility() == View.VISIBLE);
+    artist.findViewById(R.id.btn_followed).performClick();
+    Screens.idleUntil("the unfollow", 5000,
+        () -> artist.findViewById(R.id.btn_follow).getVisibility() == View.VISIBLE);
+    assertFalse(buyerFollowsArtist());
+    org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));
+    artist.findViewById(R.id.btn_follow).performClick();
+    Screens.idleUntil("the follow", 5000,
+        () -> artist.findViewById(R.id.btn_followed).getVisibility() == View.VISIBLE);
+    assertTrue(buyerFollowsArtist());
+  }
+}

@@ -1,0 +1,119 @@
+package theone.art.app.module_home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import theone.art.app.R;
+import theone.art.app.activity.MainActivity;
+import theone.art.app.module_home.activity.calendar.EventCalendarActivity;
+import theone.art.app.module_home.activity.calendar.SellerPublicityAc;
+import theone.art.app.module_home.activity.calendar.details.EventCalenderDetailsActivity;
+import theone.art.app.module_home.activity.calendar.details.EventCalenderShareDialog;
+import theone.art.app.testsupport.AppTest;
+import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Toasts;
+
+/** The event calendar from the home tab, an event's page with its sign-up, seller and share. */
+public class EventCalendarTest extends AppTest {
+
+  private static final String EVENT = "203d46f7ec757e526fc0289ae8ae8f9d";
+
+  private EventCalendarActivity openCalendar() {
+    MainActivity main = open(MainActivity.class);
+    main.findViewById(R.id.llEnterEventCalendar).performClick();
+    EventCalendarActivity calendar = openNext(EventCalendarActivity.class);
+    Screens.idleUntil("the events", 5000, () -> Screens.texts(calendar).contains("江南四季首发"));
+    return calendar;
+  }
+
+  private EventCalenderDetailsActivity openEvent() {
+    EventCalendarActivity calendar = openCalendar();
+    Rows.withText(calendar.getWindow().getDecorView(), "江南四季首发").performClick();
+    EventCalenderDetailsActivity detail = openNext(EventCalenderDetailsActivity.class);
+    Screens.idleUntil("the event", 10000, () -> Screens.texts(detail).contains("限量100份"));
+    return detail;
+  }
+
+  /** Moves the event's sign-up window to hold now, or to lie in the past. */
+  private void signUpOpen(boolean open) {
+    SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
+    long now = System.currentTimeMillis();
+    long day = 24L * 3600 * 1000;
+    JsonObject event = server.store().find("events", "uuid", EVENT);
+    event.addProperty("signStartTime", format.format(new Date(open ? now - day : now - 3 * day)));
+    event.addProperty("signEndTime", format.format(new Date(open ? now + day : now - 2 * day)));
+  }
+
+  @Test
+  public void showsTheEventsOfTheCalendar() {
+    EventCalendarActivity calendar = openCalendar();
+    assertTrue(Screens.texts(calendar).contains("墨白"));
+    assertTrue(Screens.texts(calendar).contains("2024-07-01 10:00:00"));
+  }
+
+  @Test
+  public void signingUpForAnOpenEventIsRecorded() {
+    login();
+    signUpOpen(true);
+    EventCalenderDetailsActivity detail = openEvent();
+    TextView signUp = Rows.textView(detail.getWindow().getDecorView(), "报名");
+    assertNotNull(signUp);
+    signUp.performClick();
+    Screens.idleUntil("the sign-up", 5000, () -> "报名成功".equals(Toasts.latest()));
+    assertEquals(1, server.store().all("eventSignUps").size());
+    Screens.idleUntil("the signed-up state", 5000,
+        () -> Screens.texts(detail).contains("已报名"));
+  }
+
+  @Test
+  public void signingUpOutsideTheWindowSendsNothing() {
+    login();
+    signUpOpen(false);
+    EventCalenderDetailsActivity detail = openEvent();
+    TextView signUp = detail.findViewById(R.id.tvSignUp);
+    assertEquals("未报名", signUp.getText().toString());
+    signUp.performClick();
+    Screens.idleFor(500);
+    assertEquals(0, server.store().all("eventSignUps").size());
+  }
+
+  @Test
+  public void theSellerOfAnEventIsShown() {
+    login();
+    EventCalenderDetailsActivity detail = openEvent();
+    detail.findViewById(R.id.ivSellerPublicity).performClick();
+    SellerPublicityAc seller = openNext(SellerPublicityAc.class);
+    Screens.idleUntil("the licence", 5000,
+        () -> Screens.texts(seller).contains("唯一艺术（杭州）科技有限公司"));
+    assertTrue(Screens.texts(seller).contains("91330100MA2XXXXXX1"));
+  }
+
+  @Test
+  public void theShareCardShowsTheEventAndItsCode() {
+    login();
+    EventCalenderDetailsActivity detail = openEvent();
+    detail.findViewById(R.id.iv_share).performClick();
+    Screens.idleFor(300);
+    EventCalenderShareDialog shown =
+        (EventCalenderShareDialog) detail.getSupportFragmentManager().findFragmentByTag("dialogShare");
+    assertNotNull(shown);
+    assertTrue(Screens.texts(shown.getDialog().getWindow().getDecorView()).contains("山水清音"));
+    ImageView code = shown.getDialog().findViewById(R.id.ivShare);
+    Screens.idleUntil("the QR code", 5000, () -> code.getDrawable() != null);
+    shown.getDialog().findViewById(R.id.tvCancel).performClick();
+    Screens.idleFor(200);
+    assertTrue(shown.getDialog() == null || !shown.getDialog().isShowing());
+  }
+}

@@ -1,0 +1,68 @@
+package theone.art.app.module_home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+import theone.art.app.R;
+import theone.art.app.activity.MainActivity;
+import theone.art.app.module_home.activity.messages.MessagesActivity;
+import theone.art.app.testsupport.AppTest;
+import theone.art.app.testsupport.Screens;
+
+/** The message centre: the list, its unread marks and reporting what was read. */
+public class MessagesTest extends AppTest {
+
+  private MessagesActivity openMessages() {
+    login();
+    MainActivity main = open(MainActivity.class);
+    main.findViewById(R.id.ivMessage).performClick();
+    MessagesActivity messages = openNext(MessagesActivity.class);
+    Screens.idleUntil("the messages", 5000, () -> Screens.texts(messages).contains("转赠提醒"));
+    return messages;
+  }
+
+  private static int readStatus(JsonObject message) {
+    return message.get("readStatus").getAsInt();
+  }
+
+  @Test
+  public void showsTheMessagesWithUnreadMarks() {
+    MessagesActivity messages = openMessages();
+    RecyclerView list = messages.findViewById(R.id.mRecycleView);
+    assertEquals(3, list.getAdapter().getItemCount());
+    for (int i = 0; i < 3; i++) {
+      View row = list.findViewHolderForAdapterPosition(i).itemView;
+      String title = ((android.widget.TextView) row.findViewById(R.id.tvMessageTitle)).getText().toString();
+      int dot = row.findViewById(R.id.viewRedPoint).getVisibility();
+      assertEquals(title, "购买成功".equals(title) ? View.GONE : View.VISIBLE, dot);
+    }
+  }
+
+  @Test
+  public void leavingReportsTheShownUnreadMessagesAsRead() {
+    MessagesActivity messages = openMessages();
+    messages.onBackPressed();
+    Screens.idleUntil("the report", 5000, messages::isFinishing);
+    for (JsonObject m : server.store().all("messages")) {
+      assertEquals(1, readStatus(m));
+    }
+  }
+
+  @Test
+  public void leavingWithNothingUnreadClosesWithoutAReport() {
+    for (JsonObject m : server.store().all("messages")) {
+      m.addProperty("readStatus", 1);
+    }
+    MessagesActivity messages = openMessages();
+    messages.onBackPressed();
+    assertTrue(messages.isFinishing());
+  }
+}

@@ -1,0 +1,63 @@
+package theone.art.app.module_home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+
+import theone.art.app.R;
+import theone.art.app.activity.MainActivity;
+import theone.art.app.module_web.activity.WebAc;
+import theone.art.app.testsupport.AppTest;
+import theone.art.app.testsupport.Screens;
+
+/** The main screen's third tab: the news by category, the platform activities and the calendar. */
+public class NewsAndDayTabTest extends AppTest {
+
+  private MainActivity openTab() {
+    MainActivity main = open(MainActivity.class);
+    main.findViewById(R.id.llMetaContainer).performClick();
+    Screens.idleUntil("the news", 5000, () -> Screens.texts(main).contains("端午节期间客服服务时间安排"));
+    return main;
+  }
+
+  @Test
+  public void showsTheNewsOfTheSelectedCategory() {
+    MainActivity main = openTab();
+    TabLayout pages = main.findViewById(R.id.tab_news_day);
+    assertEquals("资讯", pages.getTabAt(pages.getSelectedTabPosition()).getText().toString());
+    TabLayout categories = main.findViewById(R.id.vp_news_day).findViewById(R.id.tl_tablayout);
+    assertEquals("公告", categories.getTabAt(categories.getSelectedTabPosition()).getText().toString());
+  }
+
+  @Test
+  public void aNewsItemOpensItsPage() {
+    MainActivity main = openTab();
+    Rows.withText(main.getWindow().getDecorView(), "端午节期间客服服务时间安排").performClick();
+    WebAc web = openNext(WebAc.class);
+    assertEquals("d63dccc3b494b1ac2f92de7da48f6376", web.getIntent().getBundleExtra("params").getString("id"));
+  }
+
+  @Test
+  public void theActivitiesPageListsThePlatformActivities() {
+    MainActivity main = openTab();
+    TabLayout pages = main.findViewById(R.id.tab_news_day);
+    pages.getTabAt(1).select();
+    Screens.idleUntil("the activities", 5000, () -> Screens.texts(main).contains("江南四季合成季"));
+    Rows.withText(main.getWindow().getDecorView(), "江南四季合成季").performClick();
+    WebAc web = openNext(WebAc.class);
+    assertTrue(web.getIntent().getBundleExtra("params").getString("webUrl").contains("token="));
+  }
+
+  @Test
+  public void theCalendarPageListsTheEvents() {
+    MainActivity main = openTab();
+    ViewPager pager = main.findViewById(R.id.vp_news_day);
+    pager.setCurrentItem(2);
+    Screens.idleUntil("the events", 5000, () -> Screens.texts(main).contains("墨白"));
+  }
+}

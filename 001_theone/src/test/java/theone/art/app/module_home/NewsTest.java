@@ -1,0 +1,54 @@
+package theone.art.app.module_home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+
+import theone.art.app.R;
+import theone.art.app.activity.MainActivity;
+import theone.art.app.module_home.activity.news.NewsAc;
+import theone.art.app.module_web.activity.WebAc;
+import theone.art.app.testsupport.AppTest;
+import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Toasts;
+
+/** The news screen from the home tab's "more": one tab per category, its list, a news page. */
+public class NewsTest extends AppTest {
+
+  private NewsAc openNews() {
+    MainActivity main = open(MainActivity.class);
+    main.findViewById(R.id.tv_more).performClick();
+    return openNext(NewsAc.class);
+  }
+
+  @Test
+  public void showsTheCategoriesAndTheNewsOfTheSelectedOne() {
+    NewsAc news = openNews();
+    Screens.idleUntil("the notices", 5000, () -> Screens.texts(news).contains("端午节期间客服服务时间安排"));
+    TabLayout tabs = news.findViewById(R.id.tl_tablayout);
+    assertEquals(4, tabs.getTabCount());
+    assertEquals("公告", tabs.getTabAt(tabs.getSelectedTabPosition()).getText().toString());
+  }
+
+  @Test
+  public void aNewsItemOpensItsPage() {
+    NewsAc news = openNews();
+    Screens.idleUntil("the notices", 5000, () -> Screens.texts(news).contains("端午节期间客服服务时间安排"));
+    Rows.withText(news.getWindow().getDecorView(), "端午节期间客服服务时间安排").performClick();
+    WebAc web = openNext(WebAc.class);
+    assertEquals("news", web.getIntent().getBundleExtra("params").getString("type"));
+  }
+
+  @Test
+  public void noCategoriesIsToldAndBuildsNoTabs() {
+    while (server.store().list("newsCategories").size() > 0) {
+      server.store().list("newsCategories").remove(0);
+    }
+    NewsAc news = openNews();
+    Screens.idleUntil("the toast", 5000, () -> "暂无新闻数据".equals(Toasts.latest()));
+    assertEquals(0, ((TabLayout) news.findViewById(R.id.tl_tablayout)).getTabCount());
+  }
+}

@@ -1,0 +1,125 @@
+package theone.art.app.module_home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+import java.io.IOException;
+
+import theone.art.app.R;
+import theone.art.app.activity.MainActivity;
+import theone.art.app.module_base.database.MMkvHelper;
+import theone.art.app.module_home.activity.OAHomeCopyrightDetailActivity;
+import theone.art.app.module_home.activity.OAHomeDerivativeCanopenDetailActivity;
+import theone.art.app.module_home.activity.OAHomeDerivativeDetailActivity;
+import theone.art.app.module_home.activity.OAHomeDerivativeNotopenDetailActivity;
+import theone.art.app.module_home.fragment.OAHomeFragment;
+import theone.art.app.module_network.HttpHelper;
+import theone.art.app.module_network.bean.PersonInfoBean;
+import theone.art.app.testsupport.AppTest;
+import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Toasts;
+
+/**
+ * The market-statistics home (OAHomeFragment, which nothing in the app hosts: here it takes the
+ * home tab's place): the derivative and copyright rankings, the user's own list and the detail
+ * pages of a category.
+ */
+public class OAHomeTest extends AppTest {
+
+  private static final String INK = "0958178703aff99c698f9abe087932d6";
+  private static final String PAINTING = "a30dc0146a03916ee4ddf201149a5e1d";
+
+  /** Adds a sub-category under the parent, as the backend's category tree holds them. */
+  private String category(String parent, String name) {
+    JsonObject c = new JsonObject();
+    c.addProperty("id", server.store().newId());
+    c.addProperty("parentId", parent);
+    c.addProperty("name", name);
+    server.store().add("categories", c);
+    return c.get("id").getAsString();
+  }
+
+  /**
+   * Logs the buyer in and keeps the profile as a finished login does (AccountLoginViewModel
+   * stores what getPersonInfo answers), which the own-list pages check.
+   */
+  private void loginWithProfile() throws IOException {
+    login();
+    PersonInfoBean info = HttpHelper.getApiService().getPersonInfo().execute().body();
+    MMkvHelper.getInstance().savePersonalInfo(info.getData());
+  }
+
+  /** Drops the screens started before the tap under test. */
+  private void drainStarted() {
+    while (nextStarted() != null) {
+      // not the tap's
+    }
+  }
+
+  private MainActivity openOAHome() {
+    MainActivity main = open(MainActivity.class);
+    main.getSupportFragmentManager().beginTransaction().replace(R.id.fl_main, new OAHomeFragment()).commitNow();
+    Screens.idleUntil("the derivative ranking", 5000, () -> Screens.texts(main).contains("墨白IP"));
+    return main;
+  }
+
+  @Test
+  public void showsTheRankingsOfBothMarkets() {
+    MainActivity main = openOAHome();
+    assertTrue(Screens.texts(main).contains("徽章"));
+    main.findViewById(R.id.tvCopyright).performClick();
+    Screens.idleUntil("the copyright ranking", 5000, () -> Screens.texts(main).contains("摄影"));
+  }
+
+  @Test
+  public void aDerivativeCategoryOpensItsSeries() {
+    String series = category(INK, "江南系列");
+    category(category(series, "江南四季"), "春");
+    category(category(INK, "水墨小品"), "团扇");
+    MainActivity main = openOAHome();
+    drainStarted();
+    Rows.withText(main.getWindow().getDecorView(), "墨白IP").performClick();
+    OAHomeDerivativeDetailActivity detail = openNext(OAHomeDerivativeDetailActivity.class);
+    Screens.idleUntil("the series", 5000, () -> Screens.texts(detail).contains("水墨小品"));
+
+    Rows.withText(detail.getWindow().getDecorView(), "江南系列").performClick();
+    OAHomeDerivativeCanopenDetailActivity open = openNext(OAHomeDerivativeCanopenDetailActivity.class);
+    Screens.idleUntil("the sub-series", 5000, () -> Screens.texts(open).contains("江南四季"));
+
+    Rows.withText(detail.getWindow().getDecorView(), "水墨小品").performClick();
+    OAHomeDerivativeNotopenDetailActivity closed = openNext(OAHomeDerivativeNotopenDetailActivity.class);
+    Screens.idleUntil("the sub-series", 5000, () -> Screens.texts(closed).contains("团扇"));
+  }
+
+  @Test
+  public void followingACopyrightCategoryPutsItInTheOwnList() throws Exception {
+    category(PAINTING, "山水");
+    loginWithProfile();
+    MainActivity main = openOAHome();
+    main.findViewById(R.id.tvCopyright).performClick();
+    Screens.idleUntil("the copyright ranking", 5000, () -> Screens.texts(main).contains("书画"));
+    Rows.withText(main.getWindow().getDecorView(), "书画").performClick();
+    OAHomeCopyrightDetailActivity detail = openNext(OAHomeCopyrightDetailActivity.class);
+    Screens.idleUntil("the categories", 5000, () -> Screens.texts(detail).contains("山水"));
+    Rows.withText(detail.getWindow().getDecorView(), "山水").findViewById(R.id.rlStatus).performClick();
+    Screens.idleUntil("the follow", 5000, () -> "添加自选成功".equals(Toasts.latest()));
+    assertEquals("山水", server.store().all("statisticsFollows").get(0).get("followKey").getAsString());
+    detail.finish();
+    main.findViewById(R.id.tvSelf).performClick();
+    Screens.idleUntil("the own list", 5000, () -> Screens.texts(main).contains("山水"));
+  }
+
+  @Test
+  public void theOwnListAsksALoggedOutUserToLogIn() {
+    MMkvHelper.getInstance().logout();
+    MainActivity main = openOAHome();
+    drainStarted();
+    main.findViewById(R.id.tvSelf).performClick();
+    Screens.idleFor(500);
+    assertTrue(nextStarted().getComponent().getClassName().contains("module_login"));
+  }
+}

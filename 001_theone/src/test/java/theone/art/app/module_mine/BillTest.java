@@ -1,0 +1,44 @@
+package theone.art.app.module_mine;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+
+import theone.art.app.module_base.base_util.RouterUtil;
+import theone.art.app.module_mine.activity.wallet.WalletManagerAc;
+import theone.art.app.module_mine.activity.wallet.bill.BillAc;
+import theone.art.app.module_mine.activity.wallet.bill.BillMethodActivity;
+import theone.art.app.testsupport.AppTest;
+import theone.art.app.testsupport.Screens;
+
+/** The bills of the wallet: the balance's changes and withdrawals, and one channel's bills. */
+public class BillTest extends AppTest {
+
+  private WalletManagerAc wallet() {
+    login();
+    RouterUtil.open("/module_mine/WalletManager");
+    Screens.idleFor(500);
+    return openNext(WalletManagerAc.class);
+  }
+
+  @Test
+  public void showsBalanceChangesAndWithdrawals() {
+    wallet().findViewById(R.id.tv_pay_method_henxt_wallet).performClick();
+    BillAc bill = openNext(BillAc.class);
+    Screens.idleUntil("the balance log", 5000, () -> Seen.shows(bill, "WY202405200900000001"));
+    ((TabLayout) bill.findViewById(R.id.tl_tablayout)).getTabAt(2).select();
+    Screens.idleUntil("the withdrawal", 5000, () -> Seen.shows(bill, "TX202405221000000001"));
+  }
+
+  @Test
+  public void showsTheBillsOfOneChannel() {
+    wallet().findViewById(R.id.tv_pay_method_baofu_wallet).performClick();
+    BillMethodActivity bill = openNext(BillMethodActivity.class);
+    assertTrue(Seen.shows(bill, "宝付账户账单列表"));
+    Screens.idleUntil("the BaoFu withdrawal", 5000, () -> Seen.shows(bill, "TX202405231100000002"));
+    assertFalse(Seen.shows(bill, "TX202405221000000001"));
+  }
+}

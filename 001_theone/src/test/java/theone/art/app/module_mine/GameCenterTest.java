@@ -1,0 +1,87 @@
+package theone.art.app.module_mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import theone.art.app.R;
+import theone.art.app.activity.MainActivity;
+import theone.art.app.module_mine.activity.game.OAMineGameCenterActivity;
+import theone.art.app.module_network.Host;
+import theone.art.app.testsupport.AppTest;
+import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Toasts;
+import theone.art.backend.Store;
+
+/** The game centre (/module_mine/game): balances, games, and vouchers exchanged for coupons. */
+public class GameCenterTest extends AppTest {
+
+  private JsonObject buyer;
+
+  @Before
+  public void logIn() {
+    login();
+    MineProfile.cache(server, BUYER);
+    buyer = server.store().find("users", "phone", BUYER);
+  }
+
+  private OAMineGameCenterActivity gameCentre() {
+    MainActivity main = open(MainActivity.class);
+    MineTap.tap(main.findViewById(R.id.flMineContainer));
+    MineTap.tap(main.findViewById(R.id.llGameCenter));
+    OAMineGameCenterActivity screen = openNext(OAMineGameCenterActivity.class);
+    Screens.idleUntil("the exchange offers", 5000,
+        () -> Screens.texts(screen).contains("欢乐券10个"));
+    return screen;
+  }
+
+  private String text(OAMineGameCenterActivity screen, int id) {
+    return ((TextView) screen.findViewById(id)).getText().toString();
+  }
+
+  @Test
+  public void showsBalancesAndOpensAGame() {
+    OAMineGameCenterActivity screen = gameCentre();
+    assertEquals("3", text(screen, R.id.tvGoodsCount));
+    assertEquals("20.0", text(screen, R.id.tvMoneyCount));
+    assertTrue(Screens.texts(screen).contains("藏品竞猜"));
+    MineTap.tapText(screen.findViewById(R.id.rvContent), "藏品竞猜");
+    Intent web = nextStarted();
+    assertEquals(server.url() + "/games/guess?id=g1&token=" + Host.TOKEN,
+        web.getBundleExtra("params").getString("webUrl"));
+  }
+
+  @Test
+  public void exchangesVouchersForCoupons() {
+    OAMineGameCenterActivity screen = gameCentre();
+    MineTap.tap(screen.findViewById(R.id.tvExchange));
+    Screens.idleUntil("the exchange", 5000, () -> "兑换成功".equals(Toasts.latest()));
+    assertEquals(2, Store.num(buyer, "gameVouchers", 0));
+    assertEquals(30, Store.num(buyer, "gamePoints", 0));
+    Screens.idleUntil("the new balance", 5000, () -> "2".equals(text(screen, R.id.tvGoodsCount)));
+  }
+
+  @Test
+  public void moreVouchersThanHeldAreRefused() {
+    OAMineGameCenterActivity screen = gameCentre();
+    MineTap.tap(screen.findViewById(R.id.llExchange));
+    View menu = screen.getMCustomPopWindow().getContentView();
+    Screens.idleFor(200);
+    RecyclerView counts = menu.findViewById(R.id.rvContent);
+    assertEquals(3, counts.getAdapter().getItemCount());
+    MineTap.tapText(menu, "5");
+    assertEquals("凭证数量不足", Toasts.latest());
+    assertEquals("1", text(screen, R.id.tvCountPrice));
+    assertEquals(3, Store.num(buyer, "gameVouchers", 0));
+  }
+}

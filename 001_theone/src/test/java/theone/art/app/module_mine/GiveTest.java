@@ -1,0 +1,77 @@
+package theone.art.app.module_mine;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import theone.art.app.module_base.base_util.RouterUtil;
+import theone.art.app.module_mine.activity.collec.CollectionDetailAc;
+import theone.art.app.module_mine.activity.give.GetGiveManagerDetailAc;
+import theone.art.app.module_mine.activity.give.GiveArtAc;
+import theone.art.app.module_mine.activity.give.GiveManagerAc;
+import theone.art.app.testsupport.AppTest;
+import theone.art.app.testsupport.Screens;
+import theone.art.backend.Store;
+
+/** Giving a collection to another user, and the give manager with what was given and received. */
+public class GiveTest extends AppTest {
+
+  private String buyerUuid() {
+    return Store.str(server.store().find("users", "phone", BUYER), "uuid");
+  }
+
+  @Test
+  public void givesAPieceToAKnownUserOnly() {
+    login();
+    MineProfile.cache(server, BUYER);
+    JsonObject authorised = new JsonObject();
+    authorised.addProperty("commodityId", "63e3dc58db6926e5fd33177aa05336f9");
+    authorised.addProperty("userUuid", buyerUuid());
+    authorised.addProperty("status", 3);
+    server.store().add("thirdAuths", authorised);
+    RouterUtil.launchCollectionDetail("63e3dc58db6926e5fd33177aa05336f9", "63e3dc58db6926e5fd33177aa05336f9", 1);
+    Screens.idleFor(500);
+    CollectionDetailAc detail = openNext(CollectionDetailAc.class);
+    Seen.waitFor("my piece", () -> Seen.shows(detail, "#3/100"));
+    MineTap.tap(detail.findViewById(R.id.tvCollectionGive));
+    ShadowDialog.getLatestDialog().findViewById(R.id.btn_send).performClick();
+    Screens.idleUntil("the authorisation", 5000, () -> Seen.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去赠与"));
+    ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit).performClick();
+    Screens.idleUntil("the pay password", 5000, () -> ShadowDialog.getLatestDialog().findViewById(R.id.et_pay_pwd) != null);
+    Dialog password = ShadowDialog.getLatestDialog();
+    ((EditText) password.findViewById(R.id.et_pay_pwd)).setText("123456");
+    password.findViewById(R.id.btn_commit).performClick();
+    Screens.idleUntil("the give page", 5000, () -> org.robolectric.Shadows.shadowOf(app()).peekNextStartedActivity() != null);
+    GiveArtAc give = openNext(GiveArtAc.class);
+    Seen.waitFor("the piece to give", () -> Seen.shows(give, "山水清音"));
+
+    ((EditText) give.findViewById(R.id.et_phone_number)).setText("13900000000");
+    give.findViewById(R.id.btn_wallet_manager).performClick();
+    Screens.idleUntil("the refusal", 5000, () -> "受赠人不存在".equals(Seen.toast()));
+    assertEquals(1, server.store().list("gives").size());
+
+    ((EditText) give.findViewById(R.id.et_phone_number)).setText("13800138003");
+    give.findViewById(R.id.btn_wallet_manager).performClick();
+    Screens.idleUntil("the gift", 5000, give::isFinishing);
+    assertEquals(buyerUuid(), Store.str(server.store().list("gives").get(1).getAsJsonObject(), "giverUuid"));
+  }
+
+  @Test
+  public void showsReceivedGiftsInTheManager() {
+    login();
+    MineProfile.cache(server, BUYER);
+    RouterUtil.launchGiveManage(0);
+    Screens.idleFor(500);
+    GiveManagerAc manager = openNext(GiveManagerAc.class);
+    Seen.waitFor("the gift", () -> Seen.shows(manager, "WY202406201800000002"));
+    MineTap.tap(Seen.row(manager, "WY202406201800000002").findViewById(R.id.ll_all_box));
+    GetGiveManagerDetailAc detail = openNext(GetGiveManagerDetailAc.class);
+    Seen.waitFor("the gift's piece", () -> Seen.shows(detail, "秋林夜雨"));
+  }
+}

@@ -1,0 +1,189 @@
+package theone.art.app.module_mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import theone.art.app.R;
+import theone.art.app.activity.MainActivity;
+import theone.art.app.module_mine.activity.integral.IntegralAddPostActivity;
+import theone.art.app.module_mine.activity.integral.IntegralAddPostSuccessActivity;
+import theone.art.app.module_mine.activity.integral.IntegralCenterAc;
+import theone.art.app.module_mine.activity.integral.IntegralDetailAc;
+import theone.art.app.module_mine.activity.integral.IntegralPrizeActivity;
+import theone.art.app.module_mine.activity.integral.IntegralProductDetailsActivity;
+import theone.art.app.module_mine.activity.integral.IntegralProductExchangeSuccessActivity;
+import theone.art.app.module_mine.activity.integral.IntegralRuleAc;
+import theone.art.app.module_mine.activity.integral.IntegralShareAc;
+import theone.art.app.testsupport.AppTest;
+import theone.art.app.testsupport.Screens;
+import theone.art.backend.Store;
+
+/** The points centre (/module_mine/IntegralCenter): tasks, check-in, detail, rules, products, prizes. */
+public class IntegralCenterTest extends AppTest {
+
+  private JsonObject buyer;
+
+  @Before
+  public void logIn() {
+    login();
+    buyer = server.store().find("users", "phone", BUYER);
+  }
+
+  /** The points centre as a user reaches it: the points entry of the mine tab. */
+  private IntegralCenterAc centre() {
+    MineProfile.cache(server, BUYER);
+    MainActivity main = open(MainActivity.class);
+    MineTap.tap(main.findViewById(R.id.flMineContainer));
+    MineTap.tap(main.findViewById(R.id.rlMineScore));
+    IntegralCenterAc centre = openNext(IntegralCenterAc.class);
+    Screens.idleUntil("the tasks", 5000, () -> Screens.texts(centre).contains("每日签到"));
+    return centre;
+  }
+
+  private List<JsonObject> taskLogs() {
+    return server.store().where("taskLogs", "userUuid", Store.str(buyer, "uuid"));
+  }
+
+  @Test
+  public void showsScoreTasksAndProducts() {
+    IntegralCenterAc centre = centre();
+    List<String> texts = Screens.texts(centre);
+    assertEquals("320", ((TextView) centre.findViewById(R.id.tv_integral_amount)).getText().toString());
+    assertTrue(texts.contains("+20"));
+    assertTrue(texts.contains("分享藏品 (0/3)"));
+    Screens.idleUntil("the products", 5000, () -> Screens.texts(centre).contains("定制帆布袋"));
+    assertTrue(Screens.texts(centre).contains("实物"));
+  }
+
+  @Test
+  public void checkInEarnsItsScore() {
+    IntegralCenterAc centre = centre();
+    MineTap.tap(centre.findViewById(R.id.tv_task_sign_btn));
+    Screens.idleUntil("the check-in", 5000, () -> Screens.texts(centre).contains("签到成功，获得2积分"));
+    assertEquals(1, taskLogs().size());
+    assertEquals(22, Store.num(buyer, "pendingScore", 0));
+  }
+
+  @Test
+  public void tasksAskAnUnverifiedUserToVerifyFirst() {
+    buyer.addProperty("statusVerified", 0);
+    IntegralCenterAc centre = centre();
+    MineTap.tap(centre.findViewById(R.id.tv_task_sign_btn));
+    Dialog remind = ShadowDialog.getLatestDialog();
+    assertNotNull(remind);
+    assertTrue(remind.isShowing());
+    assertTrue(taskLogs().isEmpty());
+  }
+
+  @Test
+  public void collectsThePendingScore() {
+    IntegralCenterAc centre = centre();
+    MineTap.tap(centre.findViewById(R.id.tv_fetch_all_integral));
+    Screens.idleUntil("the collected score", 5000, () -> Screens.texts(centre).contains("成功领取20积分"));
+    assertEquals(340, Store.num(buyer, "score", 0));
+    assertEquals(0, Store.num(buyer, "pendingScore", 0));
+    Screens.idleUntil("the new amount", 5000, () -> "340".contentEquals(
+        ((TextView) centre.findViewById(R.id.tv_integral_amount)).getText()));
+  }
+
+  @Test
+  public void shareTaskOpensTheInviteShare() {
+    IntegralCenterAc centre = centre();
+    MineTap.tapText(centre.findViewById(R.id.rv_task_list), "去分享");
+    IntegralShareAc share = openNext(IntegralShareAc.class);
+    assertEquals(1, taskLogs().size());
+    assertTrue(Screens.texts(share).contains("保存到相册"));
+  }
+
+  @Test
+  public void detailAndRulesOpenFromTheCentre() {
+    IntegralCenterAc centre = centre();
+    MineTap.tap(centre.findViewById(R.id.llIntegralDetail));
+    IntegralDetailAc detail = openNext(IntegralDetailAc.class);
+    Screens.idleUntil("the score log", 5000, () -> Screens.texts(detail).contains("购买藏品"));
+    detail.finish();
+
+    MineTap.tap(centre.findViewById(R.id.tv_rule));
+    Intent rule = nextStarted();
+    assertEquals(IntegralRuleAc.class.getName(), rule.getComponent().getClassName());
+    assertEquals(server.url() + "/rules/score", rule.getStringExtra("scoreRuleUrl"));
+  }
+
+  @Test
+  public void exchangesAProductForScore() {
+    IntegralCenterAc centre = centre();
+    Screens.idleUntil("the products", 5000, () -> Screens.texts(centre).contains("定制帆布袋"));
+    MineTap.tapText(centre.getWindow().getDecorView(), "定制帆布袋");
+    IntegralProductDetailsActivity product = openNext(IntegralProductDetailsActivity.class);
+    TextView exchange = product.findViewById(R.id.tvSure);
+    Screens.idleUntil("the exchange button", 5000, () -> "立即兑换".contentEquals(exchange.getText()));
+    MineTap.tap(exchange);
+    DialogFragment confirm = (DialogFragment) product.getSupportFragmentManager()
+        .findFragmentByTag("IntegralProductDetailsDialog");
+    MineTap.tap(confirm.getDialog().findViewById(R.id.tvSure));
+    openNext(IntegralProductExchangeSuccessActivity.class);
+    assertEquals(120, Store.num(buyer, "score", 0));
+    assertEquals(1, server.store().where("awardExchanges", "userUuid", Store.str(buyer, "uuid")).size());
+  }
+
+  @Test
+  public void productBeyondTheScoreCannotBeExchanged() {
+    buyer.addProperty("score", 100);
+    IntegralCenterAc centre = centre();
+    Screens.idleUntil("the products", 5000, () -> Screens.texts(centre).contains("定制帆布袋"));
+    MineTap.tapText(centre.getWindow().getDecorView(), "定制帆布袋");
+    IntegralProductDetailsActivity product = openNext(IntegralProductDetailsActivity.class);
+    TextView exchange = product.findViewById(R.id.tvSure);
+    Screens.idleUntil("the refusal", 5000, () -> "积分不足".contentEquals(exchange.getText()));
+    assertFalse(exchange.isEnabled());
+  }
+
+  @Test
+  public void prizeIsSentToTheChosenAddress() {
+    JsonObject prize = new JsonObject();
+    prize.addProperty("uuid", "e7c1d2a3b4c5d6e7f8091a2b3c4d5e6f");
+    prize.addProperty("userUuid", Store.str(buyer, "uuid"));
+    prize.addProperty("awardUuid", "92bd9a86e6da91d83f412dc5f42f023e");
+    prize.addProperty("name", "定制帆布袋");
+    prize.addProperty("cover", "{HOST}/img/aw-1.png");
+    prize.addProperty("score", "200");
+    prize.addProperty("typeButton", 1);
+    prize.addProperty("statusPost", 0);
+    prize.addProperty("createTime", "2024-06-20 10:00:00");
+    server.store().list("awardExchanges").add(prize);
+    IntegralCenterAc centre = centre();
+    MineTap.tap(centre.findViewById(R.id.llIntegralProductDetail));
+    IntegralPrizeActivity prizes = openNext(IntegralPrizeActivity.class);
+    Screens.idleUntil("the prize", 5000, () -> Screens.texts(prizes).contains("定制帆布袋"));
+    MineTap.tap(prizes.findViewById(R.id.tvSure));
+    IntegralAddPostActivity post = openNext(IntegralAddPostActivity.class);
+    Screens.idleUntil("the address", 5000,
+        () -> Screens.texts(post).contains("北京市 北京市 朝阳区 建国路88号SOHO现代城A座1201"));
+    MineTap.tap(post.findViewById(R.id.tvCommit));
+    DialogFragment sure = (DialogFragment) post.getSupportFragmentManager().findFragmentByTag("addressSureDialog");
+    View sureView = sure.getDialog().getWindow().getDecorView();
+    assertTrue(Screens.texts(sureView).contains("林晓"));
+    MineTap.tap(sureView.findViewById(R.id.tvSure));
+    openNext(IntegralAddPostSuccessActivity.class);
+    assertEquals("1", Store.str(prize, "statusPost"));
+    assertEquals("13800138000", Store.str(prize, "phone"));
+    assertEquals("北京市 北京市 朝阳区", Store.str(prize, "area"));
+  }
+}

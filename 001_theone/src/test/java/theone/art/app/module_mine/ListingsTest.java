@@ -1,0 +1,31 @@
+package theone.art.app.module_mine;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import theone.art.app.module_base.base_util.RouterUtil;
+import theone.art.app.module_mine.activity.publish.ArtPublishAc;
+import theone.art.app.testsupport.AppTest;
+import theone.art.app.testsupport.Backend;
+import theone.art.app.testsupport.Screens;
+import theone.art.backend.Store;
+
+/** My listings: what is on sale, and cancelling one sale. */
+public class ListingsTest extends AppTest {
+
+  @Test
+  public void cancelsASaleOnSale() {
+    Backend.loginAs(server, "13800138003");
+    MineProfile.cache(server, "13800138003");
+    RouterUtil.launchMinePublish(0);
+    Screens.idleFor(500);
+    ArtPublishAc listings = openNext(ArtPublishAc.class);
+    Seen.waitFor("the sales", () -> Seen.shows(listings, "城市光影") && Seen.shows(listings, "秋林夜雨"));
+    Seen.row(listings, "城市光影").findViewById(R.id.btn_sale_cancel).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit).performClick();
+    Seen.waitFor("the cancelled sale gone", () -> !Seen.shows(listings, "城市光影"));
+    assertEquals(3, Store.num(server.store().find("saleRecords", "id", "8408190682807f3982b18f0804eed5a0"), "statusSale", 0));
+  }
+}

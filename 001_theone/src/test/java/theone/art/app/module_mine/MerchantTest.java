@@ -1,0 +1,174 @@
+package theone.art.app.module_mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import theone.art.app.business.splash.SplashAc;
+import theone.art.app.module_base.base_util.RouterUtil;
+import theone.art.app.module_mine.activity.merchant.MerchantBusinessTypeAc;
+import theone.art.app.module_mine.activity.merchant.MerchantInfoAc;
+import theone.art.app.module_mine.activity.merchant.MerchantSettlementAc;
+import theone.art.app.module_mine.activity.setting.agreement.SaleAgreementAc;
+import theone.art.app.testsupport.AppTest;
+import theone.art.app.testsupport.Backend;
+import theone.art.app.testsupport.Screens;
+import theone.art.backend.Store;
+
+/**
+ * Merchant settlement: the shop form with its business type and sale agreement, the face check,
+ * the return through the splash deep link, and the shop's information.
+ */
+public class MerchantTest extends AppTest {
+
+  private String buyerUuid() {
+    return Store.str(server.store().find("users", "phone", BUYER), "uuid");
+  }
+
+  private static void pickFirst(Dialog dialog, int list) {
+    Screens.idleUntil("the places", 5000, () -> ((RecyclerView) dialog.findViewById(list)).getChildCount() > 0);
+    ((RecyclerView) dialog.findViewById(list)).getChildAt(0).findViewById(R.id.tv_address).performClick();
+  }
+
+  @Test
+  public void opensAShopThroughSettlement() throws Exception {
+    login();
+    MineProfile.cache(server, BUYER);
+    RouterUtil.launchMerchantSettlement(0);
+    Screens.idleFor(500);
+    ActivityController<MerchantSettlementAc> controller =
+        Robolectric.buildActivity(MerchantSettlementAc.class, nextStarted()).setup();
+    MerchantSettlementAc form = controller.get();
+    assertFalse("no next step before the agreement", form.findViewById(R.id.tv_next).isEnabled());
+
+    form.findViewById(R.id.rl_manage_type).performClick();
+    Screens.idleFor(200);
+    RecyclerView types = ShadowDialog.getLatestDialog().findViewById(R.id.rl_list);
+    types.getChildAt(1).findViewById(R.id.rl_item).performClick();
+    assertEquals("劳务活动", ((TextView) form.findViewById(R.id.et_manage_type)).getText().toString());
+
+    MineTap.tap(form.findViewById(R.id.ll_settlement_agreement));
+    Screens.idleFor(500);
+    SaleAgreementAc agreement = openNext(SaleAgreementAc.class);
+    Screens.idleUntil("the agreement", 5000, () -> Seen.shows(agreement, "寄售服务协议"));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+    agreement.findViewById(R.id.btn_agree).performClick();
+    controller.pause().resume();
+
+    ((EditText) form.findViewById(R.id.et_store_owner_name)).setText("林晓");
+    ((EditText) form.findViewById(R.id.et_store_owner_idcard)).setText("110101199003071234");
+    MineTap.tap(form.findViewById(R.id.et_city));
+    Dialog places = ShadowDialog.getLatestDialog();
+    pickFirst(places, R.id.rlv_province_list);
+    pickFirst(places, R.id.rlv_city_list);
+    pickFirst(places, R.id.rlv_district_list);
+    ((EditText) form.findViewById(R.id.et_detail_address_input)).setText("朝阳路8号");
+    assertTrue(form.findViewById(R.id.tv_next).isEnabled());
+    MineTap.tap(form.findViewById(R.id.tv_next));
+    ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit).performClick();
+
+    Screens.idleUntil("the face check", 5000, () -> {
+      ShadowActivity.IntentForResult next = shadowOf(form).peekNextStartedActivityForResult();
+      if (next != null && next.requestCode != 18) {
+        shadowOf(form).getNextStartedActivityForResult();
+      }
+      return next != null && next.requestCode == 18;
+    });
+    Intent face = shadowOf(form).getNextStartedActivityForResult().intent;
+    // The user passes the face check on the provider's page, which then closes.
+    try (InputStream page = new URL(face.getStringExtra("url")).openStream()) {
+      page.readAllBytes();
+    }
+    assertEquals(face, nextStarted());
+    shadowOf(form).receiveResult(face, 19, null);
+    Screens.idleUntil("the shop", 5000, () -> shadowOf(app()).peekNextStartedActivity() != null);
+    MerchantInfoAc info = openNext(MerchantInfoAc.class);
+    Screens.idleUntil("the shop's name", 5000, () -> Seen.shows(info, "林晓"));
+    JsonObject shop = server.store().find("shops", "userUuid", buyerUuid());
+    assertNotNull(shop);
+    assertEquals(1, Store.num(shop, "managerType", 0));
+  }
+
+  @Test
+  public void showsTheBusinessTypes() {
+    login();
+    MineProfile.cache(server, BUYER);
+    RouterUtil.launchMerchantSettlement(0);
+    Screens.idleFor(500);
+    MerchantSettlementAc form = openNext(MerchantSettlementAc.class);
+    MineTap.tap(form.findViewById(R.id.ll_business_type));
+    MerchantBusinessTypeAc types = openNext(MerchantBusinessTypeAc.class);
+    Screens.idleUntil("the explanation", 5000, () -> Seen.shows(types, "个人店铺适用于个人藏家"));
+  }
+
+  @Test
+  public void finishesSettlementFromTheSplashDeepLink() {
+    login();
+    MineProfile.cache(server, BUYER);
+    JsonObject apply = new JsonObject();
+    apply.addProperty("userUuid", buyerUuid());
+    apply.addProperty("requestKey", "face-linxiao");
+    apply.addProperty("statusCheckFace", 2);
+    apply.addProperty("shopName", "晓的藏馆");
+    apply.addProperty("userName", "林晓");
+    apply.addProperty("idCard", "110101199003071234");
+    apply.addProperty("managerType", 0);
+    apply.addProperty("phone", BUYER);
+    apply.addProperty("cityAddressInfo", "北京市 北京市 朝阳区");
+    apply.addProperty("address", "朝阳路8号");
+    server.store().add("shopApplies", apply);
+    shadowOf(app()).grantPermissions(
+        Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_NETWORK_STATE,
+        Manifest.permission.ACCESS_WIFI_STATE);
+
+    ActivityController<SplashAc> splash = Robolectric.buildActivity(SplashAc.class,
+        new Intent(Intent.ACTION_VIEW, Uri.parse("theone://app/open?path=merchant"))).setup();
+    ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit).performClick();
+    View skip = splash.get().findViewById(R.id.tv_skip);
+    Screens.idleUntil("the skip button", 10000, () -> skip.getVisibility() == View.VISIBLE);
+    skip.performClick();
+    Screens.idleFor(500);
+    openNext(MerchantSettlementAc.class);
+    Screens.idleUntil("the shop", 5000, () -> shadowOf(app()).peekNextStartedActivity() != null);
+    MerchantInfoAc info = openNext(MerchantInfoAc.class);
+    Screens.idleUntil("the shop's name", 5000, () -> Seen.shows(info, "晓的藏馆"));
+  }
+
+  @Test
+  public void closesAnOpenShop() {
+    Backend.loginAs(server, "13800138003");
+    MineProfile.cache(server, "13800138003");
+    RouterUtil.launchMerchantInfo();
+    Screens.idleFor(500);
+    MerchantInfoAc info = openNext(MerchantInfoAc.class);
+    Screens.idleUntil("the shop", 5000, () -> Seen.shows(info, "默斋藏品") && Seen.shows(info, "营业中"));
+    info.findViewById(R.id.sb_switch).performClick();
+    Screens.idleUntil("the closed shop", 5000, () -> Seen.shows(info, "已打烊"));
+    assertEquals(3, Store.num(server.store().find("shops", "name", "默斋藏品"), "statusShop", 0));
+  }
+}

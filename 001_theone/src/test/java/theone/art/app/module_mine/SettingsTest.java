@@ -1,0 +1,179 @@
+package theone.art.app.module_mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import theone.art.app.R;
+import theone.art.app.activity.MainActivity;
+import theone.art.app.module_base.database.MMkvHelper;
+import theone.art.app.module_mine.activity.setting.AboutAc;
+import theone.art.app.module_mine.activity.setting.AuthInfoAc;
+import theone.art.app.module_mine.activity.setting.PersonalInfoAc;
+import theone.art.app.module_mine.activity.setting.PrivacyPermissionAc;
+import theone.art.app.module_mine.activity.setting.SettingAc;
+import theone.art.app.testsupport.AppTest;
+import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Toasts;
+import theone.art.backend.Store;
+
+/** Settings (SettingAc) and its personal info, privacy, about, verification and logout. */
+public class SettingsTest extends AppTest {
+
+  private JsonObject buyer;
+
+  @Before
+  public void logIn() {
+    login();
+    MineProfile.cache(server, BUYER);
+    buyer = server.store().find("users", "phone", BUYER);
+  }
+
+  /** Settings as a user reaches it: the user card of the mine tab. */
+  private SettingAc settings() {
+    MainActivity main = open(MainActivity.class);
+    MineTap.tap(main.findViewById(R.id.flMineContainer));
+    Screens.idleFor(300);
+    MineTap.tap(main.findViewById(R.id.ll_user_info_box));
+    return openNext(SettingAc.class);
+  }
+
+  private <T extends Activity> T fromSettings(int entry, Class<T> screen) {
+    SettingAc settings = settings();
+    MineTap.tap(settings.findViewById(entry));
+    return openNext(screen);
+  }
+
+  @Test
+  public void personalInfoSavesANewNickname() {
+    PersonalInfoAc info = fromSettings(R.id.ll_user_info_box, PersonalInfoAc.class);
+    EditText nickname = info.findViewById(R.id.et_nick_name);
+    assertEquals("林晓", nickname.getText().toString());
+    nickname.setText("晓山");
+    MineTap.tap(info.findViewById(R.id.btnLogin));
+    Screens.idleUntil("the saved nickname", 5000, info::isFinishing);
+    assertEquals("晓山", Store.str(buyer, "nickname"));
+    assertEquals("晓山", MMkvHelper.getInstance().getPersonalInfo().getNickname());
+    assertEquals("修改成功", Toasts.latest());
+  }
+
+  @Test
+  public void avatarPickedFromTheGalleryIsUploadedAndSaved() throws Exception {
+    shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    PersonalInfoAc info = fromSettings(R.id.ll_user_info_box, PersonalInfoAc.class);
+    MineTap.tap(info.findViewById(R.id.ll_user_header_box));
+    Screens.idleFor(200);
+    Dialog sheet = ShadowDialog.getLatestDialog();
+    assertTrue(Screens.texts(sheet.getWindow().getDecorView()).contains("从相册选择"));
+    MineTap.tapText(sheet.getWindow().getDecorView(), "从相册选择");
+
+    ShadowActivity.IntentForResult gallery = shadowOf(info).getNextStartedActivityForResult();
+    assertEquals(188, gallery.requestCode);
+    File picture = File.createTempFile("avatar", ".jpg");
+    Files.write(picture.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+    LocalMedia media = new LocalMedia();
+    media.setRealPath(picture.getPath());
+    shadowOf(info).receiveResult(gallery.intent, Activity.RESULT_OK,
+        PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+    Screens.idleUntil("the uploaded picture", 5000,
+        () -> !server.store().where("uploads", "userUuid", Store.str(buyer, "uuid")).isEmpty());
+    String uri = Store.str(server.store().where("uploads", "userUuid", Store.str(buyer, "uuid")).get(0), "uri")
+        .replace("{HOST}", server.url());
+
+    MineTap.tap(info.findViewById(R.id.btnLogin));
+    Screens.idleUntil("the saved avatar", 5000, info::isFinishing);
+    assertEquals(uri, Store.str(buyer, "avatar"));
+  }
+
+  @Test
+  public void privacyChoiceIsSavedAndShown() {
+    PrivacyPermissionAc privacy = fromSettings(R.id.ll_private_setting_box, PrivacyPermissionAc.class);
+    TextView home = privacy.findViewById(R.id.tv_home_status);
+    assertEquals("仅粉丝可见", home.getText().toString());
+    MineTap.tap(privacy.findViewById(R.id.ll_home_box));
+    Screens.idleFor(200);
+    DialogFragment sheet = (DialogFragment) privacy.getSupportFragmentManager().findFragmentByTag("BottomDialog");
+    MineTap.tap(sheet.getDialog().findViewById(R.id.ll_no_all_box));
+    Screens.idleUntil("the new label", 5000, () -> "全部不可见".equals(home.getText().toString()));
+    assertEquals("2", Store.str(buyer, "viewHomepage"));
+    assertEquals("1", Store.str(buyer, "viewAssets"));
+  }
+
+  @Test
+  public void aboutOffersANewerVersionOnly() {
+    AboutAc about = fromSettings(R.id.ll_about_box, AboutAc.class);
+    Screens.idleFor(500);
+    assertTrue(Screens.texts(about).contains("版本号：2.6.0"));
+    assertNull("the installed version is the latest", ShadowDialog.getLatestDialog());
+    about.finish();
+
+    JsonObject newer = server.store().all("appVersions").get(0).deepCopy();
+    newer.addProperty("appVersion", "2.7.0");
+    newer.addProperty("versionCode", 207000);
+    server.store().list("appVersions").add(newer);
+    open(AboutAc.class);
+    Screens.idleUntil("the update dialog", 5000, () -> ShadowDialog.getLatestDialog() != null);
+    assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+        .contains("V2.7.0更新啦！"));
+  }
+
+  @Test
+  public void verificationShowsTheVerifiedUser() {
+    AuthInfoAc auth = fromSettings(R.id.ll_auth_box, AuthInfoAc.class);
+    assertEquals("已认证", ((TextView) auth.findViewById(R.id.tv_auth_status)).getText().toString());
+    assertTrue(Screens.texts(auth).contains("林晓"));
+    assertTrue(Screens.texts(auth).contains("138****8000"));
+  }
+
+  @Test
+  public void unverifiedUserIsSentToVerify() {
+    buyer.addProperty("statusVerified", 0);
+    MineProfile.cache(server, BUYER);
+    AuthInfoAc auth = fromSettings(R.id.ll_auth_box, AuthInfoAc.class);
+    TextView status = auth.findViewById(R.id.tv_auth_status);
+    assertEquals("去认证", status.getText().toString());
+    assertFalse(Screens.texts(auth).contains("138****8000"));
+    MineTap.tap(status);
+    Intent next = nextStarted();
+    assertNotNull(next);
+  }
+
+  @Test
+  public void logoutEndsTheSession() {
+    SettingAc settings = settings();
+    MineTap.tap(settings.findViewById(R.id.btn_logout));
+    Dialog confirm = ShadowDialog.getLatestDialog();
+    MineTap.tap(confirm.findViewById(R.id.btn_commit));
+    Screens.idleUntil("the logout", 5000, settings::isFinishing);
+    assertTrue(server.store().all("sessions").isEmpty());
+    assertTrue(MMkvHelper.getInstance().getUserToken() == null
+        || MMkvHelper.getInstance().getUserToken().isEmpty());
+  }
+}

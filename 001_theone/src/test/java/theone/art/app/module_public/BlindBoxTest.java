@@ -1,0 +1,127 @@
+package theone.art.app.module_public;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import theone.art.app.R;
+import theone.art.app.module_base.base_util.RouterUtil;
+import theone.art.app.module_public.activity.blind.BlindBoxListAc;
+import theone.art.app.module_public.activity.blind.BlindTabFragment;
+import theone.art.app.module_public.activity.blind.OpenBindBoxAc;
+import theone.art.app.testsupport.AppTest;
+import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Toasts;
+
+/** Blind boxes (BlindBoxListAc) from their route: the openable and opened tabs, opening one. */
+public class BlindBoxTest extends AppTest {
+
+  /** The buyer's unopened 山水盲盒. */
+  private static final String BOX = "5c1068637b0a18df1f78a924519dc797";
+
+  private BlindBoxListAc openList() {
+    login();
+    RouterUtil.launchBlindBox(0);
+    return openNext(BlindBoxListAc.class);
+  }
+
+  /** The tab pages in tab order (可开启, 不可开启). */
+  private static List<View> pages(BlindBoxListAc list) {
+    List<View> out = new ArrayList<>();
+    for (Fragment f : list.getSupportFragmentManager().getFragments()) {
+      if (f instanceof BlindTabFragment) {
+        out.add(f.getView());
+      }
+    }
+    return out;
+  }
+
+  private static void confirmLatestDialog() {
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    dialog.findViewById(R.id.btn_commit).performClick();
+  }
+
+  @Test
+  public void opensABoxAndShowsWhatWasInside() {
+    BlindBoxListAc list = openList();
+    View page = pages(list).get(0);
+    Screens.idleUntil("the box", 5000, () -> Screens.texts(page).contains("山水盲盒"));
+    page.findViewById(R.id.ll_item_box).performClick();
+    confirmLatestDialog();
+
+    OpenBindBoxAc opened = openNext(OpenBindBoxAc.class);
+    // The pool's first piece still held by the platform: 墨白·山水手办 #8.
+    TextView prizeName = opened.findViewById(R.id.tv_box_name);
+    assertEquals("墨白·山水手办 #8", prizeName.getText().toString());
+    JsonObject box = server.store().find("skus", "id", BOX);
+    assertEquals(1, box.get("boxOpened").getAsInt());
+    JsonObject prize = server.store().find("skus", "id", box.get("openedSkuId").getAsString());
+    assertEquals(server.store().find("users", "phone", BUYER).get("uuid"), prize.get("ownerUuid"));
+
+    opened.findViewById(R.id.tv_get_now).performClick();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    assertTrue(opened.isFinishing());
+  }
+
+  @Test
+  public void openedBoxesAreListedUnderTheSecondTab() {
+    server.store().find("skus", "id", BOX).addProperty("boxOpened", 1);
+    BlindBoxListAc list = openList();
+    List<View> pages = pages(list);
+    Screens.idleUntil("the opened box", 5000,
+        () -> Screens.texts(pages.get(1)).contains("山水盲盒"));
+    assertFalse(Screens.texts(pages.get(0)).contains("山水盲盒"));
+    assertTrue(Screens.texts(pages.get(0)).contains("暂无数据"));
+    // Opened boxes cannot be opened all at once.
+    assertEquals(View.GONE, pages.get(1).findViewById(R.id.ll_open_all_blind).getVisibility());
+  }
+
+  @Test
+  public void openAllOpensEveryOpenableBox() {
+    BlindBoxListAc list = openList();
+    View page = pages(list).get(0);
+    Screens.idleUntil("the open-all bar", 5000,
+        () -> page.findViewById(R.id.ll_open_all_blind).getVisibility() == View.VISIBLE);
+    page.findViewById(R.id.btn_open_all).performClick();
+    Screens.idleUntil("the count", 5000, () -> ShadowDialog.getLatestDialog() != null
+        && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+            .contains("您本次可一键开启1个盲盒，确定开启吗？"));
+    confirmLatestDialog();
+
+    Dialog all = ShadowDialog.getLatestDialog();
+    Screens.idleUntil("all opened", 5000,
+        () -> Screens.texts(all.getWindow().getDecorView()).contains("已经打开全部盲盒"));
+    assertTrue(Screens.texts(all.getWindow().getDecorView()).contains("1/1"));
+    assertEquals(1, server.store().find("skus", "id", BOX).get("boxOpened").getAsInt());
+  }
+
+  @Test
+  public void aBoxOpenedMeanwhileIsRefused() {
+    BlindBoxListAc list = openList();
+    View page = pages(list).get(0);
+    Screens.idleUntil("the box", 5000, () -> Screens.texts(page).contains("山水盲盒"));
+    server.store().find("skus", "id", BOX).addProperty("boxOpened", 1);
+    page.findViewById(R.id.ll_item_box).performClick();
+    confirmLatestDialog();
+    Screens.idleUntil("the refusal", 5000, () -> "盲盒已开启".equals(Toasts.latest()));
+    assertNull(shadowOf(app()).peekNextStartedActivity());
+  }
+}

@@ -1,0 +1,165 @@
+package theone.art.app.module_public;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.List;
+
+import theone.art.app.R;
+import theone.art.app.module_base.base_util.RouterUtil;
+import theone.art.app.module_public.activity.unity.MyUnityPlayerActivity;
+import theone.art.app.module_public.activity.unity.UnityArtDetailActivity;
+import theone.art.app.module_public.activity.unity.UnityEventAc;
+import theone.art.app.module_public.activity.unity.UnityGuideActivity;
+import theone.art.app.module_public.activity.unity.UnityHelperAc;
+import theone.art.app.module_public.activity.unity.UnityLuckBoxSuccessAc;
+import theone.art.app.module_public.activity.unity.UnityShareAc;
+import theone.art.app.module_public.activity.unity.UnitySouvenirProofAc;
+import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Toasts;
+
+/** The pages the 3D space opens through their routes, with the extras the scene gives. */
+public class UnityPagesTest extends CommunityTest {
+
+  /** 陈默's 山水清音 #2 on sale in 默斋展厅, at 239.00. */
+  private static final String SALE = "c8af48ba1e287f75cd420c29d7b83673";
+
+  /** A picture the scene saved of itself, as the share pages are given. */
+  private String sceneShot() {
+    File file = new File(app().getFilesDir(), "scene.png");
+    try (FileOutputStream out = new FileOutputStream(file)) {
+      Bitmap shot = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+      shot.compress(Bitmap.CompressFormat.PNG, 100, out);
+    } catch (IOException e) {
+      throw new AssertionError(e);
+    }
+    return file.getPath();
+  }
+
+  @Test
+  public void artDetailOfAPieceOnSaleGoesToTheCart() {
+    MyUnityPlayerActivity space = enterMySpace();
+    sceneCalls(space, "u2n_artDetail", "{\"id\":\"" + SALE + "\",\"operationType\":1}");
+    UnityArtDetailActivity detail = openNext(UnityArtDetailActivity.class);
+    Screens.idleUntil("the piece", 5000, () -> Screens.texts(detail).contains("山水清音"));
+    assertTrue(Screens.texts(detail).contains("艺术家：墨白"));
+    detail.findViewById(R.id.tvAddShopping).performClick();
+    Screens.idleUntil("the cart", 5000, () -> Screens.texts(detail).contains("取消加入"));
+    assertTrue(server.store().list("carts").toString().contains(SALE));
+  }
+
+  @Test
+  public void eventsOfTheSpaceAreListed() {
+    MyUnityPlayerActivity space = enterMySpace();
+    sceneCalls(space, "u2n_show_activitydetails", "");
+    UnityEventAc events = openNext(UnityEventAc.class);
+    Screens.idleUntil("the event", 5000, () -> Screens.texts(events).contains("空间寻宝周"));
+  }
+
+  @Test
+  public void theGuideStepsThroughToItsEnd() {
+    MyUnityPlayerActivity space = enterMySpace();
+    sceneCalls(space, "u2n_show_guide", "");
+    UnityGuideActivity guide = openNext(UnityGuideActivity.class);
+    for (int step = 1; step < 6; step++) {
+      guide.findViewById(R.id.backView).performClick();
+      assertFalse(guide.isFinishing());
+    }
+    assertEquals(View.GONE, guide.findViewById(R.id.jumpImageView).getVisibility());
+    guide.findViewById(R.id.backView).performClick();
+    assertTrue(guide.isFinishing());
+  }
+
+  @Test
+  public void sharingTheRoomCompletesTheShareTask() {
+    MyUnityPlayerActivity space = enterMySpace();
+    sceneCalls(space, "u2n_shareImage", "{\"cover\":\"" + sceneShot() + "\"}");
+    UnityShareAc share = openNext(UnityShareAc.class);
+    assertTrue(Screens.texts(share).contains("扫码查看藏品详情"));
+    share.findViewById(R.id.ll_share_wechat).performClick();
+    Screens.idleUntil("the task", 5000, () -> server.store().list("metaTasks").size() == 1);
+    // Style 1 (the buyer's room) shares as task code 2.
+    JsonObject task = server.store().list("metaTasks").get(0).getAsJsonObject();
+    assertEquals("2", task.get("code").getAsString());
+    // No WeChat on this device.
+    assertEquals("您没有安装软件，暂不能分享", Toasts.latest());
+  }
+
+  @Test
+  public void anActivityShareReportsBackToTheScene() {
+    MyUnityPlayerActivity space = enterMySpace();
+    sceneCalls(space, "u2n_shareImage", "{\"cover\":\"" + sceneShot()
+        + "\",\"activityUuid\":\"LUCK-1\",\"activityType\":\"1\",\"activityId\":\"9\","
+        + "\"shareTitle\":\"寻宝分享\"}");
+    Intent request = nextStarted();
+    ActivityController<UnityShareAc> share =
+        Robolectric.buildActivity(UnityShareAc.class, request).setup();
+    assertTrue(Screens.texts(share.get()).contains("寻宝分享"));
+    share.get().findViewById(R.id.ll_share_sina).performClick();
+    // Back from the share app.
+    share.pause().stop().restart().start().resume();
+    assertTrue(share.get().isFinishing());
+    shadowOf(space).receiveResult(request, shadowOf(share.get()).getResultCode(),
+        shadowOf(share.get()).getResultIntent());
+    String sent = lastSceneMessage("n2u_activity_share_success");
+    assertTrue(sent, sent.contains("\"activityUuid\":\"LUCK-1\""));
+    assertTrue(sent, sent.contains("\"shareType\":3"));
+  }
+
+  @Test
+  public void aFirstVisitEarnsTheSouvenirProof() {
+    MyUnityPlayerActivity space = enterMySpace();
+    sceneCalls(space, "u2n_unityInitFinish", "");
+    openNext(UnityHelperAc.class);
+    UnitySouvenirProofAc proof = openNext(UnitySouvenirProofAc.class);
+    List<String> texts = Screens.texts(proof);
+    assertTrue(texts.toString(), texts.contains("NO.R0002"));
+    assertTrue(texts.toString(), texts.contains("恭喜您成为本展厅 【第1位】到访者"));
+    proof.findViewById(R.id.tv_sure).performClick();
+    assertTrue(proof.isFinishing());
+  }
+
+  @Test
+  public void aLaterVisitEarnsNoSecondProof() {
+    JsonObject token = new JsonObject();
+    token.add("userUuid", server.store().find("users", "phone", BUYER).get("uuid"));
+    token.addProperty("showroomId", MY_ROOM);
+    token.addProperty("ranking", "1");
+    server.store().list("commemorateTokens").add(token);
+    MyUnityPlayerActivity space = enterMySpace();
+    sceneCalls(space, "u2n_unityInitFinish", "");
+    UnityHelperAc helper = openNext(UnityHelperAc.class);
+    Screens.idleUntil("the helper to close", 5000, helper::isFinishing);
+    assertNull(shadowOf(app()).peekNextStartedActivity());
+  }
+
+  @Test
+  public void theLuckBoxPageShowsItsActivity() {
+    login();
+    Bundle params = new Bundle();
+    params.putString("activityUuid", "LUCK-1");
+    RouterUtil.open("/module_community/luckBoxActivity", params);
+    UnityLuckBoxSuccessAc luck = openNext(UnityLuckBoxSuccessAc.class);
+    Screens.idleUntil("the activity", 5000, () -> Screens.texts(luck).contains("幸运宝箱"));
+    assertTrue(Screens.texts(luck).contains("展厅中找到宝箱即可开启"));
+    luck.findViewById(R.id.sureTextView).performClick();
+    assertTrue(luck.isFinishing());
+  }
+}

@@ -1,0 +1,128 @@
+package theone.art.app.module_public;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.ViewGroup;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import theone.art.app.R;
+import theone.art.app.module_public.activity.unity.MyUnityPlayerActivity;
+import theone.art.app.module_public.activity.unity.SwitchVenueStyleAc;
+import theone.art.app.module_public.activity.unity.UnityCollectionAc;
+import theone.art.app.module_public.activity.unity.UnityCollectionDetailAc;
+import theone.art.app.module_public.activity.unity.UnityHelperAc;
+import theone.art.app.module_public.activity.unity.UnitySettingActivity;
+import theone.art.app.module_public.activity.unity.UnityShowBigImageAc;
+import theone.art.app.testsupport.Screens;
+
+/**
+ * The 3D space (MyUnityPlayerActivity on the Unity stand-in) entered from the hub, and the side
+ * pages the scene opens: settings, venue style, a big image, a piece for a booth.
+ */
+public class UnitySpaceTest extends CommunityTest {
+
+  private String myRoomField(String field) {
+    return server.store().find("showrooms", "id", MY_ROOM).get(field).getAsString();
+  }
+
+  @Test
+  public void theSceneGetsTheRoomsBoothsAndOwner() {
+    MyUnityPlayerActivity space = enterMySpace();
+    assertTrue(Screens.texts(space).contains("Unity stand-in: no 3D engine here"));
+    sceneCalls(space, "u2n_getTreasureList", "");
+    runForResult(space, UnityHelperAc.class);
+    // The buyer's booth 1 holds 山水清音 #3; the owner's room is 晓园.
+    String booths = lastSceneMessage("n2u_setTreasureList");
+    assertTrue(booths, booths.contains("山水清音"));
+    assertTrue(booths, booths.contains("\"roomId\":\"" + MY_ROOM + "\""));
+    assertTrue(lastSceneMessage("n2u_chang_user_info").contains("晓园"));
+  }
+
+  @Test
+  public void settingsKeepTheRoomFromVisitors() {
+    MyUnityPlayerActivity space = enterMySpace();
+    sceneCalls(space, "u2n_open_setting", "");
+    UnitySettingActivity settings = openNext(UnitySettingActivity.class);
+    settings.findViewById(R.id.tv_space_no).performClick();
+    settings.findViewById(R.id.iv_share_save).performClick();
+    Screens.idleUntil("the save", 5000, settings::isFinishing);
+    assertEquals("1", myRoomField("browse"));
+    assertEquals("0", myRoomField("share"));
+  }
+
+  @Test
+  public void aNewVenueStyleIsSavedAndSentToTheScene() {
+    // The M room size, which style 2 needs, opens with one piece here.
+    server.store().find("roomScales", "showroomScale", "M").addProperty("pieces", 1);
+    MyUnityPlayerActivity space = enterMySpace();
+    sceneCalls(space, "u2n_changeVenueStyle", "1");
+    SwitchVenueStyleAc styles = openNextKeepingRequest(SwitchVenueStyleAc.class);
+    ViewGroup list = styles.findViewById(R.id.rlv_list);
+    Screens.idleUntil("the styles", 5000, () -> list.getChildCount() == 2);
+    list.getChildAt(1).performClick();
+    Dialog ask = ShadowDialog.getLatestDialog();
+    assertTrue(Screens.texts(ask.getWindow().getDecorView())
+        .contains("现在就去国潮艺术风格看看喽~"));
+    ask.findViewById(R.id.btn_confirm).performClick();
+    Screens.idleUntil("the save", 5000, styles::isFinishing);
+    deliverResult(space, styles);
+    assertEquals("2", myRoomField("styleNo"));
+    assertEquals("2", lastSceneMessage("n2u_changeVenueStyle"));
+  }
+
+  @Test
+  public void aLockedVenueStyleIsNotSaved() {
+    MyUnityPlayerActivity space = enterMySpace();
+    sceneCalls(space, "u2n_changeVenueStyle", "1");
+    SwitchVenueStyleAc styles = openNext(SwitchVenueStyleAc.class);
+    ViewGroup list = styles.findViewById(R.id.rlv_list);
+    Screens.idleUntil("the styles", 5000, () -> list.getChildCount() == 2);
+    List<String> locked = Screens.texts(list.getChildAt(1));
+    assertTrue(locked.contains("持有5件可展示藏品开启"));
+    list.getChildAt(1).performClick();
+    Screens.idleFor(300);
+    assertEquals("1", myRoomField("styleNo"));
+  }
+
+  @Test
+  public void aBigImageReportsBackWhenClosed() {
+    MyUnityPlayerActivity space = enterMySpace();
+    sceneCalls(space, "u2n_showBigImage", "{\"imagePath\":\"" + server.url()
+        + "/img/work-0.png\",\"imageId\":\"7\",\"activityId\":\"A1\"}");
+    UnityShowBigImageAc big = openNextKeepingRequest(UnityShowBigImageAc.class);
+    big.findViewById(R.id.ll_back).performClick();
+    deliverResult(space, big);
+    assertEquals("{\"imageId\":\"7\",\"activityId\":\"A1\"}",
+        lastSceneMessage("n2u_showBigImageSuccess"));
+  }
+
+  @Test
+  public void aPieceChosenForABoothIsShownThere() {
+    MyUnityPlayerActivity space = enterMySpace();
+    sceneCalls(space, "u2n_replaceTreasureInfo", "{\"index\":2,\"treasureId\":\"\"}");
+    UnityCollectionAc works = openNext(UnityCollectionAc.class);
+    Screens.idleUntil("the works", 5000,
+        () -> Screens.texts(works).contains("墨白·山水手办"));
+    ViewGroup grid = works.findViewById(R.id.rlv_list);
+    grid.getChildAt(1).performClick();
+    UnityCollectionDetailAc pieces = openNext(UnityCollectionDetailAc.class);
+    Screens.idleUntil("the pieces", 5000, () -> Screens.texts(pieces).contains("展示"));
+    pieces.findViewById(R.id.btn_show).performClick();
+    openNext(MyUnityPlayerActivity.class);
+    // 墨白·山水手办 #7 now stands on booth 2 of the buyer's room.
+    boolean shown = false;
+    for (JsonObject b : server.store().where("booths", "showroomId", MY_ROOM)) {
+      shown |= "2".equals(b.get("position").getAsString())
+          && "295a30f9cf11fbc3746f2fbc03702ddb".equals(b.get("skuId").getAsString());
+    }
+    assertTrue(shown);
+  }
+}

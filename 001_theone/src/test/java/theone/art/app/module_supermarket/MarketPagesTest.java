@@ -1,0 +1,140 @@
+package theone.art.app.module_supermarket;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import theone.art.app.activity.MainActivity;
+import theone.art.app.module_base.base_util.RouterUtil;
+import theone.art.app.module_supermarket.activity.SuperMarketAc;
+import theone.art.app.module_supermarket.activity.derivativer.SuperMarketByDerivativesAc;
+import theone.art.app.module_supermarket.fragment.SuperMarketProFg;
+import theone.art.app.testsupport.AppTest;
+import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Toasts;
+import theone.art.backend.Store;
+
+/** The market pages outside the tab: the market of one work and the derivatives of one work. */
+public class MarketPagesTest extends AppTest {
+
+  /** 墨白·山水手办, a derivative sold officially and by a collector. */
+  private static final String FIGURE = "ea6c900f42a2ef14bcf9880e173d939c";
+
+  @Test
+  public void marketOfOneWorkShowsItsSales() {
+    login();
+    Profile.cache();
+    RouterUtil.launchSuperMarket("7928dcb378475f97688da730ef0e0658", "", FIGURE, "", "");
+    SuperMarketAc market = openNext(SuperMarketAc.class);
+    Screens.idleUntil("the work's sales", 5000, () -> Screens.texts(market).contains("¥ 65.00起"));
+    assertTrue(Screens.texts(market).contains("¥ 59.00"));
+    assertFalse(Screens.texts(market).contains("青山·城市徽章"));
+    market.findViewById(R.id.iv_back).performClick();
+    assertTrue(market.isFinishing());
+  }
+
+  /** Opens the derivatives of the figure from the collectors' row of the market tab. */
+  private SuperMarketByDerivativesAc openFigureDerivatives() {
+    login();
+    Profile.cache();
+    MainActivity main = open(MainActivity.class);
+    main.findViewById(R.id.llMarketContainer).performClick();
+    Screens.idleUntil("the collectors' figures", 5000, () -> Screens.texts(main).contains("¥ 65.00起"));
+    RecyclerView works = null;
+    for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+      if (f instanceof SuperMarketProFg) {
+        works = f.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.vpViewpager + ":1")
+            .requireView().findViewById(R.id.rv_market_list);
+      }
+    }
+    for (int i = 0; i < works.getChildCount(); i++) {
+      View row = works.getChildAt(i);
+      if (Screens.texts(row).contains("¥ 65.00起")) {
+        row.findViewById(R.id.ll_item_box).performClick();
+      }
+    }
+    return openNext(SuperMarketByDerivativesAc.class);
+  }
+
+  @Test
+  public void derivativesOfOneWorkListTheirPieces() {
+    SuperMarketByDerivativesAc derivatives = openFigureDerivatives();
+    Screens.idleUntil("the pieces, cheapest first", 5000, () -> pieces(derivatives).indexOf("#9/500") == 0
+        && pieces(derivatives).contains("#12/500"));
+    // The buyer holds #7, so the sell button shows.
+    assertEquals(View.VISIBLE, derivatives.findViewById(R.id.llBottomContent).getVisibility());
+
+    derivatives.findViewById(R.id.llSelect).performClick();
+    Screens.idleFor(300);
+    Dialog sort = ShadowDialog.getLatestDialog();
+    sort.findViewById(R.id.rbPriceUpToDown).performClick();
+    sort.findViewById(R.id.btnSure).performClick();
+    Screens.idleUntil("the dearest first", 5000, () -> pieces(derivatives).indexOf("#12/500") == 0);
+  }
+
+  @Test
+  public void answersWantBuyOfDerivativeWithChosenPiece() {
+    JsonObject want = new JsonObject();
+    want.addProperty("orderNo", "WY202406200000000010");
+    want.addProperty("buyerUuid", "1db3339691e631345c377722ec671ee3");
+    want.addProperty("typeMarket", 2);
+    want.addProperty("commodityUuid", FIGURE);
+    want.addProperty("goodsName", "墨白·山水手办");
+    want.addProperty("price", 6200);
+    want.addProperty("amount", 2);
+    want.addProperty("statusTrade", 1);
+    server.store().list("wantBuys").add(want);
+    SuperMarketByDerivativesAc derivatives = openFigureDerivatives();
+    ((TabLayout) derivatives.findViewById(R.id.mTabLayout)).getTabAt(2).select();
+    Fragment wantBuys = derivatives.getSupportFragmentManager()
+        .findFragmentByTag("android:switcher:" + R.id.mViewpager + ":2");
+    Screens.idleUntil("the want-buy", 5000, () -> Screens.texts(wantBuys.requireView()).contains("62.00"));
+    assertTrue(Screens.texts(wantBuys.requireView()).contains("x2"));
+    RecyclerView rows = wantBuys.requireView().findViewById(R.id.rvContent);
+    Tap.tap(rows.getChildAt(0).findViewById(R.id.tvAgree));
+    Screens.idleUntil("the pieces to give", 5000, () -> ShadowDialog.getLatestDialog() != null
+        && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("#7/500"));
+    Dialog sheet = ShadowDialog.getLatestDialog();
+    RecyclerView pieces = sheet.findViewById(R.id.rvContent);
+    Tap.tap(pieces.getChildAt(0));
+    Tap.tap(sheet.findViewById(R.id.btnConfirm));
+    Dialog password = ShadowDialog.getLatestDialog();
+    ((EditText) password.findViewById(R.id.et_pay_pwd)).setText("123456");
+    Tap.tap(password.findViewById(R.id.btn_commit));
+    Screens.idleUntil("the answer", 5000, () -> "已同意".equals(Toasts.latest()));
+    assertEquals("1db3339691e631345c377722ec671ee3",
+        Store.str(server.store().find("skus", "id", "295a30f9cf11fbc3746f2fbc03702ddb"), "ownerUuid"));
+    assertEquals(1, Store.num(want, "amount", 0));
+  }
+
+  /** The piece numbers of the first (all pieces) page, in order. */
+  private static List<String> pieces(SuperMarketByDerivativesAc derivatives) {
+    List<String> out = new ArrayList<>();
+    Fragment all = derivatives.getSupportFragmentManager()
+        .findFragmentByTag("android:switcher:" + R.id.mViewpager + ":0");
+    if (all != null && all.getView() != null) {
+      for (String text : Screens.texts(all.requireView())) {
+        if (text.startsWith("#")) {
+          out.add(text);
+        }
+      }
+    }
+    return out;
+  }
+}

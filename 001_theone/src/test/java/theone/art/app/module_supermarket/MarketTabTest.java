@@ -1,0 +1,229 @@
+package theone.art.app.module_supermarket;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import theone.art.app.activity.MainActivity;
+import theone.art.app.module_supermarket.fragment.SuperMarketProFg;
+import theone.art.app.testsupport.AppTest;
+import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Toasts;
+import theone.art.backend.Store;
+
+/**
+ * The market tab: the works on sale of each market from the backend, sorting, the category and
+ * trait filters, the search entry, the want-buy list and the way to a work's detail.
+ */
+public class MarketTabTest extends AppTest {
+
+  static void shot(String name, View root) {
+    try {
+      android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+      root.draw(new android.graphics.Canvas(b));
+      try (java.io.FileOutputStream out = new java.io.FileOutputStream("/tmp/mj/" + name + ".png")) {
+        b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+      }
+    } catch (Exception e) {
+      throw new AssertionError(e);
+    }
+  }
+
+  private MainActivity main;
+  private SuperMarketProFg market;
+
+  /** Opens the market tab of the main screen, with the buyer logged in when asked. */
+  private void openMarket(boolean loggedIn) {
+    if (loggedIn) {
+      login();
+      Profile.cache();
+    }
+    main = open(MainActivity.class);
+    main.findViewById(R.id.llMarketContainer).performClick();
+    Screens.idleUntil("the market tab", 5000, () -> {
+      for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+        if (f instanceof SuperMarketProFg && f.getView() != null) {
+          market = (SuperMarketProFg) f;
+        }
+      }
+      return market != null;
+    });
+    // The market opens on the derivatives.
+    Screens.idleUntil("the derivatives", 5000, () -> page(1).contains("青山·城市徽章"));
+  }
+
+  private View view(int id) {
+    return market.requireView().findViewById(id);
+  }
+
+  /** The texts of one market's list page. */
+  private List<String> page(int index) {
+    Fragment list = market.getChildFragmentManager()
+        .findFragmentByTag("android:switcher:" + R.id.vpViewpager + ":" + index);
+    return list == null || list.getView() == null ? List.of() : Screens.texts(list.getView());
+  }
+
+  private void showCopyright() {
+    ((TabLayout) view(R.id.tlTablayout)).getTabAt(0).select();
+    Screens.idleUntil("the copyright works", 5000, () -> page(0).contains("城市光影"));
+  }
+
+  /** The next screen the app starts (ARouter starts it after its interceptors). */
+  private Intent started() {
+    Screens.idleUntil("a screen to start", 5000, () -> shadowOf(app()).peekNextStartedActivity() != null);
+    return nextStarted();
+  }
+
+  /** Lets the drawer slide open or closed. */
+  private void settle() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+  }
+
+  @Test
+  public void showsWorksOnSaleOfEachMarket() {
+    openMarket(true);
+    assertTrue(page(1).contains("¥ 19.90"));
+    assertFalse(page(1).contains("城市光影"));
+    showCopyright();
+    assertTrue(page(0).contains("¥ 109.00"));
+    assertFalse(page(0).contains("青山·城市徽章"));
+  }
+
+  @Test
+  public void sortsByPriceBothWays() {
+    openMarket(true);
+    showCopyright();
+    view(R.id.ll_price_box).performClick();
+    Screens.idleUntil("cheapest first", 5000, () -> page(0).indexOf("山水清音") >= 0
+        && page(0).indexOf("城市光影") < page(0).indexOf("山水清音"));
+    view(R.id.ll_price_box).performClick();
+    Screens.idleUntil("dearest first", 5000, () -> page(0).indexOf("秋林夜雨") == 0);
+  }
+
+  @Test
+  public void filtersByCategoryThenTrait() {
+    openMarket(true);
+    showCopyright();
+    view(R.id.llShaixuanBox).performClick();
+    settle();
+    RadioButton painting = radio((ViewGroup) view(R.id.llMenu), "书画");
+    painting.performClick();
+    Screens.idleUntil("the paintings", 5000, () -> !page(0).contains("城市光影")
+        && page(0).contains("秋林夜雨"));
+    view(R.id.btn_submit).performClick();
+    settle();
+
+    // The traits of the paintings, in the part-shadow popup under the trait bar.
+    RecyclerView traits = (RecyclerView) view(R.id.rlv_horizontal_list);
+    Screens.idleUntil("the trait bar", 5000, () -> traits.getVisibility() == View.VISIBLE
+        && Screens.texts(traits).contains("设色"));
+    traits.getChildAt(0).findViewById(R.id.ll_item_box).performClick();
+    Screens.idleFor(300);
+    RecyclerView values = popupValues();
+    assertEquals(List.of("青绿(1)", "水墨(1)"), Screens.texts(values));
+    values.getChildAt(1).findViewById(R.id.ll_item_box).performClick();
+    ((View) values.getParent()).findViewById(R.id.btn_commit).performClick();
+    Screens.idleUntil("the ink paintings", 5000, () -> page(0).contains("秋林夜雨")
+        && !page(0).contains("山水清音"));
+    assertTrue(Screens.texts(view(R.id.ll_art_count_box)).contains("共1个在售商品符合条件"));
+  }
+
+  @Test
+  public void searchAndWorkOpenTheirScreens() {
+    openMarket(true);
+    view(R.id.iv_search).performClick();
+    assertEquals("theone.art.app.module_common.activity.search.SearchAc",
+        started().getComponent().getClassName());
+    showCopyright();
+    Fragment list = market.getChildFragmentManager()
+        .findFragmentByTag("android:switcher:" + R.id.vpViewpager + ":0");
+    RecyclerView works = list.requireView().findViewById(R.id.rv_market_list);
+    works.getChildAt(0).findViewById(R.id.ll_item_box).performClick();
+    Intent detail = started();
+    assertEquals("theone.art.app.module_common.activity.ArtDetailAc", detail.getComponent().getClassName());
+    assertEquals("f9cae759051c865f6f18ce92083416f0", detail.getBundleExtra("params").getString("id"));
+  }
+
+  @Test
+  public void wantBuyListNeedsLogin() {
+    openMarket(false);
+    showCopyright();
+    view(R.id.llWantbuyTab).performClick();
+    assertEquals("theone.art.app.module_login.activity.LoginAc", started().getComponent().getClassName());
+  }
+
+  @Test
+  public void wantBuyListShowsOpenRequests() {
+    openMarket(true);
+    showCopyright();
+    view(R.id.llWantbuyTab).performClick();
+    Screens.idleUntil("the want-buys", 5000, () -> page(0).contains("山水清音"));
+    assertTrue(page(0).toString(), page(0).contains("200.00"));
+  }
+
+  @Test
+  public void acceptsWantBuyWithOwnPiece() {
+    openMarket(true);
+    showCopyright();
+    view(R.id.llWantbuyTab).performClick();
+    Screens.idleUntil("the want-buys", 5000, () -> page(0).contains("接受求购"));
+    Fragment list = market.getChildFragmentManager()
+        .findFragmentByTag("android:switcher:" + R.id.vpViewpager + ":0");
+    RecyclerView wantBuys = list.requireView().findViewById(R.id.rv_wantbuy_list);
+    Tap.tap(wantBuys.getChildAt(0).findViewById(R.id.tvAgree));
+    Screens.idleUntil("the sale sheet", 5000, () -> ShadowDialog.getLatestDialog() != null
+        && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("¥200.00"));
+    Dialog sheet = ShadowDialog.getLatestDialog();
+    Tap.tap(sheet.findViewById(R.id.btnConfirm));
+    Dialog password = ShadowDialog.getLatestDialog();
+    ((EditText) password.findViewById(R.id.et_pay_pwd)).setText("123456");
+    Tap.tap(password.findViewById(R.id.btn_commit));
+    Screens.idleUntil("the answer", 5000, () -> "已同意".equals(Toasts.latest()));
+    assertEquals(2, Store.num(server.store().find("wantBuys", "orderNo", "WY202406150000000004"), "statusTrade", 0));
+    assertEquals("1db3339691e631345c377722ec671ee3",
+        Store.str(server.store().find("skus", "id", "7a7482e638a5f1e9ef57768803861f87"), "ownerUuid"));
+  }
+
+  private static RadioButton radio(ViewGroup group, String text) {
+    for (int i = 0; i < group.getChildCount(); i++) {
+      View child = group.getChildAt(i);
+      if (child instanceof RadioButton && text.contentEquals(((RadioButton) child).getText())) {
+        return (RadioButton) child;
+      }
+      if (child instanceof ViewGroup) {
+        RadioButton found = radio((ViewGroup) child, text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  /** The trait values of the popup that is showing. */
+  private RecyclerView popupValues() {
+    android.widget.PopupWindow popup = shadowOf(app()).getLatestPopupWindow();
+    assertTrue("the popup shows", popup != null && popup.isShowing());
+    return popup.getContentView().findViewById(R.id.rlv_features_list);
+  }
+}

@@ -1,0 +1,177 @@
+package theone.art.skin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import theone.art.app.MyApp;
+import theone.art.app.R;
+import theone.art.app.activity.MainActivity;
+import theone.art.app.business.splash.SplashAc;
+import theone.art.app.module_base.BaseApplication;
+import theone.art.app.module_base.database.MMkvHelper;
+import theone.art.app.module_mine.activity.setting.SettingAc;
+import theone.art.app.module_mine.activity.setting.SkinSwitchActivity;
+import theone.art.app.testsupport.AppTest;
+import theone.art.app.testsupport.Screens;
+import theone.art.skin.utils.SkinResources;
+
+/**
+ * The light and dark skins: following the system at start, the skin switch screen, and the check
+ * made when the app comes back to the foreground. The dark skin is the app's own resources, the
+ * light one the skin package skin-white.apk copied from the assets.
+ */
+public class SkinTest extends AppTest {
+
+  private static final int DARK_PAGE = 0xFF111934;
+  private static final int WHITE_PAGE = 0xFFF7F8FB;
+
+  /**
+   * The skin singletons are made once per process, by the first Application's start. Robolectric
+   * starts a new Application for each test but keeps statics: when they belong to an earlier
+   * test's application, they are made again on this one, as this application's start makes them.
+   */
+  @Before
+  public void skinOfThisApplication() throws Exception {
+    Field context = SkinManager.class.getDeclaredField("mContext");
+    context.setAccessible(true);
+    if (context.get(SkinManager.getInstance()) == BaseApplication.getInstance()) {
+      return;
+    }
+    for (Class<?> singleton : new Class<?>[] {SkinManager.class, SkinPreference.class, SkinResources.class}) {
+      Field instance = singleton.getDeclaredField("instance");
+      instance.setAccessible(true);
+      instance.set(null, null);
+    }
+    SkinManager.init(BaseApplication.getInstance());
+  }
+
+  @Before
+  public void agreedAndGranted() {
+    MMkvHelper.getInstance().setAppAgreement("agree");
+    shadowOf(app()).grantPermissions(
+        Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_NETWORK_STATE,
+        Manifest.permission.ACCESS_WIFI_STATE);
+  }
+
+  @Test
+  public void theStartFollowsTheSystemTheme() {
+    MMkvHelper.getInstance().setThemeFollowSystemSetting(true);
+    RuntimeEnvironment.setQualifiers("+night");
+    SplashAc dark = open(SplashAc.class);
+    assertTrue(SkinManager.getInstance().isDefaultSkin());
+    assertEquals(1, MMkvHelper.getInstance().getAppSkinStatus());
+    assertEquals(DARK_PAGE, SkinResources.getInstance().getColor(R.color.color_page_bg));
+    assertEquals(DARK_PAGE, pageColour(dark));
+
+    RuntimeEnvironment.setQualifiers("+notnight");
+    SplashAc light = open(SplashAc.class);
+    assertTrue(SkinManager.getInstance().isWhiteSkin());
+    assertEquals(2, MMkvHelper.getInstance().getAppSkinStatus());
+    assertEquals(WHITE_PAGE, SkinResources.getInstance().getColor(R.color.color_page_bg));
+    assertEquals("the page takes its colour from the skin", WHITE_PAGE, pageColour(light));
+  }
+
+  @Test
+  public void theSkinSwitchScreenChangesAndStoresTheChoice() {
+    login();
+    MMkvHelper.getInstance().setThemeFollowSystemSetting(false);
+    MMkvHelper.getInstance().setAppSkinStatus(1);
+    RuntimeEnvironment.setQualifiers("+notnight");
+    open(SplashAc.class);
+    assertTrue(SkinManager.getInstance().isDefaultSkin());
+
+    MainActivity main = open(MainActivity.class);
+    main.findViewById(R.id.flMineContainer).performClick();
+    Screens.idleFor(1000);
+    main.findViewById(R.id.ll_user_info_box).performClick();
+    SettingAc settings = openNext(SettingAc.class);
+    settings.findViewById(R.id.llSkinChange).performClick();
+    SkinSwitchActivity screen = openNext(SkinSwitchActivity.class);
+    CheckBox white = screen.findViewById(R.id.cbWrite);
+    CheckBox black = screen.findViewById(R.id.cbBlack);
+    CheckBox system = screen.findViewById(R.id.cbFollowSystemSetting);
+    assertTrue(black.isChecked() && !white.isChecked() && !system.isChecked());
+    assertEquals(DARK_PAGE, pageColour(screen));
+
+    screen.findViewById(R.id.llCheckboxWrite).performClick();
+    assertTrue(white.isChecked() && !black.isChecked());
+    assertEquals(2, MMkvHelper.getInstance().getAppSkinStatus());
+    assertTrue(((MyApp) BaseApplication.getInstance()).getSkinIsWhite());
+    assertEquals(WHITE_PAGE, pageColour(screen));
+    Screens.idleUntil("the light home skin", 5000,
+        () -> MMkvHelper.getInstance().getHomeSkinJson().contains("#111934"));
+
+    screen.findViewById(R.id.ivSkinBlack).performClick();
+    assertTrue(black.isChecked() && !white.isChecked());
+    assertEquals(1, MMkvHelper.getInstance().getAppSkinStatus());
+    assertFalse(((MyApp) BaseApplication.getInstance()).getSkinIsWhite());
+    assertEquals(DARK_PAGE, pageColour(screen));
+
+    // Following the system in day mode moves to the light skin and is kept.
+    system.performClick();
+    assertTrue(system.isChecked() && white.isChecked());
+    assertTrue(MMkvHelper.getInstance().isThemeFollowSystemSetting());
+    assertEquals(WHITE_PAGE, SkinResources.getInstance().getColor(R.color.color_page_bg));
+    // A pick that disagrees with the system stops following it.
+    screen.findViewById(R.id.cbBlack).performClick();
+    assertFalse(system.isChecked());
+    assertFalse(MMkvHelper.getInstance().isThemeFollowSystemSetting());
+  }
+
+  @Test
+  public void comingBackToTheForegroundReloadsOnlyASkinThatDisagrees() {
+    MMkvHelper.getInstance().setThemeFollowSystemSetting(true);
+    RuntimeEnvironment.setQualifiers("+notnight");
+    ActivityController<SplashAc> splash = Robolectric.buildActivity(SplashAc.class).setup();
+    Screens.idleFor(300);
+    splash.pause().stop().destroy();
+    ActivityController<MainActivity> main =
+        Robolectric.buildActivity(MainActivity.class, new Intent(app(), MainActivity.class)).setup();
+    Screens.idleFor(500);
+    List<Object> loads = new ArrayList<>();
+    SkinManager.getInstance().addObserver((o, arg) -> loads.add(arg));
+
+    main.pause().stop();
+    main.restart().resume();
+    assertTrue("the skin agrees with the system", loads.isEmpty());
+    assertTrue(SkinManager.getInstance().isWhiteSkin());
+
+    main.pause().stop();
+    RuntimeEnvironment.setQualifiers("+night");
+    main.restart().resume();
+    assertEquals(1, loads.size());
+    assertTrue(SkinManager.getInstance().isDefaultSkin());
+    assertEquals(1, MMkvHelper.getInstance().getAppSkinStatus());
+    assertEquals(DARK_PAGE, SkinResources.getInstance().getColor(R.color.color_page_bg));
+    Screens.idleUntil("the dark home skin", 5000,
+        () -> MMkvHelper.getInstance().getHomeSkinJson().contains("#1B1F30"));
+  }
+
+  /** The colour of the page's root view. */
+  private static int pageColour(Activity activity) {
+    View root = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    Drawable background = root.getBackground();
+    return ((ColorDrawable) background).getColor();
+  }
+}
