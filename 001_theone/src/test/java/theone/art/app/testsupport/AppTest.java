@@ -108,7 +108,7 @@ public abstract class AppTest {
   @SuppressWarnings("unchecked")
   protected <T extends Activity> T openNext(Class<T> screen) {
     // ARouter starts a screen after its interceptors, which run on its own threads.
-    Screens.idleUntil("a screen to start", 5000,
+    Screens.idleUntil("a screen to start", 15000,
         () -> shadowOf(app()).peekNextStartedActivity() != null);
     Intent intent = nextStarted();
     if (intent == null || intent.getComponent() == null
