@@ -57,9 +57,10 @@ public class LoginTest extends AppTest {
     login.findViewById(R.id.tv_switch_login).performClick();
     type(login, R.id.etPhoneNumber, BUYER);
     type(login, R.id.etPassword, password);
-    login.findViewById(R.id.ivImgVerifyCode).performClick();
     JsonArray codes = server.store().list("imageCodes");
-    Screens.idleUntil("an image code", 5000, () -> codes.size() > 0);
+    int before = codes.size();
+    login.findViewById(R.id.ivImgVerifyCode).performClick();
+    Screens.idleUntil("a new image code", 5000, () -> codes.size() > before);
     type(login, R.id.etImgVerify, Store.str(codes.get(codes.size() - 1).getAsJsonObject(), "code"));
     ((CheckBox) login.findViewById(R.id.cb_agreement)).setChecked(true);
   }
