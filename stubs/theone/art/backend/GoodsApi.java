@@ -908,7 +908,9 @@ class GoodsApi {
       a.addProperty("authorizeType", r.num("authorizeType", 1));
       a.addProperty("treasureSkuId", r.str("treasureSkuId"));
       a.add("infoList", r.body().has("addDto") ? r.body().get("addDto") : new JsonArray());
-      a.addProperty("status", 0);
+      // Authorisation information given (type 1) goes to review (2); declaring none (type 2) lets
+      // the piece be sold or given at once (5).
+      a.addProperty("status", r.num("authorizeType", 1) == 2 ? 5 : 2);
       a.addProperty("createTime", MarketApi.now());
       return null;
     });

@@ -59,8 +59,9 @@ class MarketApi {
 
     // 在售
     s.on("POST", "/market/api/saleRecord/commodity/List", MarketApi::commodityList);
-    s.on("POST", "/market/api/saleRecord/list/v2", MarketApi::saleList);
-    s.on("POST", "/market/api/saleRecord/list/v3", MarketApi::saleList);
+    // v2 (a work's sales) lists every state unless one is asked; v3 (the market) what is on sale.
+    s.on("POST", "/market/api/saleRecord/list/v2", r -> saleList(r, true));
+    s.on("POST", "/market/api/saleRecord/list/v3", r -> saleList(r, false));
     s.on("POST", "/market/api/saleRecord/list/shop", r -> {
       JsonObject shop = r.store().get("shops", "id", r.need("shopId"));
       return r.page(Views.list(r.store(), Views.sales(r.store(), r, sale ->
@@ -371,7 +372,7 @@ class MarketApi {
   }
 
   /** Works on sale one by one, filtered by market, work, state and sale type. */
-  private static Object saleList(Req r) {
+  private static Object saleList(Req r, boolean anyStatusUnlessAsked) {
     Store store = r.store();
     String typeMarket = r.str("typeMarket");
     String commodityId = r.str("commodityId");
@@ -380,7 +381,9 @@ class MarketApi {
     return r.page(Views.list(store, Views.sales(store, r, sale -> {
       JsonObject c = Views.commodity(store, str(sale, "commodityId"));
       return c != null
-          && num(sale, "statusSale", 0) == (statusSell == null || statusSell.isEmpty() ? Views.ON_SALE : Integer.parseInt(statusSell))
+          && (statusSell == null || statusSell.isEmpty()
+              ? anyStatusUnlessAsked || num(sale, "statusSale", 0) == Views.ON_SALE
+              : num(sale, "statusSale", 0) == Integer.parseInt(statusSell))
           && (typeMarket == null || typeMarket.isEmpty() || typeMarket.equals(String.valueOf(num(c, "typeMarket", 0))))
           && (commodityId == null || commodityId.isEmpty() || commodityId.equals(str(c, "id")))
           && (typeSale == null || "0".equals(typeSale) || typeSale.equals(String.valueOf(num(sale, "typeSale", 1))));

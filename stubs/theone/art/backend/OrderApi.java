@@ -25,6 +25,7 @@ class OrderApi {
   static final int TO_SHIP = 1;
   static final int DONE = 3;
   static final int CANCELLED = 4;
+  static final int CLOSED = 5;
 
   private static long seq;
 
@@ -33,6 +34,10 @@ class OrderApi {
     s.on("POST", "/order/api/orderBuy/add", r -> {
       JsonObject u = r.user();
       JsonObject item = r.bodyList().size() > 0 ? r.bodyList().get(0).getAsJsonObject() : r.body();
+      if (num(item, "orderType", 0) == 2) {
+        // The seller breaking a presale order: the indemnity is an order of its own to pay.
+        return str(indemnity(r, u, str(item, "saleRecordId")), "orderNoSub");
+      }
       JsonObject order = lock(r, u, str(item, "saleRecordId"), null, item);
       return str(order, "orderBuyNo");
     });
@@ -237,8 +242,8 @@ class OrderApi {
     });
     s.on("POST", "/order/api/want-buy/list", r -> wantBuyList(r, "buyerUuid"));
     s.on("POST", "/order/api/want-buy/saleList", r -> wantBuyList(r, "sellerUuid"));
-    s.on("POST", "/order/api/want-buy/detail", r -> wantBuyView(r.store(), myWantBuy(r, "buyerUuid")));
-    s.on("POST", "/order/api/want-buy/saleDetail", r -> wantBuyView(r.store(), myWantBuy(r, "sellerUuid")));
+    s.on("POST", "/order/api/want-buy/detail", r -> wantBuyOrderView(r.store(), myWantBuy(r, "buyerUuid")));
+    s.on("POST", "/order/api/want-buy/saleDetail", r -> wantBuyOrderView(r.store(), myWantBuy(r, "sellerUuid")));
     s.on("POST", "/order/api/want-buy/close", r -> {
       JsonObject w = myWantBuy(r, "buyerUuid");
       if (num(w, "statusTrade", 0) != 1) {
@@ -400,7 +405,8 @@ class OrderApi {
     String uid = r.uid();
     List<JsonObject> out = new ArrayList<>();
     for (JsonObject o : r.store().all("orders")) {
-      if ((no.equals(str(o, "orderBuyNo")) || no.equals(str(o, "orderNoCart")) || no.equals(str(o, "id")))
+      if ((no.equals(str(o, "orderBuyNo")) || no.equals(str(o, "orderNoCart")) || no.equals(str(o, "id"))
+          || subOrder(o, no) != null)
           && (uid.equals(str(o, "buyerUuid")) || uid.equals(str(o, "sellerUuid")))) {
         out.add(o);
       }
@@ -420,12 +426,15 @@ class OrderApi {
     List<JsonObject> os = orders(r, r.need("orderNo"));
     // The app pays from the balance (the "hxt" account) as the channel "balance".
     String ch = "balance".equals(r.need("payChannel")) ? "hxt" : r.need("payChannel");
+    // A presale indemnity is paid by its own number, for the amount of its sub-order.
+    JsonObject refund = subOrder(os.get(0), r.need("orderNo"));
     BigDecimal due = BigDecimal.ZERO;
     for (JsonObject o : os) {
-      if (num(o, "statusTrade", 0) != TO_PAY) {
+      if (num(o, "statusTrade", 0) != TO_PAY || (refund != null && num(refund, "statusTrade", 0) != TO_PAY)) {
         throw new ApiError(ApiError.BAD_INPUT, "订单已支付或已取消");
       }
-      due = due.add(Store.money(o, "pricePay"));
+      due = due.add(refund == null ? Store.money(o, "pricePay")
+          : Store.money(refund.getAsJsonObject("presaleAmountExt"), "indemnityAmount"));
     }
     if (r.str("amountPay") != null && new BigDecimal(r.str("amountPay")).compareTo(due.multiply(new BigDecimal(100))) != 0) {
       throw new ApiError(ApiError.BAD_INPUT, "订单金额已变化，请刷新页面");
@@ -436,7 +445,11 @@ class OrderApi {
     out.addProperty("payChannel", ch);
     if ("hxt".equals(ch)) {
       BaseApi.checkPayPw(r, u, r.str("payPw"));
-      settle(r.store(), os, ch);
+      if (refund != null) {
+        indemnify(r.store(), os.get(0), refund, ch);
+      } else {
+        settle(r.store(), os, ch);
+      }
       detail.addProperty("status", "SUCCESS");
       out.addProperty("status", "success");
       out.add("detail", detail);
@@ -509,6 +522,86 @@ class OrderApi {
     }
   }
 
+  /**
+   * The seller's indemnity for a presale order whose balance is unpaid: a refund sub-order of the
+   * order (type 30) for the amounts the order holds, waiting for payment.
+   */
+  private static JsonObject indemnity(Req r, JsonObject u, String saleId) {
+    JsonObject balance = null;
+    JsonObject order = null;
+    for (JsonObject o : r.store().where("orders", "saleRecordId", saleId)) {
+      JsonObject unpaid = presaleSub(o, 20, TO_PAY);
+      if (str(u, "uuid").equals(str(o, "sellerUuid")) && num(o, "statusTrade", 0) == TO_PAY && unpaid != null) {
+        order = o;
+        balance = unpaid;
+      }
+    }
+    if (order == null) {
+      throw new ApiError(ApiError.BAD_INPUT, "订单状态已变化，请刷新页面");
+    }
+    JsonObject refund = new JsonObject();
+    refund.addProperty("uuid", r.store().newId());
+    refund.addProperty("orderBuyNo", str(order, "orderBuyNo"));
+    refund.addProperty("orderNoSub", orderNo(r.store()));
+    refund.addProperty("orderType", 30);
+    refund.addProperty("price", str(balance.getAsJsonObject("presaleAmountExt"), "indemnityAmount"));
+    refund.addProperty("statusPay", 0);
+    refund.addProperty("statusTrade", TO_PAY);
+    refund.addProperty("saleUuid", str(order, "sellerUuid"));
+    refund.addProperty("buyUuid", str(order, "buyerUuid"));
+    refund.addProperty("createTime", MarketApi.now());
+    refund.add("presaleAmountExt", balance.get("presaleAmountExt").deepCopy());
+    order.getAsJsonArray("orderBuySubs").add(refund);
+    return refund;
+  }
+
+  /**
+   * Pays a presale indemnity: the seller pays it, the buyer gets the deposit back with the breach
+   * amount where the deposit came from (the platform keeps the fee), the order closes and the
+   * piece stays with the seller, off sale.
+   */
+  private static void indemnify(Store store, JsonObject o, JsonObject refund, String channel) {
+    JsonObject amounts = refund.getAsJsonObject("presaleAmountExt");
+    BigDecimal due = Store.money(amounts, "indemnityAmount");
+    if (Store.money(UserApi.account(store, str(o, "sellerUuid"), channel), "amount").compareTo(due) < 0) {
+      throw new ApiError(ApiError.BAD_INPUT, "余额不足");
+    }
+    move(store, str(o, "sellerUuid"), channel, due.negate(), 2, str(refund, "orderNoSub"), "预售违约赔付");
+    JsonObject deposit = presaleSub(o, 10, 1);
+    move(store, str(o, "buyerUuid"), deposit == null ? "hxt" : str(deposit, "channel"),
+        Store.money(amounts, "refundAmount").add(Store.money(amounts, "breachAmount")), 1,
+        str(refund, "orderNoSub"), "预售违约退款");
+    refund.addProperty("statusPay", 1);
+    refund.addProperty("statusTrade", 1);
+    refund.addProperty("channel", channel);
+    refund.addProperty("payTime", MarketApi.now());
+    presaleSub(o, 20, TO_PAY).addProperty("statusTrade", CLOSED);
+    o.addProperty("statusTrade", CLOSED);
+    o.addProperty("cancelTime", MarketApi.now());
+    store.get("saleRecords", "id", str(o, "saleRecordId")).addProperty("statusSale", Views.OFF);
+  }
+
+  /** The presale order's sub-order of the type (10 deposit, 20 balance, 30 refund) in the state. */
+  private static JsonObject presaleSub(JsonObject o, int type, int state) {
+    for (JsonElement e : o.has("orderBuySubs") ? o.getAsJsonArray("orderBuySubs") : new JsonArray()) {
+      JsonObject sub = e.getAsJsonObject();
+      if (num(sub, "orderType", 0) == type && num(sub, "statusTrade", 0) == state) {
+        return sub;
+      }
+    }
+    return null;
+  }
+
+  /** The order's sub-order of the number, or null. */
+  private static JsonObject subOrder(JsonObject o, String no) {
+    for (JsonElement e : o.has("orderBuySubs") ? o.getAsJsonArray("orderBuySubs") : new JsonArray()) {
+      if (no.equals(str(e.getAsJsonObject(), "orderNoSub"))) {
+        return e.getAsJsonObject();
+      }
+    }
+    return null;
+  }
+
   /** Changes a user's account by amount and writes the change to the wallet log. */
   static void move(Store store, String uid, String channel, BigDecimal amount, int operateType, String no, String what) {
     JsonObject a = UserApi.account(store, uid, channel);
@@ -570,7 +663,7 @@ class OrderApi {
     v.addProperty("statusPayBig", num(o, "statusPay", 0));
     v.addProperty("statusTransfer", num(o, "statusTransfer", 0));
     v.addProperty("honorFlag", c != null && Views.honors(store, c).size() > 0 ? 1 : 0);
-    v.add("orderBuySubs", new JsonArray());
+    v.add("orderBuySubs", o.has("orderBuySubs") ? o.get("orderBuySubs").deepCopy() : new JsonArray());
     if (c != null) {
       v.add("publisher", c.get("publisher"));
     }
@@ -705,6 +798,22 @@ class OrderApi {
   }
 
   /** A want-buy as the request and answer lists read it. */
+  /**
+   * A want-buy's state as the order screens number it: 0 open (awaiting consent), 10 to pay,
+   * 20 closed or refused, 30 done (the records keep 1 open, 2 done, 3 closed, 4 refused).
+   */
+  static int orderStatus(JsonObject w) {
+    int[] codes = {0, 0, 30, 20, 20};
+    return codes[Math.min(4, Math.max(0, num(w, "statusTrade", 0)))];
+  }
+
+  /** A want-buy as the user's order screens read it. */
+  private static JsonObject wantBuyOrderView(Store store, JsonObject w) {
+    JsonObject v = wantBuyView(store, w);
+    v.addProperty("statusTrade", orderStatus(w));
+    return v;
+  }
+
   static JsonObject wantBuyView(Store store, JsonObject w) {
     JsonObject v = w.deepCopy();
     BigDecimal price = new BigDecimal(num(w, "price", 0)).divide(new BigDecimal(100));
@@ -736,8 +845,8 @@ class OrderApi {
     }
     List<JsonElement> views = new ArrayList<>();
     for (JsonObject w : all) {
-      if (trade == null || trade.isEmpty() || trade.equals(String.valueOf(num(w, "statusTrade", 0)))) {
-        views.add(wantBuyView(r.store(), w));
+      if (trade == null || trade.isEmpty() || trade.equals(String.valueOf(orderStatus(w)))) {
+        views.add(wantBuyOrderView(r.store(), w));
       }
     }
     JsonObject page = r.page(views);

@@ -173,7 +173,8 @@ class Views {
       v.add("commodity", cv);
       v.add("author", author(store.find("users", "uuid", str(c, "authorUuid"))));
       v.add("publisher", c.get("publisher"));
-      v.add("seriesWorks", c.get("seriesWorks"));
+      // A work outside any series has an empty series.
+      v.add("seriesWorks", c.has("seriesWorks") ? c.get("seriesWorks") : new JsonObject());
       v.add("commodityAttr", c.get("commodityAttr"));
       v.addProperty("artist", str(c, "artist"));
       v.addProperty("caster", str(c, "caster"));

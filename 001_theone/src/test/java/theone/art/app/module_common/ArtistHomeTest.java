@@ -3,6 +3,7 @@ package theone.art.app.module_common;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static theone.art.app.testsupport.Tap.tap;
 
 import android.view.View;
 
@@ -70,8 +71,7 @@ public class ArtistHomeTest extends SignedInTest {
     Screens.idleUntil("the unfollow", 5000,
         () -> artist.findViewById(R.id.btn_follow).getVisibility() == View.VISIBLE);
     assertFalse(buyerFollowsArtist());
-    org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));
-    artist.findViewById(R.id.btn_follow).performClick();
+    tap(artist.findViewById(R.id.btn_follow));
     Screens.idleUntil("the follow", 5000,
         () -> artist.findViewById(R.id.btn_followed).getVisibility() == View.VISIBLE);
     assertTrue(buyerFollowsArtist());

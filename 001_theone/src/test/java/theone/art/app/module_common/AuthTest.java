@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static theone.art.app.testsupport.Tap.tap;
 
 import android.widget.EditText;
 
@@ -130,9 +131,8 @@ public class AuthTest extends SignedInTest {
     Screens.idleFor(300);
     assertEquals("两次输入密码不一致", Toasts.latest());
     assertNull(Store.str(user(STUDIO), "payPassword"));
-    org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));
     type(pwd, R.id.et_commit_pay_pwd, "246802");
-    pwd.findViewById(R.id.btn_commit).performClick();
+    tap(pwd.findViewById(R.id.btn_commit));
     Screens.idleUntil("the new password", 5000, pwd::isFinishing);
     assertEquals("246802", Store.str(user(STUDIO), "payPassword"));
   }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static theone.art.app.testsupport.Tap.tap;
 
 import android.app.Dialog;
 import android.view.View;
@@ -66,7 +67,7 @@ public class PayTest extends SignedInTest {
     order.findViewById(R.id.btnBuy).performClick();
     Dialog password = payPasswordDialog();
     ((EditText) password.findViewById(R.id.et_pay_pwd)).setText("123456");
-    password.findViewById(R.id.btn_commit).performClick();
+    tap(password.findViewById(R.id.btn_commit));
     PayResultAc result = openNext(PayResultAc.class);
     Screens.idleUntil("the result", 5000, () -> Screens.texts(result).contains("支付成功"));
     assertEquals(2, Store.num(sale(), "statusSale", 0));
@@ -79,7 +80,7 @@ public class PayTest extends SignedInTest {
     order.findViewById(R.id.btnBuy).performClick();
     Dialog password = payPasswordDialog();
     ((EditText) password.findViewById(R.id.et_pay_pwd)).setText("111111");
-    password.findViewById(R.id.btn_commit).performClick();
+    tap(password.findViewById(R.id.btn_commit));
     Screens.idleUntil("the refusal", 5000, () -> "支付密码错误".equals(Toasts.latest()));
     assertFalse(order.isFinishing());
     assertEquals(1, Store.num(sale(), "statusSale", 0));

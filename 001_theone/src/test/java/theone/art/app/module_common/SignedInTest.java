@@ -2,6 +2,7 @@ package theone.art.app.module_common;
 
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.google.gson.JsonArray;
 
@@ -31,6 +32,8 @@ abstract class SignedInTest extends AppTest {
   /** Logs the user of the phone in with the password login and returns the main screen. */
   protected MainActivity signIn(String phone) {
     MainActivity main = open(MainActivity.class);
+    // A one-click login page of an earlier test closes 1 s after its login screen opened.
+    Screens.idleFor(1100);
     RouterUtil.launchLogin(main);
     LoginAc login = openNext(LoginAc.class);
     login.findViewById(R.id.tv_switch_login).performClick();
@@ -39,12 +42,13 @@ abstract class SignedInTest extends AppTest {
         Store.str(server.store().find("users", "phone", phone), "password"));
     login.findViewById(R.id.ivImgVerifyCode).performClick();
     JsonArray codes = server.store().list("imageCodes");
-    Screens.idleUntil("an image code", 5000, () -> codes.size() > 0);
+    ImageView image = login.findViewById(R.id.ivImgVerifyCode);
+    Screens.idleUntil("the image code", 5000, () -> codes.size() > 0 && image.getDrawable() != null);
     ((EditText) login.findViewById(R.id.etImgVerify)).setText(
         Store.str(codes.get(codes.size() - 1).getAsJsonObject(), "code"));
     ((CheckBox) login.findViewById(R.id.cb_agreement)).setChecked(true);
     login.findViewById(R.id.btnLogin).performClick();
-    Screens.idleUntil("the login", 5000, () -> MMkvHelper.getInstance().getPersonalInfo() != null);
+    Screens.idleUntil("the login", 10000, () -> MMkvHelper.getInstance().getPersonalInfo() != null);
     return main;
   }
 

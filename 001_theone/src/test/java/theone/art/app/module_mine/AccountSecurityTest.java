@@ -35,6 +35,8 @@ import theone.art.app.module_mine.activity.setting.security.buypwd.UpdatePayPwdA
 import theone.art.app.module_mine.activity.setting.security.email.UpdateEmailPwdAc;
 import theone.art.app.module_mine.activity.setting.security.loginpwd.CreateLoginPwdAc;
 import theone.art.app.module_mine.activity.setting.security.loginpwd.UpdateLoginPwdAc;
+import theone.art.app.testsupport.Profile;
+import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Toasts;
@@ -53,14 +55,14 @@ public class AccountSecurityTest extends AppTest {
 
   /** Account security as a user reaches it: from settings. */
   private AccountSecurityAc security() {
-    MineProfile.cache(server, BUYER);
+    Profile.cache(server, BUYER);
     SettingAc settings = open(SettingAc.class);
-    MineTap.tap(settings.findViewById(R.id.ll_account_security_box));
+    Tap.tap(settings.findViewById(R.id.ll_account_security_box));
     return openNext(AccountSecurityAc.class);
   }
 
   private <T extends Activity> T fromSecurity(int entry, Class<T> screen) {
-    MineTap.tap(security().findViewById(entry));
+    Tap.tap(security().findViewById(entry));
     return openNext(screen);
   }
 
@@ -83,7 +85,7 @@ public class AccountSecurityTest extends AppTest {
     type(screen, R.id.et_login_old_pwd, "abc123456");
     type(screen, R.id.et_login_pwd, "newpass2024");
     type(screen, R.id.et_confirm_pwd, "newpass2024");
-    MineTap.tap(screen.findViewById(R.id.btn_commit));
+    Tap.tap(screen.findViewById(R.id.btn_commit));
     Screens.idleUntil("the change", 5000, screen::isFinishing);
     assertEquals("newpass2024", Store.str(buyer, "password"));
     assertEquals("修改成功", Toasts.latest());
@@ -95,12 +97,12 @@ public class AccountSecurityTest extends AppTest {
     type(screen, R.id.et_login_old_pwd, "abc123456");
     type(screen, R.id.et_login_pwd, "newpass2024");
     type(screen, R.id.et_confirm_pwd, "newpass2025");
-    MineTap.tap(screen.findViewById(R.id.btn_commit));
+    Tap.tap(screen.findViewById(R.id.btn_commit));
     assertEquals("两次输入密码不一致", Toasts.latest());
 
     type(screen, R.id.et_login_old_pwd, "wrongpass1");
     type(screen, R.id.et_confirm_pwd, "newpass2024");
-    MineTap.tap(screen.findViewById(R.id.btn_commit));
+    Tap.tap(screen.findViewById(R.id.btn_commit));
     Screens.idleUntil("the refusal", 5000, () -> "原密码错误".equals(Toasts.latest()));
     assertFalse(screen.isFinishing());
     assertEquals("abc123456", Store.str(buyer, "password"));
@@ -112,7 +114,7 @@ public class AccountSecurityTest extends AppTest {
     CreateLoginPwdAc screen = fromSecurity(R.id.ll_login_pwd_box, CreateLoginPwdAc.class);
     type(screen, R.id.et_login_pwd, "firstpass1");
     type(screen, R.id.et_confirm_pwd, "firstpass1");
-    MineTap.tap(screen.findViewById(R.id.btn_commit));
+    Tap.tap(screen.findViewById(R.id.btn_commit));
     Screens.idleUntil("the new password", 5000, () -> "设置密码成功".equals(Toasts.latest()));
     assertEquals("firstpass1", Store.str(buyer, "password"));
   }
@@ -126,7 +128,7 @@ public class AccountSecurityTest extends AppTest {
     ShadowSystemClock.advanceBy(Duration.ofMillis(200));
     View banks = screen.findViewById(R.id.rlv_bank_list);
     Screens.idleUntil("the banks", 5000, () -> Screens.texts(banks).contains("工商银行"));
-    MineTap.tapText(banks, "工商银行");
+    Tap.tapText(banks, "工商银行");
     EditText branch = screen.findViewById(R.id.et_open_bank);
     branch.requestFocus();
     branch.setText("朝阳");
@@ -134,12 +136,12 @@ public class AccountSecurityTest extends AppTest {
     View branches = screen.findViewById(R.id.rlv_open_bank_list);
     Screens.idleUntil("the branches", 5000,
         () -> Screens.texts(branches).contains("中国工商银行北京朝阳支行"));
-    MineTap.tapText(branches, "中国工商银行北京朝阳支行");
+    Tap.tapText(branches, "中国工商银行北京朝阳支行");
     type(screen, R.id.et_bank_card_number, "6222020200112233445");
     type(screen, R.id.et_bank_phone_number, BUYER);
     type(screen, R.id.et_pay_pwd, "654321");
     type(screen, R.id.et_confirm_pwd, "654321");
-    MineTap.tap(screen.findViewById(R.id.btn_commit));
+    Tap.tap(screen.findViewById(R.id.btn_commit));
     Screens.idleUntil("the change", 5000, screen::isFinishing);
     assertEquals("654321", Store.str(buyer, "payPassword"));
   }
@@ -148,7 +150,7 @@ public class AccountSecurityTest extends AppTest {
   public void bindsANewEmailWithItsCode() {
     UpdateEmailPwdAc screen = fromSecurity(R.id.ll_email_box, UpdateEmailPwdAc.class);
     type(screen, R.id.et_email, "xiao.lin@mail.example");
-    MineTap.tap(screen.findViewById(R.id.tv_verify_code));
+    Tap.tap(screen.findViewById(R.id.tv_verify_code));
     Screens.idleUntil("the code", 5000,
         () -> server.store().find("smsCodes", "phone", "xiao.lin@mail.example") != null);
     String code = Store.str(server.store().find("smsCodes", "phone", "xiao.lin@mail.example"), "code");
@@ -156,12 +158,12 @@ public class AccountSecurityTest extends AppTest {
         .getText().toString().endsWith(" s"));
 
     type(screen, R.id.et_verify_code, code.equals("000000") ? "111111" : "000000");
-    MineTap.tap(screen.findViewById(R.id.btn_commit));
+    Tap.tap(screen.findViewById(R.id.btn_commit));
     Screens.idleUntil("the refusal", 5000, () -> "验证码错误".equals(Toasts.latest()));
     assertEquals("linxiao@mail.example", Store.str(buyer, "email"));
 
     type(screen, R.id.et_verify_code, code);
-    MineTap.tap(screen.findViewById(R.id.btn_commit));
+    Tap.tap(screen.findViewById(R.id.btn_commit));
     Screens.idleUntil("the new email", 5000, screen::isFinishing);
     assertEquals("xiao.lin@mail.example", Store.str(buyer, "email"));
   }
@@ -179,9 +181,9 @@ public class AccountSecurityTest extends AppTest {
     AuthLoginManageAc screen = fromSecurity(R.id.ll_authorization_management, AuthLoginManageAc.class);
     Screens.idleUntil("the app", 5000, () -> Screens.texts(screen).contains("云上画廊"));
     assertTrue(Screens.texts(screen).contains("获取你的昵称和头像和获取你的藏品"));
-    MineTap.tap(screen.findViewById(R.id.tv_revoke_auth));
+    Tap.tap(screen.findViewById(R.id.tv_revoke_auth));
     Dialog confirm = ShadowDialog.getLatestDialog();
-    MineTap.tap(confirm.findViewById(R.id.btn_commit));
+    Tap.tap(confirm.findViewById(R.id.btn_commit));
     Screens.idleUntil("the empty list", 5000, () -> !Screens.texts(screen).contains("云上画廊"));
     assertTrue(server.store().all("appAuths").isEmpty());
   }
@@ -192,27 +194,27 @@ public class AccountSecurityTest extends AppTest {
         AccountCancellationActivityV2.class);
     Screens.idleUntil("the notice", 5000,
         () -> Screens.texts(screen).stream().anyMatch(t -> t.contains("请确认账户内无未完成交易与余额")));
-    MineTap.tap(screen.findViewById(R.id.cb_agreement));
+    Tap.tap(screen.findViewById(R.id.cb_agreement));
     Screens.idleUntil("the ID number dialog", 5000, () -> ShadowDialog.getLatestDialog() != null
         && ShadowDialog.getLatestDialog().findViewById(R.id.etNumber) != null);
     Dialog id = ShadowDialog.getLatestDialog();
     ((EditText) id.findViewById(R.id.etNumber)).setText(Store.str(buyer, "idNumber"));
-    MineTap.tap(id.findViewById(R.id.btn_commit));
+    Tap.tap(id.findViewById(R.id.btn_commit));
     assertTrue(Screens.texts(screen).stream().anyMatch(t -> t.contains("承诺人林晓")
         && t.contains(Store.str(buyer, "idNumber")) && t.contains(BUYER)));
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
     TextView agree = screen.findViewById(R.id.btn_agree);
     assertEquals("我同意,下一协议", agree.getText().toString());
-    MineTap.tap(agree);
+    Tap.tap(agree);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
     TextView agree2 = screen.findViewById(R.id.bt_logout_agreement_agree);
     Screens.idleUntil("the agreement", 5000, () -> "我同意".contentEquals(agree2.getText()));
-    MineTap.tap(agree2);
+    Tap.tap(agree2);
     assertTrue(((CompoundButton) screen.findViewById(R.id.cb_agreement)).isChecked());
-    MineTap.tap(screen.findViewById(R.id.btn_agree1));
+    Tap.tap(screen.findViewById(R.id.btn_agree1));
     Dialog confirm = ShadowDialog.getLatestDialog();
     assertEquals("确认注销", ((TextView) confirm.findViewById(R.id.btn_cancel)).getText().toString());
-    MineTap.tap(confirm.findViewById(R.id.btn_cancel));
+    Tap.tap(confirm.findViewById(R.id.btn_cancel));
     return screen;
   }
 
@@ -230,7 +232,7 @@ public class AccountSecurityTest extends AppTest {
     }
     AccountCancellationActivityV2 screen = applyForCancellation();
     Screens.idleUntil("the give-up question", 5000, () -> Screens.texts(screen).contains("确认放弃"));
-    MineTap.tap(screen.findViewById(R.id.bt_path_left));
+    Tap.tap(screen.findViewById(R.id.bt_path_left));
     Screens.idleUntil("the face check", 5000,
         () -> shadowOf(screen).peekNextStartedActivityForResult() != null);
     ShadowActivity.IntentForResult face = shadowOf(screen).getNextStartedActivityForResult();
@@ -243,7 +245,7 @@ public class AccountSecurityTest extends AppTest {
     // The cancellation asks once more to give up the collections the account holds.
     Screens.idleUntil("the give-up confirmation", 5000,
         () -> Screens.texts(screen).contains("注销账号将放弃账户内的全部藏品，确认继续吗？"));
-    MineTap.tap(screen.findViewById(R.id.bt_path_left));
+    Tap.tap(screen.findViewById(R.id.bt_path_left));
     Screens.idleUntil("the cancellation", 5000, () -> Screens.texts(screen).contains("注销成功！"));
     assertEquals(2, Store.num(buyer, "status", 0));
     assertTrue(server.store().where("sessions", "userUuid", Store.str(buyer, "uuid")).isEmpty());

@@ -23,6 +23,8 @@ import theone.art.app.R;
 import theone.art.app.module_mine.activity.setting.AddDeliveryAddrAc;
 import theone.art.app.module_mine.activity.setting.DeliveryAddressManagerAc;
 import theone.art.app.module_mine.activity.setting.SettingAc;
+import theone.art.app.testsupport.Profile;
+import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 import theone.art.backend.Store;
@@ -35,7 +37,7 @@ public class AddressTest extends AppTest {
   @Before
   public void logIn() {
     login();
-    MineProfile.cache(server, BUYER);
+    Profile.cache(server, BUYER);
     uid = Store.str(server.store().find("users", "phone", BUYER), "uuid");
   }
 
@@ -45,7 +47,7 @@ public class AddressTest extends AppTest {
 
   private DeliveryAddressManagerAc list() {
     SettingAc settings = open(SettingAc.class);
-    MineTap.tap(settings.findViewById(R.id.ll_delivery_address));
+    Tap.tap(settings.findViewById(R.id.ll_delivery_address));
     DeliveryAddressManagerAc list = openNext(DeliveryAddressManagerAc.class);
     Screens.idleUntil("the addresses", 5000,
         () -> ((RecyclerView) list.findViewById(R.id.rv_delivery_addr)).getChildCount() > 0);
@@ -72,26 +74,26 @@ public class AddressTest extends AppTest {
   @Test
   public void addsAnAddressWithTheDistrictPicker() {
     DeliveryAddressManagerAc list = list();
-    MineTap.tap(list.findViewById(R.id.ll_add_addr));
+    Tap.tap(list.findViewById(R.id.ll_add_addr));
     AddDeliveryAddrAc form = openNext(AddDeliveryAddrAc.class);
     type(form, R.id.et_delivery_person, "周舟");
     type(form, R.id.et_phone_number, "13900001111");
     type(form, R.id.et_introduce, "文三路100号");
 
-    MineTap.tap(form.findViewById(R.id.et_city));
+    Tap.tap(form.findViewById(R.id.et_city));
     View picker = ((DialogFragment) form.getSupportFragmentManager().findFragmentByTag("BottomDialog"))
         .getDialog().getWindow().getDecorView();
     Screens.idleUntil("the provinces", 5000, () -> Screens.texts(picker).contains("浙江省"));
     assertEquals(1, Screens.texts(picker).stream().filter("北京市"::equals).count());
-    MineTap.tapText(picker, "浙江省");
+    Tap.tapText(picker, "浙江省");
     Screens.idleUntil("the cities", 5000, () -> Screens.texts(picker).contains("杭州市"));
-    MineTap.tapText(picker, "杭州市");
+    Tap.tapText(picker, "杭州市");
     Screens.idleUntil("the districts", 5000, () -> Screens.texts(picker).contains("西湖区"));
-    MineTap.tapText(picker, "西湖区");
+    Tap.tapText(picker, "西湖区");
     assertEquals("浙江省 杭州市 西湖区",
         ((EditText) form.findViewById(R.id.et_city)).getText().toString());
 
-    MineTap.tap(form.findViewById(R.id.btn_add_update_addr));
+    Tap.tap(form.findViewById(R.id.btn_add_update_addr));
     Screens.idleUntil("the new address", 5000, form::isFinishing);
     assertEquals(2, addresses().size());
     JsonObject added = addresses().get(1);
@@ -103,7 +105,7 @@ public class AddressTest extends AppTest {
   @Test
   public void missingPhoneIsRefused() {
     DeliveryAddressManagerAc list = list();
-    MineTap.tap(list.findViewById(R.id.ll_add_addr));
+    Tap.tap(list.findViewById(R.id.ll_add_addr));
     AddDeliveryAddrAc form = openNext(AddDeliveryAddrAc.class);
     type(form, R.id.et_delivery_person, "周舟");
     type(form, R.id.et_introduce, "文三路100号");
@@ -115,7 +117,7 @@ public class AddressTest extends AppTest {
     type(form, R.id.et_phone_number, "13900001111");
     assertTrue(save.isEnabled());
     type(form, R.id.et_phone_number, "");
-    MineTap.tap(save);
+    Tap.tap(save);
     assertFalse(form.isFinishing());
     assertEquals(1, addresses().size());
   }
@@ -123,13 +125,13 @@ public class AddressTest extends AppTest {
   @Test
   public void editsAnAddress() {
     DeliveryAddressManagerAc list = list();
-    MineTap.tap(row(list, 0).findViewById(R.id.v_editer));
+    Tap.tap(row(list, 0).findViewById(R.id.v_editer));
     AddDeliveryAddrAc form = openNext(AddDeliveryAddrAc.class);
     assertTrue(Screens.texts(form).contains("编辑收货地址"));
     assertEquals("13800138000",
         ((EditText) form.findViewById(R.id.et_phone_number)).getText().toString());
     type(form, R.id.et_introduce, "建国路99号");
-    MineTap.tap(form.findViewById(R.id.btn_add_update_addr));
+    Tap.tap(form.findViewById(R.id.btn_add_update_addr));
     Screens.idleUntil("the edited address", 5000, form::isFinishing);
     assertEquals(1, addresses().size());
     assertEquals("建国路99号", Store.str(addresses().get(0), "addressDetail"));
@@ -139,10 +141,10 @@ public class AddressTest extends AppTest {
   @Test
   public void deletesAnAddressFromTheList() {
     DeliveryAddressManagerAc list = list();
-    MineTap.tap(list.findViewById(R.id.tv_manager));
-    MineTap.tap(row(list, 0).findViewById(R.id.tv_delete));
+    Tap.tap(list.findViewById(R.id.tv_manager));
+    Tap.tap(row(list, 0).findViewById(R.id.tv_delete));
     Dialog confirm = ShadowDialog.getLatestDialog();
-    MineTap.tap(confirm.findViewById(R.id.btn_commit));
+    Tap.tap(confirm.findViewById(R.id.btn_commit));
     Screens.idleUntil("the empty list", 5000, () -> Screens.texts(list).contains("暂无收货地址"));
     assertTrue(addresses().isEmpty());
   }

@@ -2,7 +2,6 @@ package theone.art.app.module_mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +36,8 @@ import theone.art.app.module_mine.activity.wallet.WalletManagerAc;
 import theone.art.app.module_mine.activity.wallet.baohu.BaoFuBindBankCardAc;
 import theone.art.app.module_mine.activity.wallet.settlement.SettlementAccountAc;
 import theone.art.app.module_mine.activity.wallet.yb.YbOpenAccountAc;
+import theone.art.app.testsupport.Profile;
+import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 import theone.art.backend.Store;
@@ -51,7 +52,7 @@ public class BankCardTest extends AppTest {
 
   private WalletManagerAc wallet() {
     login();
-    MineProfile.cache(server, BUYER);
+    Profile.cache(server, BUYER);
     RouterUtil.open("/module_mine/WalletManager");
     Screens.idleFor(500);
     return openNext(WalletManagerAc.class);
@@ -111,11 +112,11 @@ public class BankCardTest extends AppTest {
     wallet().findViewById(R.id.ll_settlement_account).performClick();
     SettlementAccountAc settlement = openNext(SettlementAccountAc.class);
     Screens.idleUntil("the accounts", 5000, () -> Seen.text(settlement, "去开户") != null);
-    MineTap.tap(Seen.text(settlement, "去开户"));
+    Tap.tap(Seen.text(settlement, "去开户"));
     Screens.idleUntil("the opened account", 5000, () -> Seen.text(settlement, "去绑定") != null);
     assertEquals(1, Store.num(account("baofoo"), "status", 0));
 
-    MineTap.tap(Seen.text(settlement, "去绑定"));
+    Tap.tap(Seen.text(settlement, "去绑定"));
     Screens.idleFor(500);
     BaoFuBindBankCardAc bind = openNext(BaoFuBindBankCardAc.class);
     bind.findViewById(R.id.tv_phone_verify).performClick();
@@ -140,7 +141,7 @@ public class BankCardTest extends AppTest {
     wallet().findViewById(R.id.ll_settlement_account).performClick();
     SettlementAccountAc settlement = openNext(SettlementAccountAc.class);
     Screens.idleUntil("the accounts", 5000, () -> Seen.text(settlement, "上传身份证并绑定银行卡") != null);
-    MineTap.tap(Seen.text(settlement, "上传身份证并绑定银行卡"));
+    Tap.tap(Seen.text(settlement, "上传身份证并绑定银行卡"));
     UploadIdCardAc upload = openNext(UploadIdCardAc.class);
     upload.findViewById(R.id.btn_confirm).performClick();
     YbOpenAccountAc open = openNext(YbOpenAccountAc.class);
@@ -175,7 +176,7 @@ public class BankCardTest extends AppTest {
     OALLResetActivity reset = openNext(OALLResetActivity.class);
     assertFalse("nothing to submit before both sides are uploaded", reset.findViewById(R.id.tvCommit).isEnabled());
     for (int side : new int[] {R.id.ivHead, R.id.ivGuohui}) {
-      MineTap.tap(reset.findViewById(side));
+      Tap.tap(reset.findViewById(side));
       Seen.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择").performClick();
       Intent pick = shadowOf(reset).getNextStartedActivityForResult().intent;
       File picture = File.createTempFile("idcard", ".png");
@@ -191,7 +192,7 @@ public class BankCardTest extends AppTest {
       Screens.idleFor(200);
     }
     assertTrue(reset.findViewById(R.id.tvCommit).isEnabled());
-    MineTap.tap(reset.findViewById(R.id.tvCommit));
+    Tap.tap(reset.findViewById(R.id.tvCommit));
     Screens.idleUntil("the submission", 5000, reset::isFinishing);
     assertEquals(1, Store.num(account("ll"), "step", 0));
   }
@@ -204,9 +205,9 @@ public class BankCardTest extends AppTest {
     AutomaticDebitActivity debit = openNext(AutomaticDebitActivity.class);
     Screens.idleUntil("the limits", 5000, () -> Seen.shows(debit, "单笔限制：5000元"));
     debit.findViewById(R.id.btn_tns_buy_public).performClick();
-    Screens.idleUntil("the debit page", 5000, debit::isFinishing);
+    Screens.idleUntil("the debit page", 5000, () -> debit.isFinishing()
+        && shadowOf(app()).peekNextStartedActivity() != null);
     Intent web = nextStarted();
-    assertNotNull(web);
     assertTrue(String.valueOf(web.getExtras()), String.valueOf(web.getExtras()).contains("/auto-debit"));
   }
 }

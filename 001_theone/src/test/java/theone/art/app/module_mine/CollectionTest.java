@@ -19,6 +19,8 @@ import theone.art.app.module_mine.activity.collec.CollectionDetailAc;
 import theone.art.app.module_mine.activity.collec.CollectionDetailDesActivity;
 import theone.art.app.module_mine.activity.collec.CollectionSaleAc;
 import theone.art.app.module_mine.activity.collec.CollectionTransferRecordAc;
+import theone.art.app.testsupport.Profile;
+import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 import theone.art.backend.Store;
@@ -33,7 +35,7 @@ public class CollectionTest extends AppTest {
 
   private CollecTabAc collections() {
     login();
-    MineProfile.cache(server, BUYER);
+    Profile.cache(server, BUYER);
     RouterUtil.launchMineCollection(0);
     Screens.idleFor(500);
     CollecTabAc tabs = openNext(CollecTabAc.class);
@@ -43,7 +45,7 @@ public class CollectionTest extends AppTest {
 
   private CollectionDetailAc detail() {
     CollecTabAc tabs = collections();
-    MineTap.tap(Seen.row(tabs, "山水清音").findViewById(R.id.ll_item_box));
+    Tap.tap(Seen.row(tabs, "山水清音").findViewById(R.id.ll_item_box));
     Screens.idleFor(500);
     CollectionDetailAc detail = openNext(CollectionDetailAc.class);
     Seen.waitFor("my pieces", () -> Seen.shows(detail, "#3/100"));
@@ -53,7 +55,7 @@ public class CollectionTest extends AppTest {
   @Test
   public void opensACollectionsPiecesAndDetails() {
     CollectionDetailAc detail = detail();
-    MineTap.tap(Seen.row(detail, "#3/100").findViewById(R.id.btn_look_details));
+    Tap.tap(Seen.row(detail, "#3/100").findViewById(R.id.btn_look_details));
     Screens.idleFor(500);
     CollectionDetailDesActivity des = openNext(CollectionDetailDesActivity.class);
     Screens.idleUntil("the piece", 5000, () -> Seen.shows(des, "山水清音") && Seen.shows(des, "#3/100")
@@ -73,7 +75,7 @@ public class CollectionTest extends AppTest {
     authorised.addProperty("status", 3);
     server.store().add("thirdAuths", authorised);
     CollectionDetailAc detail = detail();
-    MineTap.tap(Seen.row(detail, "#3/100").findViewById(R.id.btn_sale));
+    Tap.tap(Seen.row(detail, "#3/100").findViewById(R.id.btn_sale));
     Screens.idleUntil("the authorisation", 5000, () -> ShadowDialog.getLatestDialog() != null
         && Seen.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您可正常上架藏品"));
     ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit).performClick();
@@ -82,20 +84,19 @@ public class CollectionTest extends AppTest {
     Dialog password = ShadowDialog.getLatestDialog();
     ((EditText) password.findViewById(R.id.et_pay_pwd)).setText("123456");
     password.findViewById(R.id.btn_commit).performClick();
-    Screens.idleUntil("the sale page", 5000, () -> nextStartedIs(CollectionSaleAc.class));
     CollectionSaleAc sale = openNext(CollectionSaleAc.class);
     Screens.idleUntil("the sale types", 5000, () -> sale.findViewById(R.id.cl_sale_type_selected).getVisibility() == View.VISIBLE);
 
-    MineTap.tap(sale.findViewById(R.id.ll_presale));
+    Tap.tap(sale.findViewById(R.id.ll_presale));
     ((EditText) sale.findViewById(R.id.et_price)).setText("150");
-    MineTap.tap(sale.findViewById(R.id.btn_commit));
+    Tap.tap(sale.findViewById(R.id.btn_commit));
     assertTrue(Seen.toast(), Seen.toast().contains("199.00"));
     assertEquals(0, server.store().where("saleRecords", "skuId", SKU).stream()
         .filter(s -> Store.num(s, "statusSale", 0) == 1).count());
 
-    MineTap.tap(sale.findViewById(R.id.ll_whole_price_sale));
+    Tap.tap(sale.findViewById(R.id.ll_whole_price_sale));
     ((EditText) sale.findViewById(R.id.et_price)).setText("300");
-    MineTap.tap(sale.findViewById(R.id.btn_commit));
+    Tap.tap(sale.findViewById(R.id.btn_commit));
     Screens.idleUntil("the price to confirm", 5000, () -> ShadowDialog.getLatestDialog() != null
         && ShadowDialog.getLatestDialog().findViewById(R.id.tv_sale_price) != null);
     ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit).performClick();
@@ -106,19 +107,10 @@ public class CollectionTest extends AppTest {
   @Test
   public void showsTheTransferRecord() {
     CollecTabAc tabs = collections();
-    MineTap.tap(tabs.findViewById(R.id.rl_cloud_collection_transfer_record));
+    Tap.tap(tabs.findViewById(R.id.rl_cloud_collection_transfer_record));
     Screens.idleFor(500);
     CollectionTransferRecordAc record = openNext(CollectionTransferRecordAc.class);
     Screens.idleUntil("the transfer", 5000, () -> Seen.shows(record, "ZY202405250900000001")
         && Seen.shows(record, "转移成功"));
-  }
-
-  private boolean nextStartedIs(Class<?> screen) {
-    android.content.Intent next = org.robolectric.Shadows.shadowOf(app()).peekNextStartedActivity();
-    while (next != null && !screen.getName().equals(next.getComponent().getClassName())) {
-      nextStarted();
-      next = org.robolectric.Shadows.shadowOf(app()).peekNextStartedActivity();
-    }
-    return next != null;
   }
 }

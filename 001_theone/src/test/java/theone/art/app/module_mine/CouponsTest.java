@@ -17,6 +17,8 @@ import theone.art.app.activity.MainActivity;
 import theone.art.app.module_base.database.MMkvHelper;
 import theone.art.app.module_mine.activity.coupon.CouponTabActivity;
 import theone.art.app.module_mine.activity.coupon.CouponTabFragment;
+import theone.art.app.testsupport.Profile;
+import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 
@@ -25,10 +27,10 @@ public class CouponsTest extends AppTest {
 
   private CouponTabActivity coupons() {
     login();
-    MineProfile.cache(server, BUYER);
+    Profile.cache(server, BUYER);
     MainActivity main = open(MainActivity.class);
-    MineTap.tap(main.findViewById(R.id.flMineContainer));
-    MineTap.tap(main.findViewById(R.id.rlCoupon));
+    Tap.tap(main.findViewById(R.id.flMineContainer));
+    Tap.tap(main.findViewById(R.id.rlCoupon));
     return openNext(CouponTabActivity.class);
   }
 

@@ -18,6 +18,8 @@ import theone.art.app.R;
 import theone.art.app.activity.MainActivity;
 import theone.art.app.module_mine.activity.game.OAMineGameCenterActivity;
 import theone.art.app.module_network.Host;
+import theone.art.app.testsupport.Profile;
+import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Toasts;
@@ -31,14 +33,14 @@ public class GameCenterTest extends AppTest {
   @Before
   public void logIn() {
     login();
-    MineProfile.cache(server, BUYER);
+    Profile.cache(server, BUYER);
     buyer = server.store().find("users", "phone", BUYER);
   }
 
   private OAMineGameCenterActivity gameCentre() {
     MainActivity main = open(MainActivity.class);
-    MineTap.tap(main.findViewById(R.id.flMineContainer));
-    MineTap.tap(main.findViewById(R.id.llGameCenter));
+    Tap.tap(main.findViewById(R.id.flMineContainer));
+    Tap.tap(main.findViewById(R.id.llGameCenter));
     OAMineGameCenterActivity screen = openNext(OAMineGameCenterActivity.class);
     Screens.idleUntil("the exchange offers", 5000,
         () -> Screens.texts(screen).contains("欢乐券10个"));
@@ -55,7 +57,7 @@ public class GameCenterTest extends AppTest {
     assertEquals("3", text(screen, R.id.tvGoodsCount));
     assertEquals("20.0", text(screen, R.id.tvMoneyCount));
     assertTrue(Screens.texts(screen).contains("藏品竞猜"));
-    MineTap.tapText(screen.findViewById(R.id.rvContent), "藏品竞猜");
+    Tap.tapText(screen.findViewById(R.id.rvContent), "藏品竞猜");
     Intent web = nextStarted();
     assertEquals(server.url() + "/games/guess?id=g1&token=" + Host.TOKEN,
         web.getBundleExtra("params").getString("webUrl"));
@@ -64,7 +66,7 @@ public class GameCenterTest extends AppTest {
   @Test
   public void exchangesVouchersForCoupons() {
     OAMineGameCenterActivity screen = gameCentre();
-    MineTap.tap(screen.findViewById(R.id.tvExchange));
+    Tap.tap(screen.findViewById(R.id.tvExchange));
     Screens.idleUntil("the exchange", 5000, () -> "兑换成功".equals(Toasts.latest()));
     assertEquals(2, Store.num(buyer, "gameVouchers", 0));
     assertEquals(30, Store.num(buyer, "gamePoints", 0));
@@ -74,12 +76,12 @@ public class GameCenterTest extends AppTest {
   @Test
   public void moreVouchersThanHeldAreRefused() {
     OAMineGameCenterActivity screen = gameCentre();
-    MineTap.tap(screen.findViewById(R.id.llExchange));
+    Tap.tap(screen.findViewById(R.id.llExchange));
     View menu = screen.getMCustomPopWindow().getContentView();
     Screens.idleFor(200);
     RecyclerView counts = menu.findViewById(R.id.rvContent);
     assertEquals(3, counts.getAdapter().getItemCount());
-    MineTap.tapText(menu, "5");
+    Tap.tapText(menu, "5");
     assertEquals("凭证数量不足", Toasts.latest());
     assertEquals("1", text(screen, R.id.tvCountPrice));
     assertEquals(3, Store.num(buyer, "gameVouchers", 0));

@@ -15,6 +15,8 @@ import theone.art.app.module_mine.activity.collec.CollectionDetailAc;
 import theone.art.app.module_mine.activity.give.GetGiveManagerDetailAc;
 import theone.art.app.module_mine.activity.give.GiveArtAc;
 import theone.art.app.module_mine.activity.give.GiveManagerAc;
+import theone.art.app.testsupport.Profile;
+import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 import theone.art.backend.Store;
@@ -29,7 +31,7 @@ public class GiveTest extends AppTest {
   @Test
   public void givesAPieceToAKnownUserOnly() {
     login();
-    MineProfile.cache(server, BUYER);
+    Profile.cache(server, BUYER);
     JsonObject authorised = new JsonObject();
     authorised.addProperty("commodityId", "63e3dc58db6926e5fd33177aa05336f9");
     authorised.addProperty("userUuid", buyerUuid());
@@ -39,7 +41,7 @@ public class GiveTest extends AppTest {
     Screens.idleFor(500);
     CollectionDetailAc detail = openNext(CollectionDetailAc.class);
     Seen.waitFor("my piece", () -> Seen.shows(detail, "#3/100"));
-    MineTap.tap(detail.findViewById(R.id.tvCollectionGive));
+    Tap.tap(detail.findViewById(R.id.tvCollectionGive));
     ShadowDialog.getLatestDialog().findViewById(R.id.btn_send).performClick();
     Screens.idleUntil("the authorisation", 5000, () -> Seen.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去赠与"));
     ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit).performClick();
@@ -47,7 +49,6 @@ public class GiveTest extends AppTest {
     Dialog password = ShadowDialog.getLatestDialog();
     ((EditText) password.findViewById(R.id.et_pay_pwd)).setText("123456");
     password.findViewById(R.id.btn_commit).performClick();
-    Screens.idleUntil("the give page", 5000, () -> org.robolectric.Shadows.shadowOf(app()).peekNextStartedActivity() != null);
     GiveArtAc give = openNext(GiveArtAc.class);
     Seen.waitFor("the piece to give", () -> Seen.shows(give, "山水清音"));
 
@@ -65,12 +66,12 @@ public class GiveTest extends AppTest {
   @Test
   public void showsReceivedGiftsInTheManager() {
     login();
-    MineProfile.cache(server, BUYER);
+    Profile.cache(server, BUYER);
     RouterUtil.launchGiveManage(0);
     Screens.idleFor(500);
     GiveManagerAc manager = openNext(GiveManagerAc.class);
     Seen.waitFor("the gift", () -> Seen.shows(manager, "WY202406201800000002"));
-    MineTap.tap(Seen.row(manager, "WY202406201800000002").findViewById(R.id.ll_all_box));
+    Tap.tap(Seen.row(manager, "WY202406201800000002").findViewById(R.id.ll_all_box));
     GetGiveManagerDetailAc detail = openNext(GetGiveManagerDetailAc.class);
     Seen.waitFor("the gift's piece", () -> Seen.shows(detail, "秋林夜雨"));
   }

@@ -31,6 +31,8 @@ import theone.art.app.module_mine.activity.integral.IntegralProductDetailsActivi
 import theone.art.app.module_mine.activity.integral.IntegralProductExchangeSuccessActivity;
 import theone.art.app.module_mine.activity.integral.IntegralRuleAc;
 import theone.art.app.module_mine.activity.integral.IntegralShareAc;
+import theone.art.app.testsupport.Profile;
+import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 import theone.art.backend.Store;
@@ -48,10 +50,10 @@ public class IntegralCenterTest extends AppTest {
 
   /** The points centre as a user reaches it: the points entry of the mine tab. */
   private IntegralCenterAc centre() {
-    MineProfile.cache(server, BUYER);
+    Profile.cache(server, BUYER);
     MainActivity main = open(MainActivity.class);
-    MineTap.tap(main.findViewById(R.id.flMineContainer));
-    MineTap.tap(main.findViewById(R.id.rlMineScore));
+    Tap.tap(main.findViewById(R.id.flMineContainer));
+    Tap.tap(main.findViewById(R.id.rlMineScore));
     IntegralCenterAc centre = openNext(IntegralCenterAc.class);
     Screens.idleUntil("the tasks", 5000, () -> Screens.texts(centre).contains("每日签到"));
     return centre;
@@ -75,7 +77,7 @@ public class IntegralCenterTest extends AppTest {
   @Test
   public void checkInEarnsItsScore() {
     IntegralCenterAc centre = centre();
-    MineTap.tap(centre.findViewById(R.id.tv_task_sign_btn));
+    Tap.tap(centre.findViewById(R.id.tv_task_sign_btn));
     Screens.idleUntil("the check-in", 5000, () -> Screens.texts(centre).contains("签到成功，获得2积分"));
     assertEquals(1, taskLogs().size());
     assertEquals(22, Store.num(buyer, "pendingScore", 0));
@@ -85,7 +87,7 @@ public class IntegralCenterTest extends AppTest {
   public void tasksAskAnUnverifiedUserToVerifyFirst() {
     buyer.addProperty("statusVerified", 0);
     IntegralCenterAc centre = centre();
-    MineTap.tap(centre.findViewById(R.id.tv_task_sign_btn));
+    Tap.tap(centre.findViewById(R.id.tv_task_sign_btn));
     Dialog remind = ShadowDialog.getLatestDialog();
     assertNotNull(remind);
     assertTrue(remind.isShowing());
@@ -95,7 +97,7 @@ public class IntegralCenterTest extends AppTest {
   @Test
   public void collectsThePendingScore() {
     IntegralCenterAc centre = centre();
-    MineTap.tap(centre.findViewById(R.id.tv_fetch_all_integral));
+    Tap.tap(centre.findViewById(R.id.tv_fetch_all_integral));
     Screens.idleUntil("the collected score", 5000, () -> Screens.texts(centre).contains("成功领取20积分"));
     assertEquals(340, Store.num(buyer, "score", 0));
     assertEquals(0, Store.num(buyer, "pendingScore", 0));
@@ -106,7 +108,7 @@ public class IntegralCenterTest extends AppTest {
   @Test
   public void shareTaskOpensTheInviteShare() {
     IntegralCenterAc centre = centre();
-    MineTap.tapText(centre.findViewById(R.id.rv_task_list), "去分享");
+    Tap.tapText(centre.findViewById(R.id.rv_task_list), "去分享");
     IntegralShareAc share = openNext(IntegralShareAc.class);
     assertEquals(1, taskLogs().size());
     assertTrue(Screens.texts(share).contains("保存到相册"));
@@ -115,12 +117,12 @@ public class IntegralCenterTest extends AppTest {
   @Test
   public void detailAndRulesOpenFromTheCentre() {
     IntegralCenterAc centre = centre();
-    MineTap.tap(centre.findViewById(R.id.llIntegralDetail));
+    Tap.tap(centre.findViewById(R.id.llIntegralDetail));
     IntegralDetailAc detail = openNext(IntegralDetailAc.class);
     Screens.idleUntil("the score log", 5000, () -> Screens.texts(detail).contains("购买藏品"));
     detail.finish();
 
-    MineTap.tap(centre.findViewById(R.id.tv_rule));
+    Tap.tap(centre.findViewById(R.id.tv_rule));
     Intent rule = nextStarted();
     assertEquals(IntegralRuleAc.class.getName(), rule.getComponent().getClassName());
     assertEquals(server.url() + "/rules/score", rule.getStringExtra("scoreRuleUrl"));
@@ -130,14 +132,14 @@ public class IntegralCenterTest extends AppTest {
   public void exchangesAProductForScore() {
     IntegralCenterAc centre = centre();
     Screens.idleUntil("the products", 5000, () -> Screens.texts(centre).contains("定制帆布袋"));
-    MineTap.tapText(centre.getWindow().getDecorView(), "定制帆布袋");
+    Tap.tapText(centre.getWindow().getDecorView(), "定制帆布袋");
     IntegralProductDetailsActivity product = openNext(IntegralProductDetailsActivity.class);
     TextView exchange = product.findViewById(R.id.tvSure);
     Screens.idleUntil("the exchange button", 5000, () -> "立即兑换".contentEquals(exchange.getText()));
-    MineTap.tap(exchange);
+    Tap.tap(exchange);
     DialogFragment confirm = (DialogFragment) product.getSupportFragmentManager()
         .findFragmentByTag("IntegralProductDetailsDialog");
-    MineTap.tap(confirm.getDialog().findViewById(R.id.tvSure));
+    Tap.tap(confirm.getDialog().findViewById(R.id.tvSure));
     openNext(IntegralProductExchangeSuccessActivity.class);
     assertEquals(120, Store.num(buyer, "score", 0));
     assertEquals(1, server.store().where("awardExchanges", "userUuid", Store.str(buyer, "uuid")).size());
@@ -148,7 +150,7 @@ public class IntegralCenterTest extends AppTest {
     buyer.addProperty("score", 100);
     IntegralCenterAc centre = centre();
     Screens.idleUntil("the products", 5000, () -> Screens.texts(centre).contains("定制帆布袋"));
-    MineTap.tapText(centre.getWindow().getDecorView(), "定制帆布袋");
+    Tap.tapText(centre.getWindow().getDecorView(), "定制帆布袋");
     IntegralProductDetailsActivity product = openNext(IntegralProductDetailsActivity.class);
     TextView exchange = product.findViewById(R.id.tvSure);
     Screens.idleUntil("the refusal", 5000, () -> "积分不足".contentEquals(exchange.getText()));
@@ -169,18 +171,18 @@ public class IntegralCenterTest extends AppTest {
     prize.addProperty("createTime", "2024-06-20 10:00:00");
     server.store().list("awardExchanges").add(prize);
     IntegralCenterAc centre = centre();
-    MineTap.tap(centre.findViewById(R.id.llIntegralProductDetail));
+    Tap.tap(centre.findViewById(R.id.llIntegralProductDetail));
     IntegralPrizeActivity prizes = openNext(IntegralPrizeActivity.class);
     Screens.idleUntil("the prize", 5000, () -> Screens.texts(prizes).contains("定制帆布袋"));
-    MineTap.tap(prizes.findViewById(R.id.tvSure));
+    Tap.tap(prizes.findViewById(R.id.tvSure));
     IntegralAddPostActivity post = openNext(IntegralAddPostActivity.class);
     Screens.idleUntil("the address", 5000,
         () -> Screens.texts(post).contains("北京市 北京市 朝阳区 建国路88号SOHO现代城A座1201"));
-    MineTap.tap(post.findViewById(R.id.tvCommit));
+    Tap.tap(post.findViewById(R.id.tvCommit));
     DialogFragment sure = (DialogFragment) post.getSupportFragmentManager().findFragmentByTag("addressSureDialog");
     View sureView = sure.getDialog().getWindow().getDecorView();
     assertTrue(Screens.texts(sureView).contains("林晓"));
-    MineTap.tap(sureView.findViewById(R.id.tvSure));
+    Tap.tap(sureView.findViewById(R.id.tvSure));
     openNext(IntegralAddPostSuccessActivity.class);
     assertEquals("1", Store.str(prize, "statusPost"));
     assertEquals("13800138000", Store.str(prize, "phone"));

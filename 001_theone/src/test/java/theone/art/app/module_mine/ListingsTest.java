@@ -7,6 +7,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import theone.art.app.module_base.base_util.RouterUtil;
 import theone.art.app.module_mine.activity.publish.ArtPublishAc;
+import theone.art.app.testsupport.Profile;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Backend;
 import theone.art.app.testsupport.Screens;
@@ -18,7 +19,7 @@ public class ListingsTest extends AppTest {
   @Test
   public void cancelsASaleOnSale() {
     Backend.loginAs(server, "13800138003");
-    MineProfile.cache(server, "13800138003");
+    Profile.cache(server, "13800138003");
     RouterUtil.launchMinePublish(0);
     Screens.idleFor(500);
     ArtPublishAc listings = openNext(ArtPublishAc.class);

@@ -35,6 +35,8 @@ import theone.art.app.module_mine.activity.merchant.MerchantBusinessTypeAc;
 import theone.art.app.module_mine.activity.merchant.MerchantInfoAc;
 import theone.art.app.module_mine.activity.merchant.MerchantSettlementAc;
 import theone.art.app.module_mine.activity.setting.agreement.SaleAgreementAc;
+import theone.art.app.testsupport.Profile;
+import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Backend;
 import theone.art.app.testsupport.Screens;
@@ -58,7 +60,7 @@ public class MerchantTest extends AppTest {
   @Test
   public void opensAShopThroughSettlement() throws Exception {
     login();
-    MineProfile.cache(server, BUYER);
+    Profile.cache(server, BUYER);
     RouterUtil.launchMerchantSettlement(0);
     Screens.idleFor(500);
     ActivityController<MerchantSettlementAc> controller =
@@ -72,7 +74,7 @@ public class MerchantTest extends AppTest {
     types.getChildAt(1).findViewById(R.id.rl_item).performClick();
     assertEquals("劳务活动", ((TextView) form.findViewById(R.id.et_manage_type)).getText().toString());
 
-    MineTap.tap(form.findViewById(R.id.ll_settlement_agreement));
+    Tap.tap(form.findViewById(R.id.ll_settlement_agreement));
     Screens.idleFor(500);
     SaleAgreementAc agreement = openNext(SaleAgreementAc.class);
     Screens.idleUntil("the agreement", 5000, () -> Seen.shows(agreement, "寄售服务协议"));
@@ -82,14 +84,14 @@ public class MerchantTest extends AppTest {
 
     ((EditText) form.findViewById(R.id.et_store_owner_name)).setText("林晓");
     ((EditText) form.findViewById(R.id.et_store_owner_idcard)).setText("110101199003071234");
-    MineTap.tap(form.findViewById(R.id.et_city));
+    Tap.tap(form.findViewById(R.id.et_city));
     Dialog places = ShadowDialog.getLatestDialog();
     pickFirst(places, R.id.rlv_province_list);
     pickFirst(places, R.id.rlv_city_list);
     pickFirst(places, R.id.rlv_district_list);
     ((EditText) form.findViewById(R.id.et_detail_address_input)).setText("朝阳路8号");
     assertTrue(form.findViewById(R.id.tv_next).isEnabled());
-    MineTap.tap(form.findViewById(R.id.tv_next));
+    Tap.tap(form.findViewById(R.id.tv_next));
     ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit).performClick();
 
     Screens.idleUntil("the face check", 5000, () -> {
@@ -117,11 +119,11 @@ public class MerchantTest extends AppTest {
   @Test
   public void showsTheBusinessTypes() {
     login();
-    MineProfile.cache(server, BUYER);
+    Profile.cache(server, BUYER);
     RouterUtil.launchMerchantSettlement(0);
     Screens.idleFor(500);
     MerchantSettlementAc form = openNext(MerchantSettlementAc.class);
-    MineTap.tap(form.findViewById(R.id.ll_business_type));
+    Tap.tap(form.findViewById(R.id.ll_business_type));
     MerchantBusinessTypeAc types = openNext(MerchantBusinessTypeAc.class);
     Screens.idleUntil("the explanation", 5000, () -> Seen.shows(types, "个人店铺适用于个人藏家"));
   }
@@ -129,7 +131,7 @@ public class MerchantTest extends AppTest {
   @Test
   public void finishesSettlementFromTheSplashDeepLink() {
     login();
-    MineProfile.cache(server, BUYER);
+    Profile.cache(server, BUYER);
     JsonObject apply = new JsonObject();
     apply.addProperty("userUuid", buyerUuid());
     apply.addProperty("requestKey", "face-linxiao");
@@ -162,7 +164,7 @@ public class MerchantTest extends AppTest {
   @Test
   public void closesAnOpenShop() {
     Backend.loginAs(server, "13800138003");
-    MineProfile.cache(server, "13800138003");
+    Profile.cache(server, "13800138003");
     RouterUtil.launchMerchantInfo();
     Screens.idleFor(500);
     MerchantInfoAc info = openNext(MerchantInfoAc.class);

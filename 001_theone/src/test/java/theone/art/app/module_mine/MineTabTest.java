@@ -16,6 +16,8 @@ import java.util.Map;
 
 import theone.art.app.R;
 import theone.art.app.activity.MainActivity;
+import theone.art.app.testsupport.Profile;
+import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 
@@ -24,13 +26,13 @@ public class MineTabTest extends AppTest {
 
   private Activity mineTab() {
     MainActivity main = open(MainActivity.class);
-    MineTap.tap(main.findViewById(R.id.flMineContainer));
+    Tap.tap(main.findViewById(R.id.flMineContainer));
     return main;
   }
 
   /** The class of the screen the tap started. */
   private String started(View entry) {
-    MineTap.tap(entry);
+    Tap.tap(entry);
     Screens.idleUntil("a screen to start", 5000,
         () -> shadowOf(app()).peekNextStartedActivity() != null);
     Intent next = nextStarted();
@@ -41,7 +43,7 @@ public class MineTabTest extends AppTest {
   @Test
   public void showsTheUserCardAndWalletAddress() {
     login();
-    MineProfile.cache(server, BUYER);
+    Profile.cache(server, BUYER);
     Activity main = mineTab();
     Screens.idleUntil("the wallet address", 5000,
         () -> Screens.texts(main).contains("0x8f3a...2b3c"));
@@ -53,7 +55,7 @@ public class MineTabTest extends AppTest {
   @Test
   public void entriesOpenTheirScreens() {
     login();
-    MineProfile.cache(server, BUYER);
+    Profile.cache(server, BUYER);
     Activity main = mineTab();
     Map<Integer, String> entries = new LinkedHashMap<>();
     entries.put(R.id.ll_user_info_box, "SettingAc");
@@ -78,7 +80,7 @@ public class MineTabTest extends AppTest {
   public void walletEntrySendsAnUnverifiedUserToVerify() {
     login();
     server.store().find("users", "phone", BUYER).addProperty("statusVerified", 0);
-    MineProfile.cache(server, BUYER);
+    Profile.cache(server, BUYER);
     Activity main = mineTab();
     assertEquals("RealNameAuthAc", started(main.findViewById(R.id.btn_wallet_manager)));
   }

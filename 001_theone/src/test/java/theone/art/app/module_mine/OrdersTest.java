@@ -1,28 +1,48 @@
 package theone.art.app.module_mine;
 
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.widget.EditText;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import theone.art.app.module_base.base_util.RouterUtil;
+import theone.art.app.module_common.activity.pay.PayResultAc;
 import theone.art.app.module_mine.activity.sellin.SellInAc;
 import theone.art.app.module_mine.activity.sellin.SellInItemDetailAc;
 import theone.art.app.module_mine.activity.sellout.SellOutAc;
 import theone.art.app.module_mine.activity.sellout.SellOutItemDetailAc;
+import theone.art.app.module_mine.activity.sellout.SellOutRefundActivity;
+import theone.art.app.testsupport.Profile;
+import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Backend;
 import theone.art.app.testsupport.Screens;
+import theone.art.backend.Store;
 
-/** The orders of what I bought and what I sold, with their details. */
+/**
+ * The orders of what I bought and what I sold, with their details, and the seller's refund of a
+ * presale order whose balance is unpaid (the deposit back and as much again, with the fee).
+ */
 public class OrdersTest extends AppTest {
+
+  /** 陈默's presale order of 秋林夜雨 to 周宇: deposit paid, balance unpaid. */
+  private static final String PRESALE = "WY202406180930000002";
 
   @Test
   public void showsABoughtOrderAndItsDetail() {
     login();
-    MineProfile.cache(server, BUYER);
+    Profile.cache(server, BUYER);
     RouterUtil.launchSellIn(0);
     Screens.idleFor(500);
     SellInAc bought = openNext(SellInAc.class);
     Seen.waitFor("the order", () -> Seen.shows(bought, "WY202405200900000001"));
-    MineTap.tap(Seen.row(bought, "WY202405200900000001").findViewById(R.id.btn_review));
+    Tap.tap(Seen.row(bought, "WY202405200900000001").findViewById(R.id.btn_review));
     SellInItemDetailAc detail = openNext(SellInItemDetailAc.class);
     Seen.waitFor("the order's detail", () -> Seen.shows(detail, "山水清音") && Seen.shows(detail, "210.00"));
   }
@@ -30,13 +50,70 @@ public class OrdersTest extends AppTest {
   @Test
   public void showsASoldOrderAndItsDetail() {
     Backend.loginAs(server, "13800138003");
-    MineProfile.cache(server, "13800138003");
+    Profile.cache(server, "13800138003");
     RouterUtil.launchSellOut();
     Screens.idleFor(500);
     SellOutAc sold = openNext(SellOutAc.class);
     Seen.waitFor("the order", () -> Seen.shows(sold, "WY202405200900000001"));
-    MineTap.tap(Seen.row(sold, "WY202405200900000001").findViewById(R.id.btn_look_details));
+    Tap.tap(Seen.row(sold, "WY202405200900000001").findViewById(R.id.btn_look_details));
     SellOutItemDetailAc detail = openNext(SellOutItemDetailAc.class);
     Seen.waitFor("the order's detail", () -> Seen.shows(detail, "山水清音") && Seen.shows(detail, "210.00"));
+  }
+
+  /** The seller's way from the sold orders to the order's refund, after its warning. */
+  private SellOutRefundActivity refundPage() {
+    Backend.loginAs(server, "13800138003");
+    Profile.cache(server, "13800138003");
+    RouterUtil.launchSellOut();
+    Screens.idleFor(500);
+    SellOutAc sold = openNext(SellOutAc.class);
+    // The tab of the orders waiting for payment.
+    Tap.tap(((TabLayout) sold.findViewById(R.id.tl_tablayout)).getTabAt(2).view);
+    Seen.waitFor("the presale order", () -> Seen.shows(sold, PRESALE));
+    Tap.tap(Seen.row(sold, PRESALE).findViewById(R.id.btn_look_details));
+    SellOutItemDetailAc detail = openNext(SellOutItemDetailAc.class);
+    Seen.waitFor("the unpaid balance", () -> Seen.shows(detail, "买家待支付尾款"));
+    Tap.tap(detail.findViewById(R.id.btnBuy));
+    Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit));
+    SellOutRefundActivity refund = openNext(SellOutRefundActivity.class);
+    Seen.waitFor("the amounts and the ways to pay", () -> Seen.shows(refund, "秋林夜雨")
+        && Seen.shows(refund, "123.00") && Seen.shows(refund.findViewById(R.id.rv_pay_methods), "余额"));
+    return refund;
+  }
+
+  @Test
+  public void refundsAPresaleOrderFromTheBalance() {
+    SellOutRefundActivity refund = refundPage();
+    Tap.tapText(refund.findViewById(R.id.rv_pay_methods), "余额");
+    Tap.tap(refund.findViewById(R.id.tv_confirm_refund));
+    Screens.idleUntil("the pay password", 5000, () -> ShadowDialog.getLatestDialog() != null
+        && ShadowDialog.getLatestDialog().findViewById(R.id.et_pay_pwd) != null);
+    Dialog password = ShadowDialog.getLatestDialog();
+    ((EditText) password.findViewById(R.id.et_pay_pwd)).setText("654321");
+    password.findViewById(R.id.btn_commit).performClick();
+    PayResultAc result = openNext(PayResultAc.class);
+    Seen.waitFor("the payment's result", () -> Seen.shows(result, "支付成功"));
+    JsonObject order = server.store().find("orders", "orderBuyNo", PRESALE);
+    assertEquals(5, Store.num(order, "statusTrade", 0));
+    assertEquals("677.00", Store.str(account(Store.str(order, "sellerUuid")), "amount"));
+  }
+
+  @Test
+  public void aBalanceBelowTheRefundCannotBeChosen() {
+    String seller = Store.str(server.store().find("users", "phone", "13800138003"), "uuid");
+    account(seller).addProperty("amount", "100.00");
+    SellOutRefundActivity refund = refundPage();
+    Tap.tapText(refund.findViewById(R.id.rv_pay_methods), "余额");
+    Seen.waitFor("the reason", () -> Seen.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "可用余额不足"));
+  }
+
+  /** The user's balance account. */
+  private JsonObject account(String uuid) {
+    for (JsonObject a : server.store().where("payAccounts", "userUuid", uuid)) {
+      if ("hxt".equals(Store.str(a, "payChannel"))) {
+        return a;
+      }
+    }
+    throw new AssertionError("no balance account of " + uuid);
   }
 }

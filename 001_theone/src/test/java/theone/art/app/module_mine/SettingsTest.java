@@ -2,7 +2,6 @@ package theone.art.app.module_mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,7 +14,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
@@ -39,6 +37,8 @@ import theone.art.app.module_mine.activity.setting.AuthInfoAc;
 import theone.art.app.module_mine.activity.setting.PersonalInfoAc;
 import theone.art.app.module_mine.activity.setting.PrivacyPermissionAc;
 import theone.art.app.module_mine.activity.setting.SettingAc;
+import theone.art.app.testsupport.Profile;
+import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Toasts;
@@ -52,22 +52,22 @@ public class SettingsTest extends AppTest {
   @Before
   public void logIn() {
     login();
-    MineProfile.cache(server, BUYER);
+    Profile.cache(server, BUYER);
     buyer = server.store().find("users", "phone", BUYER);
   }
 
   /** Settings as a user reaches it: the user card of the mine tab. */
   private SettingAc settings() {
     MainActivity main = open(MainActivity.class);
-    MineTap.tap(main.findViewById(R.id.flMineContainer));
+    Tap.tap(main.findViewById(R.id.flMineContainer));
     Screens.idleFor(300);
-    MineTap.tap(main.findViewById(R.id.ll_user_info_box));
+    Tap.tap(main.findViewById(R.id.ll_user_info_box));
     return openNext(SettingAc.class);
   }
 
   private <T extends Activity> T fromSettings(int entry, Class<T> screen) {
     SettingAc settings = settings();
-    MineTap.tap(settings.findViewById(entry));
+    Tap.tap(settings.findViewById(entry));
     return openNext(screen);
   }
 
@@ -77,7 +77,7 @@ public class SettingsTest extends AppTest {
     EditText nickname = info.findViewById(R.id.et_nick_name);
     assertEquals("林晓", nickname.getText().toString());
     nickname.setText("晓山");
-    MineTap.tap(info.findViewById(R.id.btnLogin));
+    Tap.tap(info.findViewById(R.id.btnLogin));
     Screens.idleUntil("the saved nickname", 5000, info::isFinishing);
     assertEquals("晓山", Store.str(buyer, "nickname"));
     assertEquals("晓山", MMkvHelper.getInstance().getPersonalInfo().getNickname());
@@ -88,11 +88,11 @@ public class SettingsTest extends AppTest {
   public void avatarPickedFromTheGalleryIsUploadedAndSaved() throws Exception {
     shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     PersonalInfoAc info = fromSettings(R.id.ll_user_info_box, PersonalInfoAc.class);
-    MineTap.tap(info.findViewById(R.id.ll_user_header_box));
+    Tap.tap(info.findViewById(R.id.ll_user_header_box));
     Screens.idleFor(200);
     Dialog sheet = ShadowDialog.getLatestDialog();
     assertTrue(Screens.texts(sheet.getWindow().getDecorView()).contains("从相册选择"));
-    MineTap.tapText(sheet.getWindow().getDecorView(), "从相册选择");
+    Tap.tapText(sheet.getWindow().getDecorView(), "从相册选择");
 
     ShadowActivity.IntentForResult gallery = shadowOf(info).getNextStartedActivityForResult();
     assertEquals(188, gallery.requestCode);
@@ -107,7 +107,7 @@ public class SettingsTest extends AppTest {
     String uri = Store.str(server.store().where("uploads", "userUuid", Store.str(buyer, "uuid")).get(0), "uri")
         .replace("{HOST}", server.url());
 
-    MineTap.tap(info.findViewById(R.id.btnLogin));
+    Tap.tap(info.findViewById(R.id.btnLogin));
     Screens.idleUntil("the saved avatar", 5000, info::isFinishing);
     assertEquals(uri, Store.str(buyer, "avatar"));
   }
@@ -117,10 +117,10 @@ public class SettingsTest extends AppTest {
     PrivacyPermissionAc privacy = fromSettings(R.id.ll_private_setting_box, PrivacyPermissionAc.class);
     TextView home = privacy.findViewById(R.id.tv_home_status);
     assertEquals("仅粉丝可见", home.getText().toString());
-    MineTap.tap(privacy.findViewById(R.id.ll_home_box));
+    Tap.tap(privacy.findViewById(R.id.ll_home_box));
     Screens.idleFor(200);
     DialogFragment sheet = (DialogFragment) privacy.getSupportFragmentManager().findFragmentByTag("BottomDialog");
-    MineTap.tap(sheet.getDialog().findViewById(R.id.ll_no_all_box));
+    Tap.tap(sheet.getDialog().findViewById(R.id.ll_no_all_box));
     Screens.idleUntil("the new label", 5000, () -> "全部不可见".equals(home.getText().toString()));
     assertEquals("2", Store.str(buyer, "viewHomepage"));
     assertEquals("1", Store.str(buyer, "viewAssets"));
@@ -155,22 +155,25 @@ public class SettingsTest extends AppTest {
   @Test
   public void unverifiedUserIsSentToVerify() {
     buyer.addProperty("statusVerified", 0);
-    MineProfile.cache(server, BUYER);
+    Profile.cache(server, BUYER);
     AuthInfoAc auth = fromSettings(R.id.ll_auth_box, AuthInfoAc.class);
     TextView status = auth.findViewById(R.id.tv_auth_status);
     assertEquals("去认证", status.getText().toString());
     assertFalse(Screens.texts(auth).contains("138****8000"));
-    MineTap.tap(status);
+    Tap.tap(status);
+    Screens.idleUntil("the ID verification", 5000,
+        () -> shadowOf(app()).peekNextStartedActivity() != null);
     Intent next = nextStarted();
-    assertNotNull(next);
+    assertEquals("theone.art.app.module_common.activity.auth.RealNameAuthAc",
+        next.getComponent().getClassName());
   }
 
   @Test
   public void logoutEndsTheSession() {
     SettingAc settings = settings();
-    MineTap.tap(settings.findViewById(R.id.btn_logout));
+    Tap.tap(settings.findViewById(R.id.btn_logout));
     Dialog confirm = ShadowDialog.getLatestDialog();
-    MineTap.tap(confirm.findViewById(R.id.btn_commit));
+    Tap.tap(confirm.findViewById(R.id.btn_commit));
     Screens.idleUntil("the logout", 5000, settings::isFinishing);
     assertTrue(server.store().all("sessions").isEmpty());
     assertTrue(MMkvHelper.getInstance().getUserToken() == null

@@ -15,6 +15,7 @@ import theone.art.app.module_mine.activity.shopping.OAShoppingAddActivity;
 import theone.art.app.module_mine.activity.shopping.ShoppingStoreActivity;
 import theone.art.app.module_mine.activity.shopping.ShoppingStoreDetailActivity;
 import theone.art.app.module_network.bean.SupperMarketCategoryBean;
+import theone.art.app.testsupport.Profile;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 
@@ -23,7 +24,7 @@ public class ShoppingCartTest extends AppTest {
 
   private ShoppingStoreActivity cart() {
     login();
-    MineProfile.cache(server, BUYER);
+    Profile.cache(server, BUYER);
     RouterUtil.launchShoppingStore(0);
     Screens.idleFor(500);
     ShoppingStoreActivity cart = openNext(ShoppingStoreActivity.class);

@@ -1,7 +1,9 @@
 package theone.art.app.module_mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 
@@ -15,6 +17,8 @@ import theone.art.app.module_mine.stamp.OAStampMineActivity;
 import theone.art.app.module_mine.stamp.OAStampRecordsActivity;
 import theone.art.app.module_mine.stamp.OAStampResultActivity;
 import theone.art.app.module_mine.stamp.OAStampSelectActivity;
+import theone.art.app.testsupport.Profile;
+import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 import theone.art.backend.Store;
@@ -28,11 +32,11 @@ public class StampTest extends AppTest {
   @Test
   public void showsMyStampsRecord() {
     login();
-    MineProfile.cache(server, BUYER);
+    Profile.cache(server, BUYER);
     ARouter.getInstance().build("/stamp/mine").navigation();
     Screens.idleFor(500);
     OAStampMineActivity mine = openNext(OAStampMineActivity.class);
-    MineTap.tap(mine.findViewById(R.id.tvRight));
+    Tap.tap(mine.findViewById(R.id.tvRight));
     Screens.idleFor(500);
     OAStampRecordsActivity records = openNext(OAStampRecordsActivity.class);
     Seen.waitFor("the stamps", () -> Seen.shows(records, "山水清音") && Seen.shows(records, "WY202406050000000003"));
@@ -41,35 +45,34 @@ public class StampTest extends AppTest {
   @Test
   public void stampsAPieceWithADigitalName() {
     login();
-    MineProfile.cache(server, BUYER);
+    Profile.cache(server, BUYER);
     server.store().find("skus", "id", TNS_SKU)
         .addProperty("ownerUuid", Store.str(server.store().find("users", "phone", BUYER), "uuid"));
     ARouter.getInstance().build("/stamp/go").navigation();
     Screens.idleFor(500);
     OAStampGoActivity go = openNext(OAStampGoActivity.class);
-    MineTap.tap(go.findViewById(R.id.llRvEmp));
+    Tap.tap(go.findViewById(R.id.llRvEmp));
     assertTrue("no piece before a digital name", Seen.toast() != null);
-    assertEquals(null, org.robolectric.Shadows.shadowOf(app()).peekNextStartedActivity());
+    assertNull(shadowOf(app()).peekNextStartedActivity());
 
-    MineTap.tap(go.findViewById(R.id.tvTnsName));
+    Tap.tap(go.findViewById(R.id.tvTnsName));
     Dialog names = ShadowDialog.getLatestDialog();
     Seen.waitFor("my digital names", () -> Seen.row(names.getWindow().getDecorView(), "星辰·启明") != null);
     Seen.row(names.getWindow().getDecorView(), "星辰·启明").findViewById(R.id.clItem).performClick();
     names.findViewById(R.id.tvCommit).performClick();
     assertTrue(Seen.shows(go, "星辰·启明"));
 
-    MineTap.tap(go.findViewById(R.id.llRvEmp));
+    Tap.tap(go.findViewById(R.id.llRvEmp));
     OAStampSelectActivity select = openNext(OAStampSelectActivity.class);
     Seen.waitFor("my pieces", () -> Seen.row(select.getWindow().getDecorView(), "山水清音") != null);
     Seen.row(select, "山水清音").findViewById(R.id.llManageContent).performClick();
-    MineTap.tap(select.findViewById(R.id.tvCommit));
+    Tap.tap(select.findViewById(R.id.tvCommit));
     Seen.waitFor("the chosen piece", () -> go.findViewById(R.id.tvCommit).isEnabled());
 
-    MineTap.tap(go.findViewById(R.id.tvCommit));
+    Tap.tap(go.findViewById(R.id.tvCommit));
     Screens.idleUntil("the confirmation", 5000, () -> ShadowDialog.getLatestDialog() != null
         && ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm) != null);
-    MineTap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm));
-    Screens.idleUntil("the result", 5000, () -> org.robolectric.Shadows.shadowOf(app()).peekNextStartedActivity() != null);
+    Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm));
     OAStampResultActivity result = openNext(OAStampResultActivity.class);
     Seen.waitFor("the stamp", () -> Seen.shows(result, "山水清音"));
     assertEquals(2, server.store().where("inscriptions", "skuId", "7a7482e638a5f1e9ef57768803861f87").size());

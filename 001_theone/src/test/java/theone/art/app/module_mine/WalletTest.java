@@ -1,9 +1,11 @@
 package theone.art.app.module_mine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
@@ -26,14 +28,23 @@ public class WalletTest extends AppTest {
     RouterUtil.open("/module_mine/WalletManager");
     Screens.idleFor(500);
     WalletManagerAc wallet = openNext(WalletManagerAc.class);
-    Screens.idleUntil("the balances", 5000, () -> String.join("|", Screens.texts(wallet)).contains("5,000.00"));
+    Screens.idleUntil("the balances", 5000, () -> Seen.shows(wallet, "5,000.00"));
     return wallet;
   }
 
   @Test
   public void showsBalancesPerChannel() {
     WalletManagerAc wallet = openWallet();
-    Screens.record("wallet", wallet);
+    Screens.idleUntil("the YeePay account's state", 5000, () -> Seen.shows(wallet, "易宝快捷去开户"));
+    TextView balance = wallet.findViewById(R.id.tv_accountA_balance);
+    assertFalse("hidden until asked", shown(balance).contains("5,000"));
+    ((CheckBox) wallet.findViewById(R.id.cb_balance)).performClick();
+    assertEquals("¥ 5,000.00", shown(balance));
+  }
+
+  /** The text as drawn, through the view's masking. */
+  private static String shown(TextView view) {
+    return view.getTransformationMethod().getTransformation(view.getText(), view).toString();
   }
 
   @Test
@@ -41,7 +52,7 @@ public class WalletTest extends AppTest {
     WalletManagerAc wallet = openWallet();
     wallet.findViewById(R.id.tv_hxt_withdrawal).performClick();
     WithdrawalAc withdraw = openNext(WithdrawalAc.class);
-    Screens.idleUntil("the balance", 5000, () -> String.join("|", Screens.texts(withdraw)).contains("5000.0"));
+    Screens.idleUntil("the balance", 5000, () -> Seen.shows(withdraw, "5000.0"));
     ((EditText) withdraw.findViewById(R.id.et_withdrawal_money)).setText("6000");
     ((EditText) withdraw.findViewById(R.id.et_pay_pwd)).setText("123456");
     withdraw.findViewById(R.id.btn_commit).performClick();

@@ -13,6 +13,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import theone.art.app.module_mine.wantbuy.OAWantbuyActivity;
+import theone.art.app.testsupport.Profile;
+import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.widget.argument.AgreementActivity;
@@ -23,7 +25,7 @@ public class WantBuyTest extends AppTest {
   @Test
   public void postsAWantBuyOrder() {
     login();
-    MineProfile.cache(server, BUYER);
+    Profile.cache(server, BUYER);
     server.store().find("users", "phone", BUYER).addProperty("autoDebit", 1);
     server.store().find("users", "phone", BUYER).addProperty("autoPayAmount", 1000000);
     int before = server.store().list("wantBuys").size();
@@ -35,17 +37,17 @@ public class WantBuyTest extends AppTest {
     Seen.waitFor("the lowest price", () -> Seen.shows(form, "山水清音")
         && form.findViewById(R.id.clMinPriceContent).getVisibility() == android.view.View.VISIBLE);
     ((EditText) form.findViewById(R.id.etPrice)).setText("200");
-    MineTap.tap(form.findViewById(R.id.btnTnsBuyPublic));
+    Tap.tap(form.findViewById(R.id.btnTnsBuyPublic));
     assertEquals("请阅读并勾选《求购须知》", Seen.toast());
 
-    MineTap.tap(form.findViewById(R.id.tvAgreement));
+    Tap.tap(form.findViewById(R.id.tvAgreement));
     Intent read = shadowOf(form).getNextStartedActivityForResult().intent;
     AgreementActivity agreement = open(AgreementActivity.class, read);
     Seen.waitFor("the agreement", () -> agreement.findViewById(R.id.btn_agree).isEnabled());
     agreement.findViewById(R.id.btn_agree).performClick();
     shadowOf(form).receiveResult(read, shadowOf(agreement).getResultCode(), null);
 
-    MineTap.tap(form.findViewById(R.id.btnTnsBuyPublic));
+    Tap.tap(form.findViewById(R.id.btnTnsBuyPublic));
     Screens.idleUntil("the pay password", 5000, () -> ShadowDialog.getLatestDialog() != null
         && ShadowDialog.getLatestDialog().findViewById(R.id.et_pay_pwd) != null);
     Dialog password = ShadowDialog.getLatestDialog();

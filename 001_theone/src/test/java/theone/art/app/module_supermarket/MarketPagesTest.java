@@ -25,6 +25,8 @@ import theone.art.app.module_base.base_util.RouterUtil;
 import theone.art.app.module_supermarket.activity.SuperMarketAc;
 import theone.art.app.module_supermarket.activity.derivativer.SuperMarketByDerivativesAc;
 import theone.art.app.module_supermarket.fragment.SuperMarketProFg;
+import theone.art.app.testsupport.Profile;
+import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Toasts;

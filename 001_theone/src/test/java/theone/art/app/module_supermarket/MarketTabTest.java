@@ -26,6 +26,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import theone.art.app.activity.MainActivity;
 import theone.art.app.module_supermarket.fragment.SuperMarketProFg;
+import theone.art.app.testsupport.Profile;
+import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Toasts;
@@ -33,21 +35,10 @@ import theone.art.backend.Store;
 
 /**
  * The market tab: the works on sale of each market from the backend, sorting, the category and
- * trait filters, the search entry, the want-buy list and the way to a work's detail.
+ * trait filters, the search entry, the way to a work's detail, and the want-buy list with the
+ * sheet that answers a want-buy.
  */
 public class MarketTabTest extends AppTest {
-
-  static void shot(String name, View root) {
-    try {
-      android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-      root.draw(new android.graphics.Canvas(b));
-      try (java.io.FileOutputStream out = new java.io.FileOutputStream("/tmp/mj/" + name + ".png")) {
-        b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-      }
-    } catch (Exception e) {
-      throw new AssertionError(e);
-    }
-  }
 
   private MainActivity main;
   private SuperMarketProFg market;
@@ -60,14 +51,7 @@ public class MarketTabTest extends AppTest {
     }
     main = open(MainActivity.class);
     main.findViewById(R.id.llMarketContainer).performClick();
-    Screens.idleUntil("the market tab", 5000, () -> {
-      for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-        if (f instanceof SuperMarketProFg && f.getView() != null) {
-          market = (SuperMarketProFg) f;
-        }
-      }
-      return market != null;
-    });
+    market = shownFragment(main, SuperMarketProFg.class);
     // The market opens on the derivatives.
     Screens.idleUntil("the derivatives", 5000, () -> page(1).contains("青山·城市徽章"));
   }

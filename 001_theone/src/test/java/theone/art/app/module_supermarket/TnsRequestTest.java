@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -21,6 +20,8 @@ import theone.art.app.activity.MainActivity;
 import theone.art.app.module_supermarket.activity.buy.PleaseBuyTnsActivity;
 import theone.art.app.module_supermarket.activity.buy.PleaseBuyTnsSearchActivity;
 import theone.art.app.module_supermarket.fragment.SuperMarketProFg;
+import theone.art.app.testsupport.Profile;
+import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Toasts;
@@ -44,18 +45,11 @@ public class TnsRequestTest extends AppTest {
     Profile.cache();
     main = open(MainActivity.class);
     main.findViewById(R.id.llMarketContainer).performClick();
-    SuperMarketProFg[] market = new SuperMarketProFg[1];
-    Screens.idleUntil("the market", 5000, () -> {
-      for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-        if (f instanceof SuperMarketProFg && f.getView() != null) {
-          market[0] = (SuperMarketProFg) f;
-        }
-      }
-      return market[0] != null && Screens.texts(main).contains("青山·城市徽章");
-    });
-    ((TabLayout) market[0].requireView().findViewById(R.id.tlTablayout)).getTabAt(2).select();
+    SuperMarketProFg market = shownFragment(main, SuperMarketProFg.class);
+    Screens.idleUntil("the market", 5000, () -> Screens.texts(main).contains("青山·城市徽章"));
+    ((TabLayout) market.requireView().findViewById(R.id.tlTablayout)).getTabAt(2).select();
     Screens.idleUntil("the identities", 5000, () -> Screens.texts(main).contains("星辰·启明"));
-    return market[0];
+    return market;
   }
 
   /** Searches the name from the market and confirms with the pay password. */

@@ -7,14 +7,20 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.SystemClock;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -73,6 +79,20 @@ public abstract class AppTest {
     ShadowSystemClock.advanceBy(Duration.ofMillis(clockEnd + 60_000));
   }
 
+  /** The screens this test opened. */
+  private final List<ActivityController<?>> screens = new ArrayList<>();
+
+  /**
+   * Robolectric leaves a test's screens alive: they are closed as a user leaving the app closes
+   * them, so their timers stop before the next test.
+   */
+  @After
+  public void closeScreens() {
+    for (int i = screens.size() - 1; i >= 0; i--) {
+      screens.get(i).close();
+    }
+  }
+
   @After
   public void stopBackend() {
     server.stop();
@@ -90,9 +110,25 @@ public abstract class AppTest {
 
   /** Creates, starts and resumes the screen for the intent, and lets its first answers arrive. */
   protected <T extends Activity> T open(Class<T> screen, Intent intent) {
-    T activity = Robolectric.buildActivity(screen, intent).setup().get();
+    ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+    screens.add(controller);
+    T activity = controller.get();
     Screens.idleFor(300);
     return activity;
+  }
+
+  /** The screen's fragment of the type, once it shows its view. */
+  protected static <T extends Fragment> T shownFragment(FragmentActivity screen, Class<T> type) {
+    Object[] found = new Object[1];
+    Screens.idleUntil("the " + type.getSimpleName(), 5000, () -> {
+      for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+        if (type.isInstance(f) && f.getView() != null) {
+          found[0] = f;
+        }
+      }
+      return found[0] != null;
+    });
+    return type.cast(found[0]);
   }
 
   protected <T extends Activity> T open(Class<T> screen) {

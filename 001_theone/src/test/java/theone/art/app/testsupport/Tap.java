@@ -1,4 +1,4 @@
-package theone.art.app.module_mine;
+package theone.art.app.testsupport;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,18 +9,16 @@ import org.robolectric.shadows.ShadowSystemClock;
 import java.time.Duration;
 import java.util.ArrayDeque;
 
-import theone.art.app.testsupport.Screens;
-
 /**
  * A user's tap: a moment after the last one, so the app's click guards (AppUtil.isFastClick on
  * the wall clock, SingleClickAspect on SystemClock) take it for a new click.
  */
-final class MineTap {
+public final class Tap {
 
-  private MineTap() {
+  private Tap() {
   }
 
-  static void tap(View view) {
+  public static void tap(View view) {
     Screens.idleFor(600);
     ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
     view.performClick();
@@ -31,7 +29,7 @@ final class MineTap {
    * Taps the shown text view under the root that reads the text, where a finger on it lands: on
    * the text, or the nearest view around it that takes clicks.
    */
-  static void tapText(View root, String text) {
+  public static void tapText(View root, String text) {
     ArrayDeque<View> views = new ArrayDeque<>();
     views.add(root);
     while (!views.isEmpty()) {

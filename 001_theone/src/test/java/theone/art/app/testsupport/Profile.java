@@ -1,4 +1,4 @@
-package theone.art.app.module_mine;
+package theone.art.app.testsupport;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -15,15 +15,15 @@ import theone.art.backend.Store;
 
 /**
  * The rest of a finished login after AppTest.login(): the login screens keep the login answer's
- * user and fetch the user's info from the backend, and the mine screens read both from there.
+ * user and fetch the user's info from the backend, and the screens read both from there.
  */
-final class MineProfile {
+public final class Profile {
 
-  private MineProfile() {
+  private Profile() {
   }
 
   /** Keeps the logged-in user of the phone and the info the backend gives, as a login does. */
-  static PersonInfoBean.DataDTO cache(BackendServer server, String phone) {
+  public static PersonInfoBean.DataDTO cache(BackendServer server, String phone) {
     JsonObject user = server.store().find("users", "phone", phone);
     JsonObject login = new JsonObject();
     login.addProperty("userName", phone);
@@ -39,6 +39,16 @@ final class MineProfile {
       PersonInfoBean bean = HttpHelper.getApiService().getPersonInfo().execute().body();
       MMkvHelper.getInstance().savePersonalInfo(bean.getData());
       return bean.getData();
+    } catch (IOException e) {
+      throw new AssertionError(e);
+    }
+  }
+
+  /** Keeps the info the backend gives on the logged-in user, as a login does. */
+  public static void cache() {
+    try {
+      MMkvHelper.getInstance().savePersonalInfo(
+          HttpHelper.getApiService().getPersonInfo().execute().body().getData());
     } catch (IOException e) {
       throw new AssertionError(e);
     }

@@ -1,0 +1,99 @@
+package theone.art.app.module_common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.junit.Test;
+
+import theone.art.app.activity.MainActivity;
+import theone.art.app.module_base.base_util.RouterUtil;
+import theone.art.app.module_common.activity.search.SearchAc;
+import theone.art.app.module_common.activity.search.SearchDetailAc;
+import theone.art.app.testsupport.Screens;
+
+/**
+ * Search: what is typed is searched (after the typing pauses) in works, artists and notices; a
+ * picked work opens its market page and is kept in the history; an empty query shows the history
+ * again.
+ */
+public class SearchTest extends SignedInTest {
+
+  private SearchAc openSearch() {
+    open(MainActivity.class);
+    RouterUtil.launchSearch("");
+    return openNext(SearchAc.class);
+  }
+
+  /** Types the query and lets the half second pass after which the screen searches. */
+  private static void type(SearchAc search, String query) {
+    ((EditText) search.findViewById(R.id.et_search)).setText(query);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+  }
+
+  private static int visibility(SearchAc search, int id) {
+    return search.findViewById(id).getVisibility();
+  }
+
+  @Test
+  public void typingSearchesWorksAndArtists() {
+    SearchAc search = openSearch();
+    type(search, "墨白");
+    Screens.idleUntil("the results", 5000, () -> Screens.texts(search).contains("墨白·山水手办")
+        && Screens.texts(search).contains("墨白"));
+    assertEquals(View.GONE, visibility(search, R.id.ll_history_box));
+    assertEquals(View.VISIBLE, visibility(search, R.id.ll_commodity_box));
+  }
+
+  @Test
+  public void aPickedWorkOpensItsMarketAndIsKeptInTheHistory() {
+    SearchAc search = openSearch();
+    type(search, "秋林");
+    Screens.idleUntil("the results", 5000, () -> Screens.texts(search).contains("秋林夜雨"));
+    RecyclerView works = search.findViewById(R.id.rlv_commodity_list);
+    works.getChildAt(0).findViewById(R.id.tv_content).performClick();
+    Screens.idleUntil("the market", 5000, () -> shadowOf(app()).peekNextStartedActivity() != null);
+    assertTrue(nextStarted().getComponent().getClassName().contains("module_supermarket"));
+    SearchAc again = openSearch();
+    assertTrue(Screens.texts(again.findViewById(R.id.flex_history_box)).contains("秋林夜雨"));
+  }
+
+  @Test
+  public void emptyQueryShowsTheHistoryAgain() {
+    SearchAc search = openSearch();
+    type(search, "墨白");
+    Screens.idleUntil("the results", 5000, () -> visibility(search, R.id.ll_commodity_box) == View.VISIBLE
+        && visibility(search, R.id.ll_author_box) == View.VISIBLE
+        && visibility(search, R.id.ll_notify_box) == View.VISIBLE);
+    type(search, "  ");
+    assertEquals(View.VISIBLE, visibility(search, R.id.ll_history_box));
+    assertEquals(View.GONE, visibility(search, R.id.ll_commodity_box));
+    assertEquals(View.GONE, visibility(search, R.id.ll_author_box));
+    assertFalse(Screens.texts(search).contains("墨白·山水手办"));
+  }
+
+  @Test
+  public void searchDetailListsTheSalesOfAWorkByState() {
+    signIn();
+    ARouter.getInstance().build("/module_common/SearchDetail")
+        .withString("id", "63e3dc58db6926e5fd33177aa05336f9").navigation();
+    SearchDetailAc detail = openNext(SearchDetailAc.class);
+    Screens.idleUntil("the sales", 5000, () -> Screens.texts(detail).contains("¥ 239.00"));
+    assertTrue(Screens.texts(detail).contains("¥ 219.00"));
+    assertFalse("a sold one is not on sale", Screens.texts(detail).contains("¥ 210.00"));
+    detail.findViewById(R.id.ll_float_view_click).performClick();
+    detail.findViewById(R.id.tv_all).performClick();
+    Screens.idleUntil("every sale", 5000, () -> Screens.texts(detail).contains("¥ 210.00"));
+  }
+}

@@ -1,0 +1,47 @@
+package theone.art.app.module_common;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+
+import theone.art.app.module_base.base_util.RouterUtil;
+import theone.art.app.module_common.activity.ArtDetailAc;
+import theone.art.app.module_common.activity.store.StoreHomeAc;
+import theone.art.app.testsupport.Screens;
+
+/**
+ * Store home, opened from a work on sale in the shop: the shop and what it has on sale; a piece
+ * opens its detail and can be liked.
+ */
+public class StoreHomeTest extends SignedInTest {
+
+  @Test
+  public void showsTheShopAndWhatItSells() {
+    signIn();
+    RouterUtil.launchArtDetail("b4776d9bda4013ba190a46de37bbb638");
+    ArtDetailAc detail = openNext(ArtDetailAc.class);
+    Screens.idleUntil("the work", 5000, () -> Screens.texts(detail).contains("默斋藏品"));
+    detail.findViewById(R.id.tv_enter_shop).performClick();
+    StoreHomeAc store = openNext(StoreHomeAc.class);
+    Screens.idleUntil("the shop", 5000, () -> Screens.texts(store).contains("默斋藏品")
+        && Screens.texts(store).contains("秋林夜雨"));
+    assertTrue(Screens.texts(store).contains("在售"));
+    RecyclerView sales = store.findViewById(R.id.rlv_list);
+    sales.getChildAt(0).findViewById(R.id.rl_item_box).performClick();
+    openNext(ArtDetailAc.class);
+  }
+
+  @Test
+  public void aPieceOnSaleCanBeLiked() {
+    signIn();
+    RouterUtil.launchStoreHome("a96912b719901da380aeba859f699c1d");
+    StoreHomeAc store = openNext(StoreHomeAc.class);
+    RecyclerView sales = store.findViewById(R.id.rlv_list);
+    Screens.idleUntil("the pieces", 5000, () -> sales.getChildCount() > 0);
+    int likes = server.store().list("likes").size();
+    sales.getChildAt(0).findViewById(R.id.ll_link_select).performClick();
+    Screens.idleUntil("the like", 5000, () -> server.store().list("likes").size() == likes + 1);
+  }
+}

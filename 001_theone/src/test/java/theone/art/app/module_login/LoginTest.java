@@ -1,0 +1,165 @@
+package theone.art.app.module_login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.google.gson.JsonArray;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import theone.art.app.activity.MainActivity;
+import theone.art.app.module_base.base_util.RouterUtil;
+import theone.art.app.module_base.database.MMkvHelper;
+import theone.art.app.module_login.activity.LoginAc;
+import theone.art.app.module_login.forget.ForgetAc;
+import theone.art.app.module_network.Host;
+import theone.art.app.testsupport.AppTest;
+import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Toasts;
+import theone.art.backend.Store;
+
+/**
+ * Login: one-click login (and an expired login) falls back to the login screen, which logs in with
+ * a password (and the image code) or an SMS code held by the backend and keeps the token of the
+ * answer; the forgotten password is reset by SMS code.
+ */
+public class LoginTest extends AppTest {
+
+  /** No login is kept from an earlier test. */
+  @Before
+  public void loggedOut() {
+    MMkvHelper.getInstance().logout();
+  }
+
+  private static boolean countingDown(Activity screen) {
+    return Screens.texts(screen).stream().anyMatch(t -> t.matches("\\d+ s"));
+  }
+
+  /** Opens the login screen as the app does: one-click login first, which fails here. */
+  private LoginAc openLogin() {
+    MainActivity main = open(MainActivity.class);
+    // A one-click login page of an earlier test closes 1 s after its login screen opened.
+    Screens.idleFor(1100);
+    RouterUtil.launchLogin(main);
+    return openNext(LoginAc.class);
+  }
+
+  private static void type(Activity screen, int id, String text) {
+    ((EditText) screen.findViewById(id)).setText(text);
+  }
+
+  private void typePasswordLogin(LoginAc login, String password) {
+    login.findViewById(R.id.tv_switch_login).performClick();
+    type(login, R.id.etPhoneNumber, BUYER);
+    type(login, R.id.etPassword, password);
+    login.findViewById(R.id.ivImgVerifyCode).performClick();
+    JsonArray codes = server.store().list("imageCodes");
+    ImageView image = login.findViewById(R.id.ivImgVerifyCode);
+    Screens.idleUntil("the image code", 5000, () -> codes.size() > 0 && image.getDrawable() != null);
+    type(login, R.id.etImgVerify, Store.str(codes.get(codes.size() - 1).getAsJsonObject(), "code"));
+    ((CheckBox) login.findViewById(R.id.cb_agreement)).setChecked(true);
+  }
+
+  @Test
+  public void oneClickLoginFallsBackToPasswordScreen() {
+    LoginAc login = openLogin();
+    assertTrue(Screens.texts(login).contains("发送验证码"));
+    assertEquals(View.GONE, login.findViewById(R.id.tv_onekey_login).getVisibility());
+  }
+
+  @Test
+  public void anExpiredLoginFallsBackToTheLoginScreen() {
+    MMkvHelper.getInstance().saveUserToken("expired-token");
+    Host.TOKEN = "expired-token";
+    open(MainActivity.class);
+    openNext(LoginAc.class);
+    assertTrue(TextUtils.isEmpty(MMkvHelper.getInstance().getUserToken()));
+  }
+
+  @Test
+  public void passwordLoginStoresTheToken() {
+    LoginAc login = openLogin();
+    typePasswordLogin(login, "abc123456");
+    login.findViewById(R.id.btnLogin).performClick();
+    Screens.idleUntil("the login screen to close", 5000, login::isFinishing);
+    assertNotNull(server.store().userByToken(MMkvHelper.getInstance().getUserToken()));
+    assertEquals(Store.str(server.store().find("users", "phone", BUYER), "nickname"),
+        MMkvHelper.getInstance().getPersonalInfo().getNickname());
+  }
+
+  @Test
+  public void wrongPasswordShowsTheBackendsMessageAndStoresNothing() {
+    LoginAc login = openLogin();
+    typePasswordLogin(login, "wrong-password");
+    login.findViewById(R.id.btnLogin).performClick();
+    Screens.idleUntil("the refusal", 5000, () -> "账号或密码错误".equals(Toasts.latest()));
+    assertFalse(login.isFinishing());
+    assertTrue(TextUtils.isEmpty(MMkvHelper.getInstance().getUserToken()));
+    assertTrue(server.store().list("sessions").isEmpty());
+  }
+
+  @Test
+  public void smsLoginNeedsTheAgreementAndTheRequestedCode() {
+    LoginAc login = openLogin();
+    type(login, R.id.etPhoneNumber, BUYER);
+    login.findViewById(R.id.tv_phone_verify).performClick();
+    Screens.idleUntil("the countdown", 5000, () -> countingDown(login));
+    assertEquals("246810", Store.str(server.store().find("smsCodes", "phone", BUYER), "code"));
+    type(login, R.id.etPhoneVerify, "246810");
+    assertFalse("the agreement is not ticked", login.findViewById(R.id.btnLogin).isEnabled());
+    ((CheckBox) login.findViewById(R.id.cb_agreement)).setChecked(true);
+    login.findViewById(R.id.btnLogin).performClick();
+    Screens.idleUntil("the login screen to close", 5000, login::isFinishing);
+    assertNotNull(server.store().userByToken(MMkvHelper.getInstance().getUserToken()));
+  }
+
+  @Test
+  public void emptyPhoneIsRefused() {
+    LoginAc login = openLogin();
+    login.findViewById(R.id.tv_phone_verify).performClick();
+    Screens.idleFor(300);
+    assertEquals("请输入手机号", Toasts.latest());
+    assertTrue(server.store().list("smsCodes").isEmpty());
+  }
+
+  @Test
+  public void forgotPasswordSetsTheNewOne() {
+    LoginAc login = openLogin();
+    login.findViewById(R.id.tv_switch_login).performClick();
+    login.findViewById(R.id.tv_reset_pwd).performClick();
+    ForgetAc forget = openNext(ForgetAc.class);
+    type(forget, R.id.etPhoneNumber, BUYER);
+    forget.findViewById(R.id.tv_phone_verify).performClick();
+    Screens.idleUntil("the countdown", 5000, () -> countingDown(forget));
+    type(forget, R.id.etPhoneVerify, "246810");
+    type(forget, R.id.etPassword, "newpass88");
+    type(forget, R.id.etCommitPassword, "newpass88");
+    forget.findViewById(R.id.btn_forget).performClick();
+    Screens.idleUntil("the reset", 5000, forget::isFinishing);
+    assertEquals("newpass88", Store.str(server.store().find("users", "phone", BUYER), "password"));
+  }
+
+  @Test
+  public void forgotPasswordRefusesDifferentConfirmation() {
+    ForgetAc forget = open(ForgetAc.class);
+    type(forget, R.id.etPhoneNumber, BUYER);
+    type(forget, R.id.etPhoneVerify, "246810");
+    type(forget, R.id.etPassword, "newpass88");
+    type(forget, R.id.etCommitPassword, "newpass99");
+    forget.findViewById(R.id.btn_forget).performClick();
+    Screens.idleFor(300);
+    assertEquals("两次输入密码不一致", Toasts.latest());
+    assertEquals("abc123456", Store.str(server.store().find("users", "phone", BUYER), "password"));
+  }
+}

@@ -1,0 +1,117 @@
+package theone.art.app.module_login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.text.TextUtils;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import theone.art.app.activity.MainActivity;
+import theone.art.app.module_base.base_util.RouterUtil;
+import theone.art.app.module_base.database.MMkvHelper;
+import theone.art.app.module_login.activity.LoginAc;
+import theone.art.app.module_login.riskverify.LoginRiskVerifyAc;
+import theone.art.app.module_login.riskverify.LoginRiskVerifyRemindDialogAc;
+import theone.art.app.module_login.riskverify.LoginRiskVerifyResultAc;
+import theone.art.app.module_network.bean.LoginBean;
+import theone.art.app.testsupport.AppTest;
+import theone.art.app.testsupport.Screens;
+import theone.art.backend.Store;
+
+/**
+ * Login risk verification: a login the backend finds risky asks for the last four characters of
+ * the id number or the bank card before it gives the token; the result screen tells the outcome.
+ */
+public class RiskVerifyTest extends AppTest {
+
+  /** The store's user whose logins need the id check (id number ending in 8888). */
+  private static final String RISKY = "13800138004";
+
+  /** No login is kept from an earlier test. */
+  @Before
+  public void loggedOut() {
+    MMkvHelper.getInstance().logout();
+  }
+
+  private static boolean safetyDialogShown() {
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    return dialog != null && dialog.isShowing()
+        && Screens.texts(dialog.getWindow().getDecorView()).contains("安全提醒");
+  }
+
+  /** Logs the risky user in by SMS code and confirms the safety dialog. */
+  private LoginRiskVerifyAc loginAndConfirm() {
+    MainActivity main = open(MainActivity.class);
+    // A one-click login page of an earlier test closes 1 s after its login screen opened.
+    Screens.idleFor(1100);
+    RouterUtil.launchLogin(main);
+    LoginAc login = openNext(LoginAc.class);
+    ((EditText) login.findViewById(R.id.etPhoneNumber)).setText(RISKY);
+    login.findViewById(R.id.tv_phone_verify).performClick();
+    Screens.idleUntil("the code", 5000, () -> server.store().find("smsCodes", "phone", RISKY) != null);
+    ((EditText) login.findViewById(R.id.etPhoneVerify)).setText("778899");
+    ((CheckBox) login.findViewById(R.id.cb_agreement)).setChecked(true);
+    login.findViewById(R.id.btnLogin).performClick();
+    Screens.idleUntil("the safety dialog", 5000, RiskVerifyTest::safetyDialogShown);
+    ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit).performClick();
+    return openNext(LoginRiskVerifyAc.class);
+  }
+
+  @Test
+  public void riskyLoginIsVerifiedByIdNumber() {
+    LoginRiskVerifyAc verify = loginAndConfirm();
+    assertTrue(TextUtils.isEmpty(MMkvHelper.getInstance().getUserToken()));
+    ((EditText) verify.findViewById(R.id.civ_last_four_numbers_single)).setText("8888");
+    verify.findViewById(R.id.tv_agree).performClick();
+    LoginRiskVerifyResultAc result = openNext(LoginRiskVerifyResultAc.class);
+    assertTrue(Screens.texts(result).contains("身份证验证成功"));
+    assertEquals(RISKY, Store.str(server.store().userByToken(MMkvHelper.getInstance().getUserToken()), "phone"));
+  }
+
+  @Test
+  public void wrongIdDigitsShowTheFailedResult() {
+    LoginRiskVerifyAc verify = loginAndConfirm();
+    ((EditText) verify.findViewById(R.id.civ_last_four_numbers_single)).setText("1234");
+    verify.findViewById(R.id.tv_agree).performClick();
+    LoginRiskVerifyResultAc result = openNext(LoginRiskVerifyResultAc.class);
+    assertTrue(Screens.texts(result).contains("身份证验证失败"));
+    assertTrue(TextUtils.isEmpty(MMkvHelper.getInstance().getUserToken()));
+  }
+
+  @Test
+  public void remindDialogLeadsToTheBankCardCheck() {
+    JsonObject buyer = server.store().find("users", "phone", BUYER);
+    JsonObject key = new JsonObject();
+    key.addProperty("riskVerifiedKey", "risk-key-1");
+    key.addProperty("userUuid", Store.str(buyer, "uuid"));
+    key.addProperty("type", 2);
+    server.store().list("riskKeys").add(key);
+    LoginBean.DataDTO data = new Gson().fromJson("{\"uuid\":\"" + Store.str(buyer, "uuid")
+        + "\",\"phone\":\"" + BUYER + "\",\"inviteCode\":\"LX2024\",\"status\":1,\"isNewUser\":0,"
+        + "\"riskVerifiedType\":2,\"riskVerifiedKey\":\"risk-key-1\"}", LoginBean.DataDTO.class);
+
+    open(MainActivity.class);
+    RouterUtil.launchLoginVerifyRemind(2, "risk-key-1", data);
+    openNext(LoginRiskVerifyRemindDialogAc.class);
+    Screens.idleUntil("the reminder dialog", 5000, RiskVerifyTest::safetyDialogShown);
+    ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit).performClick();
+    LoginRiskVerifyAc verify = openNext(LoginRiskVerifyAc.class);
+    ((EditText) verify.findViewById(R.id.et_bank_card_no_input)).setText(
+        Store.str(server.store().find("bankCards", "userUuid", Store.str(buyer, "uuid")), "bankCard"));
+    verify.findViewById(R.id.tv_agree).performClick();
+    LoginRiskVerifyResultAc result = openNext(LoginRiskVerifyResultAc.class);
+    assertTrue(Screens.texts(result).contains("银行卡验证成功"));
+    assertNotNull(server.store().userByToken(MMkvHelper.getInstance().getUserToken()));
+  }
+}

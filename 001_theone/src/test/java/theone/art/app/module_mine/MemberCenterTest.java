@@ -1,0 +1,185 @@
+package theone.art.app.module_mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import theone.art.app.R;
+import theone.art.app.activity.MainActivity;
+import theone.art.app.module_base.base_util.RouterUtil;
+import theone.art.app.module_mine.activity.membercenter.MemberCenterAc;
+import theone.art.app.module_mine.activity.membercenter.MemberLockActivityDetailAc;
+import theone.art.app.module_mine.activity.membercenter.MemberPointsDetailsAc;
+import theone.art.app.module_mine.activity.membercenter.MemberPrizeActivity;
+import theone.art.app.module_mine.activity.membercenter.MemberRuleAc;
+import theone.art.app.module_mine.activity.membercenter.OAMemberActionDetailActivity;
+import theone.art.app.module_mine.activity.membercenter.ReceiverMemberPrizeSuccessActivity;
+import theone.art.app.testsupport.Profile;
+import theone.art.app.testsupport.Tap;
+import theone.art.app.testsupport.AppTest;
+import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Toasts;
+import theone.art.backend.Store;
+
+/** The member centre (/module_mine/MemberCenterAc): level, punch-in, rules, prizes, lock activities. */
+public class MemberCenterTest extends AppTest {
+
+  private static final String LOCK_ACTIVITY = "377ad69fb1169d8e5482bf773b30175d";
+
+  private JsonObject buyer;
+
+  @Before
+  public void logIn() {
+    login();
+    Profile.cache(server, BUYER);
+    buyer = server.store().find("users", "phone", BUYER);
+  }
+
+  /** The member centre as a user reaches it: the member card of the mine tab. */
+  private MemberCenterAc centre() {
+    MainActivity main = open(MainActivity.class);
+    Tap.tap(main.findViewById(R.id.flMineContainer));
+    Tap.tap(main.findViewById(R.id.clMemberSystem));
+    MemberCenterAc centre = openNext(MemberCenterAc.class);
+    Screens.idleUntil("the member level", 5000, () -> Screens.texts(centre).contains("白银会员"));
+    return centre;
+  }
+
+  private List<JsonObject> joins() {
+    return server.store().where("lockJoins", "userUuid", Store.str(buyer, "uuid"));
+  }
+
+  @Test
+  public void showsTheLevelPunchCalendarAndActions() {
+    MemberCenterAc centre = centre();
+    List<String> texts = Screens.texts(centre);
+    assertTrue(texts.contains("1260"));
+    assertTrue(texts.contains("已连续打卡 0 天"));
+    assertTrue(texts.contains("今天"));
+    assertTrue(texts.contains("锁仓赚积分"));
+    assertEquals("打卡", ((TextView) centre.findViewById(R.id.btnPunch)).getText().toString());
+  }
+
+  @Test
+  public void punchInAddsTheDaysPoints() {
+    MemberCenterAc centre = centre();
+    Tap.tap(centre.findViewById(R.id.btnPunch));
+    TextView punch = centre.findViewById(R.id.btnPunch);
+    Screens.idleUntil("the punch", 5000, () -> "已打卡".contentEquals(punch.getText()));
+    assertEquals(1270, Store.num(buyer, "points", 0));
+    assertEquals(1, server.store().where("signs", "userUuid", Store.str(buyer, "uuid")).size());
+    assertTrue(Screens.texts(centre).contains("已连续打卡 1 天"));
+  }
+
+  @Test
+  public void pointsDetailListsThePointsLog() {
+    MemberCenterAc centre = centre();
+    Tap.tapText(centre.findViewById(R.id.levelBanner), "1260");
+    MemberPointsDetailsAc points = openNext(MemberPointsDetailsAc.class);
+    Screens.idleUntil("the points log", 5000, () -> Screens.texts(points).contains("累计消费"));
+  }
+
+  @Test
+  public void rulesOpenTheMemberRulePage() {
+    MemberCenterAc centre = centre();
+    Tap.tap(centre.findViewById(R.id.tv_rule));
+    Intent rule = nextStarted();
+    assertEquals(MemberRuleAc.class.getName(), rule.getComponent().getClassName());
+    assertEquals(server.url() + "/rules/member", rule.getStringExtra("url"));
+  }
+
+  @Test
+  public void prizeIsReceivedWithAPhoneNumber() {
+    MemberCenterAc centre = centre();
+    Tap.tap(centre.findViewById(R.id.llGiftBox));
+    MemberPrizeActivity prizes = openNext(MemberPrizeActivity.class);
+    Screens.idleUntil("the prize", 5000, () -> Screens.texts(prizes).contains("白银会员礼包"));
+    Tap.tap(prizes.findViewById(R.id.tvSure));
+    DialogFragment phone = (DialogFragment) prizes.getSupportFragmentManager().findFragmentByTag("memberPhoneDialog");
+    View form = phone.getDialog().getWindow().getDecorView();
+    ((EditText) form.findViewById(R.id.etPhone)).setText("1380013");
+    Tap.tap(form.findViewById(R.id.tvBtn));
+    assertEquals("手机号码格式不正确", Toasts.latest());
+    JsonObject award = server.store().where("memberAwards", "userUuid", Store.str(buyer, "uuid")).get(0);
+    assertEquals(0, Store.num(award, "statusAward", 0));
+
+    ((EditText) form.findViewById(R.id.etPhone)).setText("13900001111");
+    Tap.tap(form.findViewById(R.id.tvBtn));
+    ReceiverMemberPrizeSuccessActivity done = openNext(ReceiverMemberPrizeSuccessActivity.class);
+    assertEquals(1, Store.num(award, "statusAward", 0));
+    assertEquals("13900001111", Store.str(award, "phone"));
+    assertEquals("白银会员礼包", done.getIntent().getStringExtra("prizeName"));
+  }
+
+  @Test
+  public void actionDetailJoinsALockActivity() {
+    MemberCenterAc centre = centre();
+    Screens.idleUntil("the actions", 5000, () -> Screens.texts(centre).contains("锁仓赚积分"));
+    Tap.tapText(centre.findViewById(R.id.rlvActivityList), "锁仓赚积分");
+    OAMemberActionDetailActivity action = openNext(OAMemberActionDetailActivity.class);
+    Screens.idleUntil("the lock activity", 5000, () -> Screens.texts(action).contains("山水清音锁仓"));
+    Tap.tapText(action.getWindow().getDecorView(), "立即参与");
+    Screens.idleUntil("the collection choice", 5000, () -> selectDialog(action) != null);
+    View choice = ((DialogFragment) selectDialog(action)).getDialog().getWindow().getDecorView();
+    Screens.idleUntil("the collections", 5000, () -> choice.findViewById(R.id.cb_item) != null);
+    Tap.tap(choice.findViewById(R.id.cb_item));
+    Tap.tap(choice.findViewById(R.id.btnSure));
+    Dialog confirm = ShadowDialog.getLatestDialog();
+    Tap.tap(confirm.findViewById(R.id.btnConfirm));
+    Screens.idleUntil("the join", 5000, () -> joins().size() == 1);
+    assertEquals("7a7482e638a5f1e9ef57768803861f87", joins().get(0).getAsJsonArray("skuIds").get(0).getAsString());
+    Screens.idleUntil("the locked piece", 5000, () -> Screens.texts(action).contains("1个"));
+  }
+
+  @Test
+  public void lockActivityDetailJoinsAndCancels() {
+    RouterUtil.launchMemberLockActivityDetail(LOCK_ACTIVITY);
+    MemberLockActivityDetailAc detail = openNext(MemberLockActivityDetailAc.class);
+    TextView join = detail.findViewById(R.id.btnJoinActivity);
+    Screens.idleUntil("the detail", 5000, () -> "立即参与".contentEquals(join.getText()));
+    assertTrue(Screens.texts(detail).contains("山水清音锁仓"));
+    Tap.tap(join);
+    Screens.idleUntil("the collection choice", 5000, () -> detail.getSupportFragmentManager()
+        .findFragmentByTag("MemberSelectLockCollectionDialog") != null);
+    View choice = ((DialogFragment) detail.getSupportFragmentManager()
+        .findFragmentByTag("MemberSelectLockCollectionDialog")).getDialog().getWindow().getDecorView();
+    Screens.idleUntil("the collections", 5000, () -> choice.findViewById(R.id.cb_item) != null);
+    Tap.tap(choice.findViewById(R.id.cb_item));
+    Tap.tap(choice.findViewById(R.id.btnSure));
+    Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm));
+    Screens.idleUntil("the locked state", 5000, () -> "取消参与".contentEquals(join.getText()));
+    assertEquals(1, joins().size());
+
+    Tap.tap(join);
+    Dialog cancel = ShadowDialog.getLatestDialog();
+    Tap.tapText(cancel.getWindow().getDecorView(), "确认");
+    Screens.idleUntil("the cancel", 5000, () -> "立即参与".contentEquals(join.getText()));
+    assertTrue(joins().isEmpty());
+  }
+
+  private static Fragment selectDialog(OAMemberActionDetailActivity action) {
+    for (Fragment page : action.getSupportFragmentManager().getFragments()) {
+      Fragment f = page.getChildFragmentManager().findFragmentByTag("MemberSelectLockCollectionDialog");
+      if (f != null) {
+        return f;
+      }
+    }
+    return null;
+  }
+}

@@ -1,0 +1,95 @@
+package theone.art.app.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import theone.art.app.activity.MainActivity;
+import theone.art.app.module_base.base_util.RouterUtil;
+import theone.art.app.module_common.activity.ArtDetailAc;
+import theone.art.app.module_common.activity.pay.BuyArtDetailAc;
+import theone.art.app.module_login.activity.LoginAc;
+import theone.art.app.testsupport.Profile;
+import theone.art.app.testsupport.Tap;
+import theone.art.app.testsupport.AppTest;
+import theone.art.app.testsupport.Screens;
+import theone.art.app.widget.coupon.RegisterToSendCouponDialog;
+import theone.art.backend.Store;
+
+/**
+ * The coupons the app offers in dialogs: the new user's coupon after signing up, and the coupon
+ * choice of the checkout.
+ */
+public class CouponDialogTest extends AppTest {
+
+  @Test
+  public void newUserSeesTheCouponAfterSigningUp() {
+    MainActivity main = open(MainActivity.class);
+    // A one-click login page of an earlier test closes 1 s after its login screen opened.
+    Screens.idleFor(1100);
+    RouterUtil.launchLogin(main);
+    Screens.idleUntil("the login screen", 5000, () -> shadowOf(app()).peekNextStartedActivity() != null);
+    LoginAc login = openNext(LoginAc.class);
+    ((EditText) login.findViewById(R.id.etPhoneNumber)).setText("13900139000");
+    login.findViewById(R.id.tv_phone_verify).performClick();
+    Screens.idleUntil("the code", 5000, () -> server.store().find("smsCodes", "phone", "13900139000") != null);
+    ((EditText) login.findViewById(R.id.etPhoneVerify)).setText(
+        Store.str(server.store().find("smsCodes", "phone", "13900139000"), "code"));
+    ((CheckBox) login.findViewById(R.id.cb_agreement)).setChecked(true);
+    login.findViewById(R.id.btnLogin).performClick();
+    RegisterToSendCouponDialog[] dialog = new RegisterToSendCouponDialog[1];
+    Screens.idleUntil("the coupon", 5000, () -> {
+      for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+        if (f instanceof RegisterToSendCouponDialog && ((DialogFragment) f).getDialog() != null) {
+          dialog[0] = (RegisterToSendCouponDialog) f;
+        }
+      }
+      return dialog[0] != null;
+    });
+    List<String> texts = Screens.texts(dialog[0].getDialog().getWindow().getDecorView());
+    assertTrue(texts.toString(), texts.contains("新人立减10元"));
+    assertTrue(texts.contains("满50.00元使用"));
+    dialog[0].getDialog().findViewById(R.id.btnCoupon).performClick();
+    Screens.idleUntil("the market", 5000, () -> shadowOf(app()).peekNextStartedActivity() != null);
+    assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+  }
+
+  /** The checkout takes the buyer's coupon at once; the choice dialog can drop it. */
+  @Test
+  public void checkoutCouponCanBeDropped() {
+    login();
+    Profile.cache();
+    RouterUtil.launchArtDetail("b4776d9bda4013ba190a46de37bbb638");
+    ArtDetailAc detail = openNext(ArtDetailAc.class);
+    Screens.idleUntil("the work", 5000, () -> Screens.texts(detail).contains("山水清音"));
+    detail.findViewById(R.id.btn_buy).performClick();
+    BuyArtDetailAc order = openNext(BuyArtDetailAc.class);
+    // The one coupon the order reaches (满200减20) is taken at once.
+    Screens.idleUntil("the pay channels", 5000, () -> Screens.texts(order).contains("连连"));
+    // Coupons go with the LianLian channel.
+    Tap.tapText(order.getWindow().getDecorView(), "连连");
+    Screens.idleUntil("the coupon", 5000, () -> Screens.texts(order).contains("已选优惠券，抵 ¥ 20.00"));
+    Screens.idleUntil("the price less the coupon", 5000, () -> Screens.texts(order).get(0).equals("¥ 199.00"));
+    order.findViewById(R.id.llContent).performClick();
+    Screens.idleUntil("the coupons", 5000, () -> ShadowDialog.getLatestDialog() != null
+        && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+            .contains("您已选中1张优惠券，共可抵用 ¥ 20.00"));
+    Dialog coupons = ShadowDialog.getLatestDialog();
+    coupons.findViewById(R.id.cbCoupon).performClick();
+    coupons.findViewById(R.id.btn_choose_coupon).performClick();
+    Screens.idleUntil("the full price", 5000, () -> Screens.texts(order).contains("不使用优惠券")
+        && Screens.texts(order).get(0).equals("¥ 219.00"));
+  }
+}
