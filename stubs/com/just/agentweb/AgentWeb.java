@@ -31,10 +31,7 @@ public class AgentWeb {
   private final boolean mInterceptUnknownUrl;
   private View mErrorView;
 
-  /**
-   * Web pages get JavaScript and DOM storage. The security type only matters on Android
-   * versions before 4.2, where JavaScript interfaces were unsafe, so it changes nothing here.
-   */
+  /** Web pages get JavaScript and DOM storage. */
   private AgentWeb(AgentBuilder builder) {
     mActivity = builder.activity;
     mErrorLayout = builder.errorLayout;
@@ -167,7 +164,6 @@ public class AgentWeb {
     private WebViewClient webViewClient;
     private int errorLayout;
     private int errorClickId = -1;
-    private SecurityType securityType = SecurityType.DEFAULT_CHECK;
     private IWebLayout webLayout;
     private DefaultWebClient.OpenOtherPageWays openOtherPageWays;
     private boolean interceptUnknownUrl;
@@ -204,8 +200,11 @@ public class AgentWeb {
       return this;
     }
 
+    /**
+     * The security type only matters on Android versions before 4.2, where JavaScript interfaces
+     * were unsafe, so it changes nothing here.
+     */
     public AgentBuilder setSecurityType(SecurityType securityType) {
-      this.securityType = securityType;
       return this;
     }
 

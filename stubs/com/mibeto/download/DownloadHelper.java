@@ -27,7 +27,7 @@ import okhttp3.ResponseBody;
  * task resumes where it stopped when it is added again (HTTP Range).
  */
 public class DownloadHelper {
-  public static final String EXTRA = "mibeto_download_extra";
+  private static final String EXTRA = "mibeto_download_extra";
   private static final DownloadHelper INSTANCE = new DownloadHelper();
   private static final long PROGRESS_INTERVAL_MS = 200;
 

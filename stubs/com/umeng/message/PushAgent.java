@@ -1,10 +1,9 @@
 /*
  * Stand-in for Umeng push (the served AAR is native code, and messages come from Umeng's
- * servers): registers this device for push and
- * holds the app's message and click handlers. Registration gives this install a device token
+ * servers): registers this device for push. Registration gives this install a device token
  * (made once and kept in the app's preferences, as the server would keep it) and reports it to
- * the callback on the main thread. No server sends messages here; a message handed to the
- * handlers (for example a test's) goes through them as one from the server would.
+ * the callback on the main thread. No server sends messages here, so the app's message and click
+ * handlers are never called and are not kept.
  */
 package com.umeng.message;
 
@@ -27,8 +26,6 @@ public class PushAgent {
 
   private final Context mContext;
   private final Handler mHandler = new Handler(Looper.getMainLooper());
-  private UmengMessageHandler mMessageHandler = new UmengMessageHandler();
-  private UmengNotificationClickHandler mNotificationClickHandler = new UmengNotificationClickHandler();
 
   private PushAgent(Context context) {
     mContext = context;
@@ -62,19 +59,9 @@ public class PushAgent {
     mHandler.post(() -> callback.onSuccess(deviceToken));
   }
 
-  public UmengMessageHandler getMessageHandler() {
-    return mMessageHandler;
-  }
-
   public void setMessageHandler(UmengMessageHandler handler) {
-    mMessageHandler = handler;
-  }
-
-  public UmengNotificationClickHandler getNotificationClickHandler() {
-    return mNotificationClickHandler;
   }
 
   public void setNotificationClickHandler(UmengNotificationClickHandler handler) {
-    mNotificationClickHandler = handler;
   }
 }

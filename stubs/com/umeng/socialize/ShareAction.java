@@ -87,9 +87,6 @@ public class ShareAction {
       intent.setType("text/plain");
       intent.putExtra(Intent.EXTRA_SUBJECT, mWeb.getTitle());
       intent.putExtra(Intent.EXTRA_TEXT, joinLines(mWeb.getTitle(), mWeb.getDescription(), mWeb.getUrl()));
-    } else if (mImage != null && mImage.asUrl() != null) {
-      intent.setType("text/plain");
-      intent.putExtra(Intent.EXTRA_TEXT, mImage.asUrl());
     } else if (mImage != null) {
       intent.setType("image/png");
       intent.putExtra(Intent.EXTRA_STREAM, imageUri(mImage.asBitmap()));

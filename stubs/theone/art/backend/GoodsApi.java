@@ -356,7 +356,7 @@ class GoodsApi {
       return out;
     });
     s.on("POST", "/goods/api/saleRecord/checkSalePrice", r -> {
-      JsonObject c = r.store().find("commodities", "id", r.need("id"));
+      JsonObject c = Views.commodity(r.store(), r.need("id"));
       BigDecimal price = new BigDecimal(r.need("price"));
       JsonObject out = new JsonObject();
       // result true is a low price, under half the work's price (the app then asks for a code).
@@ -598,8 +598,7 @@ class GoodsApi {
         v.addProperty("canBuyMark", num(v, "statusSell", 0));
         out.add(v);
       }
-      JsonObject page = r.page(out);
-      return page.get("records");
+      return r.page(out).get("records");
     });
     s.on("POST", "/goods/api/commodity/getAmountLike", r -> {
       String author = r.str("authorId") != null ? r.str("authorId") : r.str("authorInstitutionId");
@@ -885,8 +884,7 @@ class GoodsApi {
           }
         }
       }
-      JsonObject page = r.page(out);
-      return page;
+      return r.page(out);
     });
     s.on("POST", "/goods/api/treasureThirdAuthorize/detail", r -> {
       JsonObject a = myAuth(r, r.need("commodityId"));
@@ -1307,14 +1305,25 @@ class GoodsApi {
 
   /**
    * Market statistics of the copyright and derivative markets: value on sale, pieces on sale,
-   * sales made, lowest price, per category.
+   * sales made, lowest price, per category. With a theme, the totals count its categories only.
    */
-  static JsonObject marketStatistics(Store store, JsonObject viewer, String themeCategory) {
+  static JsonObject marketStatistics(Store store, JsonObject viewer, JsonObject theme) {
+    List<String> themeCats = null;
+    if (theme != null) {
+      themeCats = new ArrayList<>();
+      for (JsonElement id : theme.getAsJsonArray("categoryIds")) {
+        themeCats.addAll(Views.categoryAndBelow(store, id.getAsString()));
+      }
+    }
     JsonObject out = new JsonObject();
     String[][] markets = {{"copyright", "f34b047edd05ddcd7d39df4ca106d214", "版权品"},
         {"derivative", "7928dcb378475f97688da730ef0e0658", "衍生品"}};
     for (String[] m : markets) {
-      JsonObject total = stat(store, m[2], Views.categoryAndBelow(store, m[1]));
+      List<String> cats = Views.categoryAndBelow(store, m[1]);
+      if (themeCats != null) {
+        cats.retainAll(themeCats);
+      }
+      JsonObject total = stat(store, m[2], cats);
       total.add("list", categoryStatistics(store, viewer, m[1]));
       out.add(m[0], total);
     }

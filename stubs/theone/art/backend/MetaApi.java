@@ -195,13 +195,11 @@ class MetaApi {
       List<JsonElement> out = new ArrayList<>();
       for (JsonObject sku : skus == null ? new ArrayList<JsonObject>() : skus) {
         JsonObject v = GoodsApi.treasureSku(r.store(), sku);
-        boolean shown = false;
-        for (JsonObject b : r.store().where("booths", "skuId", str(sku, "id"))) {
-          shown = true;
-        }
+        boolean shown = !r.store().where("booths", "skuId", str(sku, "id")).isEmpty();
+        int onSale = GoodsApi.saleOf(r.store(), sku) == null ? 0 : 1;
         v.addProperty("showing", shown ? 1 : 0);
-        v.addProperty("preSale", GoodsApi.saleOf(r.store(), sku) == null ? 0 : 1);
-        v.addProperty("statusSale", GoodsApi.saleOf(r.store(), sku) == null ? 0 : 1);
+        v.addProperty("preSale", onSale);
+        v.addProperty("statusSale", onSale);
         out.add(v);
       }
       return r.page(out);

@@ -150,7 +150,7 @@ class OrderApi {
           changed = 1;
         }
       }
-      return cartSummary(r, sales, null, changed);
+      return cartSummary(r, sales, changed);
     });
     s.on("POST", "/order/api/orderBuy/cartDetail", r -> {
       List<JsonObject> os = orders(r, r.need("orderNo"));
@@ -210,7 +210,7 @@ class OrderApi {
     s.on("POST", "/order/api/want-buy/addV2", r -> {
       JsonObject u = r.user();
       BaseApi.checkPayPw(r, u, r.str("payPw"));
-      JsonObject c = r.store().find("commodities", "id", r.str("commodityUuid"));
+      JsonObject c = Views.commodity(r.store(), r.str("commodityUuid"));
       JsonObject w = wantBuy(r, u, r.num("price", 0), r.num("amount", 1));
       w.addProperty("typeMarket", r.num("typeMarket", 1));
       w.addProperty("commodityUuid", r.str("commodityUuid"));
@@ -313,8 +313,9 @@ class OrderApi {
       return r.page(out);
     });
     s.on("POST", "/pay/api/baofooWithdraw/withdraw", r -> {
-      JsonObject w = r.store().get("withdrawals", "orderNo", r.need("orderNo"));
-      return "{HOST}/gateway?orderNo=" + str(w, "orderNo") + "&channel=baofoo";
+      JsonObject w = UserApi.mine(r, "withdrawals", "orderNo", r.need("orderNo"));
+      // The app adds its return address as the link's query, so the link holds none of its own.
+      return "{HOST}/gateway/withdraw/" + str(w, "orderNo") + "/" + r.header("Authorization");
     });
 
     // 自动扣款
@@ -340,7 +341,7 @@ class OrderApi {
     // 主题成交
     s.on("POST", "/order/api/theme/orderThemeDayGmv/getOrderThemeDayGmv", r -> {
       JsonObject theme = r.store().get("themes", "compCode", r.need("compCode"));
-      return GoodsApi.marketStatistics(r.store(), r.optUser(), str(theme, "compCode"));
+      return GoodsApi.marketStatistics(r.store(), r.optUser(), theme);
     });
     s.on("POST", "/order/api/theme/orderThemeDayGmv/query", r -> {
       r.store().get("themes", "compCode", r.need("compCode"));
@@ -372,7 +373,7 @@ class OrderApi {
     BigDecimal discount = PromoApi.discount(r.store(), u, item, price);
     JsonObject o = new JsonObject();
     o.addProperty("id", r.store().newId());
-    o.addProperty("orderBuyNo", cartNo == null ? orderNo(r.store()) : orderNo(r.store()));
+    o.addProperty("orderBuyNo", orderNo(r.store()));
     o.addProperty("orderNoCart", cartNo);
     o.addProperty("buyerUuid", str(u, "uuid"));
     o.addProperty("sellerUuid", str(sale, "sellerUuid"));
@@ -687,7 +688,7 @@ class OrderApi {
   }
 
   /** The cart's confirmation: each piece with its price and the totals. */
-  private static JsonObject cartSummary(Req r, List<JsonObject> sales, String cartNo, int changed) {
+  private static JsonObject cartSummary(Req r, List<JsonObject> sales, int changed) {
     JsonObject u = r.user();
     BigDecimal total = BigDecimal.ZERO;
     JsonArray list = new JsonArray();
@@ -717,7 +718,6 @@ class OrderApi {
     JsonObject item = r.body();
     BigDecimal discount = PromoApi.discount(r.store(), u, item, total);
     JsonObject out = new JsonObject();
-    out.addProperty("orderNoCart", cartNo);
     out.add("saleRecordDetailList", list);
     out.addProperty("totalPriceAmount", Views.yuan(total));
     out.addProperty("totalDiscountAmount", Views.yuan(discount));
@@ -797,7 +797,6 @@ class OrderApi {
     a.addProperty("freezeAmount", Views.yuan(Store.money(a, "freezeAmount").subtract(total).max(BigDecimal.ZERO)));
   }
 
-  /** A want-buy as the request and answer lists read it. */
   /**
    * A want-buy's state as the order screens number it: 0 open (awaiting consent), 10 to pay,
    * 20 closed or refused, 30 done (the records keep 1 open, 2 done, 3 closed, 4 refused).
@@ -814,6 +813,7 @@ class OrderApi {
     return v;
   }
 
+  /** A want-buy as the request and answer lists read it. */
   static JsonObject wantBuyView(Store store, JsonObject w) {
     JsonObject v = w.deepCopy();
     BigDecimal price = new BigDecimal(num(w, "price", 0)).divide(new BigDecimal(100));
@@ -849,8 +849,7 @@ class OrderApi {
         views.add(wantBuyOrderView(r.store(), w));
       }
     }
-    JsonObject page = r.page(views);
-    return page.get("records");
+    return r.page(views).get("records");
   }
 
   private static JsonObject myWantBuy(Req r, String side) {

@@ -80,10 +80,10 @@ public class Pages {
     }
     StringBuilder b = new StringBuilder("<p>" + esc(str(shop, "description")) + "</p><ul>");
     for (JsonObject sale : r.store().where("saleRecords", "sellerUuid", str(shop, "userUuid"))) {
-      if (Store.num(sale, "statusSale", 0) != 1) {
+      if (Store.num(sale, "statusSale", 0) != Views.ON_SALE) {
         continue;
       }
-      JsonObject c = r.store().find("commodities", "id", str(sale, "commodityId"));
+      JsonObject c = Views.commodity(r.store(), str(sale, "commodityId"));
       b.append("<li>").append(esc(c == null ? "" : str(c, "name"))).append(" ¥")
           .append(esc(str(sale, "price"))).append("</li>");
     }
@@ -119,6 +119,9 @@ public class Pages {
 
   /** A pay gateway page of a channel; its link pays the order from the user's account there. */
   private static Object gateway(Req r) {
+    if (r.path().startsWith("/gateway/withdraw/")) {
+      return withdrawal(r);
+    }
     if (r.path().startsWith("/gateway/pay")) {
       return settle(r, r.str("orderNo"), r.str("channel"));
     }
@@ -133,6 +136,28 @@ public class Pages {
     return new Html("支付", "<p>订单号：" + esc(r.str("orderNo")) + "</p><p>金额：¥" + Views.yuan(due)
         + "</p><p><a href=\"/gateway/pay?orderNo=" + esc(r.str("orderNo")) + "&channel=" + esc(r.str("channel"))
         + "&token=" + esc(r.str("token")) + "\">确认支付</a></p>");
+  }
+
+  /**
+   * The BaoFu page of a pending withdrawal: /gateway/withdraw/{orderNo}/{token}; its link
+   * (…/confirm) completes the withdrawal and the page then closes the app's screen (TheOne.goBack).
+   */
+  private static Object withdrawal(Req r) {
+    String[] part = r.path().split("/");
+    JsonObject user = part.length > 4 ? r.store().userByToken(part[4]) : null;
+    JsonObject w = part.length > 3 ? r.store().find("withdrawals", "orderNo", part[3]) : null;
+    if (user == null || w == null || !str(user, "uuid").equals(str(w, "userUuid"))
+        || Store.num(w, "withdrawalStatus", 0) == 3) {
+      return new Html("宝付提现", "<p>提现不存在或已完成</p>");
+    }
+    if (part.length > 5 && "confirm".equals(part[5])) {
+      w.addProperty("withdrawalStatus", 3);
+      w.addProperty("withdrawalTime", MarketApi.now());
+      return new Html("提现成功", "<p>提现 " + esc(part[3]) + " 已完成</p>"
+          + "<script>window.TheOne.goBack('')</script>");
+    }
+    return new Html("宝付提现", "<p>提现单号：" + esc(part[3]) + "</p><p>金额：¥" + esc(str(w, "amount"))
+        + "</p><p><a href=\"" + esc(r.path()) + "/confirm\">确认提现</a></p>");
   }
 
   private static java.util.List<JsonObject> payable(Req r, String no) {

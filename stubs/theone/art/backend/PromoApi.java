@@ -35,7 +35,7 @@ class PromoApi {
       return r.page(out);
     });
     s.on("POST", "/om-goods/api/coupon/availableCoupons", r -> {
-      JsonObject c = r.store().find("commodities", "id", r.str("commodityUuid"));
+      JsonObject c = Views.commodity(r.store(), r.str("commodityUuid"));
       String uid = r.uid();
       JsonArray receivable = new JsonArray();
       for (JsonObject t : receivableCoupons(r.store(), c)) {
@@ -60,10 +60,7 @@ class PromoApi {
       if (record(r.store(), uid, str(t, "uuid")) != null) {
         throw new ApiError(ApiError.BAD_INPUT, "已领取过该优惠券");
       }
-      int taken = 0;
-      for (JsonObject rec : r.store().where("userCoupons", "uuid", str(t, "uuid"))) {
-        taken++;
-      }
+      int taken = r.store().where("userCoupons", "uuid", str(t, "uuid")).size();
       if (taken >= num(t, "totalAmount", Integer.MAX_VALUE)) {
         throw new ApiError(ApiError.BAD_INPUT, "优惠券已领完");
       }
@@ -85,7 +82,7 @@ class PromoApi {
         JsonObject sale = r.store().find("saleRecords", "id", id);
         if (sale != null) {
           total = total.add(Store.money(sale, "price"));
-          c = r.store().find("commodities", "id", str(sale, "commodityId"));
+          c = Views.commodity(r.store(), str(sale, "commodityId"));
         }
       }
       JsonArray usable = new JsonArray();
@@ -327,7 +324,7 @@ class PromoApi {
       int points = 0;
       String fastest = null;
       for (JsonObject a : r.store().where("lockActivities", "channelUuid", str(ch, "uuid"))) {
-        JsonObject c = r.store().find("commodities", "id", str(a, "commodityUuid"));
+        JsonObject c = Views.commodity(r.store(), str(a, "commodityUuid"));
         if (c != null && !v.has("commodityName")) {
           v.addProperty("commodityName", str(c, "name"));
         }
@@ -917,7 +914,7 @@ class PromoApi {
     }
     v.addProperty("statusButton", status);
     v.addProperty("lockFinishTime", finish);
-    JsonObject c = store.find("commodities", "id", str(a, "commodityUuid"));
+    JsonObject c = Views.commodity(store, str(a, "commodityUuid"));
     if (c != null) {
       v.addProperty("commodityName", str(c, "name"));
       v.addProperty("commodityCover", str(c, "cover"));

@@ -19,9 +19,6 @@ import static theone.art.backend.Store.str;
 /** Handlers of /user. */
 class UserApi {
 
-  /** The payment channels a user may hold an account in. */
-  static final String[] CHANNELS = {"hxt", "baofoo", "hy", "yb", "ybqb", "ll"};
-
   static void register(BackendServer s) {
     // 个人信息
     s.on("POST", "/user/api/userAttribute/userInfo", r -> {
@@ -716,7 +713,7 @@ class UserApi {
         out.addProperty("statusVerified", 2);
         return out;
       }
-      JsonObject l = logoff(r.store(), u, true);
+      JsonObject l = logoff(r.store(), u);
       out.addProperty("requestKey", str(l, "requestKey"));
       out.add("logoffConditionList", conditions(r.store(), u));
       out.addProperty("statusTreasure", r.store().where("skus", "ownerUuid", str(u, "uuid")).isEmpty() ? 0 : 1);
@@ -977,9 +974,10 @@ class UserApi {
     }
   }
 
-  private static JsonObject logoff(Store store, JsonObject u, boolean create) {
+  /** The user's cancellation request, made on first ask. */
+  private static JsonObject logoff(Store store, JsonObject u) {
     JsonObject l = store.find("logoffs", "userUuid", str(u, "uuid"));
-    if (l == null && create) {
+    if (l == null) {
       l = new JsonObject();
       l.addProperty("userUuid", str(u, "uuid"));
       l.addProperty("requestKey", store.newId());

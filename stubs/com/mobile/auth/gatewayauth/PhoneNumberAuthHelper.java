@@ -16,9 +16,6 @@ import android.util.Log;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class PhoneNumberAuthHelper {
   private static final String TAG = "PhoneNumberAuthHelper";
   /** No SIM card ready. */
@@ -31,11 +28,7 @@ public class PhoneNumberAuthHelper {
   private final Context mContext;
   private final Handler mHandler = new Handler(Looper.getMainLooper());
   private final PnsReporter mReporter = new PnsReporter();
-  private final List<AuthRegisterXmlConfig> mXmlConfigs = new ArrayList<>();
   private TokenResultListener mListener;
-  private String mAuthSDKInfo;
-  private AuthUIConfig mAuthUIConfig;
-  private AuthUIControlClickListener mUIClickListener;
 
   private PhoneNumberAuthHelper(Context context) {
     mContext = context;
@@ -54,9 +47,8 @@ public class PhoneNumberAuthHelper {
     return mReporter;
   }
 
-  /** The app's key for the vendor service; kept, though no request ever carries it here. */
+  /** The app's key for the vendor service; no request carries it here, so it is not kept. */
   public void setAuthSDKInfo(String info) {
-    mAuthSDKInfo = info;
   }
 
   public void setAuthListener(TokenResultListener listener) {
@@ -82,24 +74,23 @@ public class PhoneNumberAuthHelper {
     postFailure(envFailureCode());
   }
 
+  /**
+   * The settings below are for the authorisation page, which never opens here, so they are not
+   * kept.
+   */
   public void addAuthRegisterXmlConfig(AuthRegisterXmlConfig config) {
-    mXmlConfigs.add(config);
   }
 
   public void removeAuthRegisterXmlConfig() {
-    mXmlConfigs.clear();
   }
 
-  /** No views are registered in code here, so there is none to remove. */
   public void removeAuthRegisterViewConfig() {
   }
 
   public void setAuthUIConfig(AuthUIConfig config) {
-    mAuthUIConfig = config;
   }
 
   public void setUIClickListener(AuthUIControlClickListener listener) {
-    mUIClickListener = listener;
   }
 
   /** The authorisation page never opens here, so there is none to close. */

@@ -6,13 +6,10 @@
 package com.qiyukf.unicorn.api;
 
 public class ConsultSource {
-  public final String uri;
   public final String title;
-  public final String custom;
 
+  /** The stand-in screen shows only the title; the address and custom text are not kept. */
   public ConsultSource(String uri, String title, String custom) {
-    this.uri = uri;
     this.title = title;
-    this.custom = custom;
   }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for NetEase Qiyu customer service (SDK not served by the registry; the chat runs on
- * NetEase's service desk): keeps the options given at start
- * and opens the stand-in service screen.
+ * NetEase's service desk): remembers that it was started and opens the stand-in service
+ * screen.
  */
 package com.qiyukf.unicorn.api;
 
@@ -16,16 +16,13 @@ public final class Unicorn {
   private static final String TAG = "Unicorn";
 
   private static String sAppKey;
-  private static YSFOptions sOptions;
-  private static UnicornImageLoader sImageLoader;
 
   private Unicorn() {
   }
 
+  /** The options and image loader serve the real chat screen, which is not here; not kept. */
   public static void init(Context context, String appKey, YSFOptions options, UnicornImageLoader imageLoader) {
     sAppKey = appKey;
-    sOptions = options;
-    sImageLoader = imageLoader;
   }
 
   /**

@@ -11,11 +11,9 @@ public class SonicEngine {
   private static SonicEngine sInstance;
 
   private final SonicRuntime runtime;
-  private final SonicConfig config;
 
-  private SonicEngine(SonicRuntime runtime, SonicConfig config) {
+  private SonicEngine(SonicRuntime runtime) {
     this.runtime = runtime;
-    this.config = config;
   }
 
   /** True once createInstance has run. */
@@ -25,7 +23,7 @@ public class SonicEngine {
 
   public static synchronized SonicEngine createInstance(SonicRuntime runtime, SonicConfig config) {
     if (sInstance == null) {
-      sInstance = new SonicEngine(runtime, config);
+      sInstance = new SonicEngine(runtime);
     }
     return sInstance;
   }
@@ -43,6 +41,6 @@ public class SonicEngine {
       return null;
     }
     runtime.log(TAG, Log.INFO, "createSession " + url);
-    return new SonicSession(runtime, url, sessionConfig);
+    return new SonicSession(runtime, url);
   }
 }

@@ -12,13 +12,11 @@ public class SonicSession {
 
   private final SonicRuntime runtime;
   private final String url;
-  private final SonicSessionConfig config;
   private SonicSessionClient sessionClient;
 
-  SonicSession(SonicRuntime runtime, String url, SonicSessionConfig config) {
+  SonicSession(SonicRuntime runtime, String url) {
     this.runtime = runtime;
     this.url = url;
-    this.config = config;
   }
 
   public boolean bindClient(SonicSessionClient client) {

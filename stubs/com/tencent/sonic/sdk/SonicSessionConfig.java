@@ -1,26 +1,21 @@
 /*
- * Stand-in for Tencent VasSonic (library not served by the registry): settings of one session.
+ * Stand-in for Tencent VasSonic (library not served by the registry): settings of one session;
+ * the stand-in session fetches nothing ahead of the WebView, so it has none to keep.
  */
 package com.tencent.sonic.sdk;
 
 public class SonicSessionConfig {
-  final boolean supportLocalServer;
-
-  private SonicSessionConfig(boolean supportLocalServer) {
-    this.supportLocalServer = supportLocalServer;
+  private SonicSessionConfig() {
   }
 
   public static class Builder {
-    private boolean supportLocalServer;
-
     /** Whether the session may fetch the page itself ahead of the WebView. */
     public Builder setSupportLocalServer(boolean supportLocalServer) {
-      this.supportLocalServer = supportLocalServer;
       return this;
     }
 
     public SonicSessionConfig build() {
-      return new SonicSessionConfig(supportLocalServer);
+      return new SonicSessionConfig();
     }
   }
 }

@@ -8,7 +8,6 @@ public class UMWeb {
   private final String url;
   private String title;
   private String description;
-  private UMImage thumb;
 
   public UMWeb(String url) {
     this.url = url;
@@ -34,8 +33,7 @@ public class UMWeb {
     this.description = description;
   }
 
-  /** The picture of the link card; a plain text hand-off carries no picture. */
+  /** The picture of the link card; a plain text hand-off carries no picture, so it is not kept. */
   public void setThumb(UMImage thumb) {
-    this.thumb = thumb;
   }
 }

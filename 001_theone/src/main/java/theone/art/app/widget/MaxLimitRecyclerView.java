@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * 限制最大高度的 RecyclerView：内容少时按内容高度，超出最大高度后在列表内滚动。
- * 默认最大高度为屏幕高度的一半。
+ * 最大高度为屏幕高度的一半。
  */
 public class MaxLimitRecyclerView extends RecyclerView {
 
-    private int maxHeight;
+    private final int maxHeight;
 
     public MaxLimitRecyclerView(Context context) {
         this(context, null);
@@ -25,14 +25,6 @@ public class MaxLimitRecyclerView extends RecyclerView {
     public MaxLimitRecyclerView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         maxHeight = context.getResources().getDisplayMetrics().heightPixels / 2;
-    }
-
-    /**
-     * 设置最大高度，单位 px；0 不限制
-     */
-    public void setMaxHeight(int maxHeight) {
-        this.maxHeight = maxHeight;
-        requestLayout();
     }
 
     @Override

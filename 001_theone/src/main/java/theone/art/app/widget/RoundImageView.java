@@ -12,13 +12,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import theone.art.app.module_base.base_util.SizeUtils;
 
 /**
- * 圆角 ImageView：图片按圆角裁剪，默认圆角 8dp
+ * 圆角 ImageView：图片按 8dp 圆角裁剪
  */
 public class RoundImageView extends AppCompatImageView {
 
     private final Path clipPath = new Path();
     private final RectF rect = new RectF();
-    private float radius = SizeUtils.dp2px(8);
+    private final float radius = SizeUtils.dp2px(8);
 
     public RoundImageView(Context context) {
         super(context);
@@ -30,14 +30,6 @@ public class RoundImageView extends AppCompatImageView {
 
     public RoundImageView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-    }
-
-    /**
-     * 设置圆角半径，单位 px
-     */
-    public void setRadius(float radius) {
-        this.radius = radius;
-        invalidate();
     }
 
     @Override

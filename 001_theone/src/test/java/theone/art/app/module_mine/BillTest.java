@@ -1,18 +1,34 @@
 package theone.art.app.module_mine;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import com.google.android.material.tabs.TabLayout;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 
 import theone.art.app.module_base.base_util.RouterUtil;
 import theone.art.app.module_mine.activity.wallet.WalletManagerAc;
+import theone.art.app.module_mine.activity.wallet.baohu.BaoFuPayWebViewAc;
 import theone.art.app.module_mine.activity.wallet.bill.BillAc;
 import theone.art.app.module_mine.activity.wallet.bill.BillMethodActivity;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
+import theone.art.backend.Store;
 
 /** The bills of the wallet: the balance's changes and withdrawals, and one channel's bills. */
 public class BillTest extends AppTest {
@@ -40,5 +56,49 @@ public class BillTest extends AppTest {
     assertTrue(Seen.shows(bill, "宝付账户账单列表"));
     Screens.idleUntil("the BaoFu withdrawal", 5000, () -> Seen.shows(bill, "TX202405231100000002"));
     assertFalse(Seen.shows(bill, "TX202405221000000001"));
+  }
+
+  /** The WebView under the view. */
+  private static WebView webView(View view) {
+    if (view instanceof WebView) {
+      return (WebView) view;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      WebView found = webView(((ViewGroup) view).getChildAt(i));
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+
+  /** The page at the address, as the WebView would get it. */
+  private static String html(String url) throws IOException {
+    try (InputStream in = new URL(url).openStream()) {
+      return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    }
+  }
+
+  @Test
+  public void completesAPendingBaoFuWithdrawalOnItsPage() throws Exception {
+    String no = "TX202405251200000003";
+    wallet().findViewById(R.id.tv_pay_method_baofu_wallet).performClick();
+    BillMethodActivity bill = openNext(BillMethodActivity.class);
+    Screens.idleUntil("the pending withdrawal", 5000, () -> Seen.shows(bill, no));
+    Seen.row(bill, no).findViewById(R.id.tvWithdrawBt).performClick();
+    BaoFuPayWebViewAc baoFu = openNext(BaoFuPayWebViewAc.class);
+    WebView web = webView(baoFu.findViewById(R.id.parent));
+    String page = html(shadowOf(web).getLastLoadedUrl());
+    assertTrue(page, page.contains("¥80.00"));
+    Matcher confirm = Pattern.compile("href=\"([^\"]+)\">确认提现").matcher(page);
+    assertTrue(page, confirm.find());
+    assertTrue(html(server.url() + confirm.group(1)).contains("TheOne.goBack"));
+    // The finished page calls TheOne.goBack, as its script does.
+    Object bridge = shadowOf(web).getJavascriptInterface("TheOne");
+    Method goBack = bridge.getClass().getMethod("goBack", String.class);
+    goBack.setAccessible(true);
+    goBack.invoke(bridge, "");
+    assertTrue(baoFu.isFinishing());
+    assertEquals(3, Store.num(server.store().find("withdrawals", "orderNo", no), "withdrawalStatus", 0));
   }
 }

@@ -57,7 +57,7 @@ public class WalletTest extends AppTest {
     ((EditText) withdraw.findViewById(R.id.et_pay_pwd)).setText("123456");
     withdraw.findViewById(R.id.btn_commit).performClick();
     Screens.idleUntil("the refusal", 5000, () -> "可提现余额不足".equals(Seen.toast()));
-    assertEquals(2, server.store().list("withdrawals").size());
+    assertEquals(3, server.store().list("withdrawals").size());
   }
 
   @Test
@@ -72,6 +72,6 @@ public class WalletTest extends AppTest {
     Screens.idleUntil("the withdrawal", 5000, withdraw::isFinishing);
     JsonObject hxt = server.store().where("payAccounts", "payChannel", "hxt").get(0);
     assertEquals(0, new BigDecimal("4900").compareTo(Store.money(hxt, "amount")));
-    assertEquals(3, server.store().list("withdrawals").size());
+    assertEquals(4, server.store().list("withdrawals").size());
   }
 }

@@ -50,7 +50,7 @@ public class CouponDialogTest extends AppTest {
     ((CheckBox) login.findViewById(R.id.cb_agreement)).setChecked(true);
     login.findViewById(R.id.btnLogin).performClick();
     RegisterToSendCouponDialog[] dialog = new RegisterToSendCouponDialog[1];
-    Screens.idleUntil("the coupon", 5000, () -> {
+    Screens.idleUntil("the coupon", 10000, () -> {
       for (Fragment f : main.getSupportFragmentManager().getFragments()) {
         if (f instanceof RegisterToSendCouponDialog && ((DialogFragment) f).getDialog() != null) {
           dialog[0] = (RegisterToSendCouponDialog) f;

@@ -14,10 +14,6 @@ public class Config {
    */
   public static final int SALE_STATUS_2 = 2;
   /**
-   * 已下架
-   */
-  public static final int SALE_STATUS_3 = 3;
-  /**
    * 支付中
    */
   public static final int SALE_STATUS_4 = 4;

@@ -12,7 +12,7 @@ import java.util.Locale;
  */
 public class TimeUtil {
 
-  public static final String SERVER_PATTERN = "yyyy-MM-dd HH:mm:ss";
+  private static final String SERVER_PATTERN = "yyyy-MM-dd HH:mm:ss";
 
   private static Date parse(String time, String pattern) {
     if (TextUtils.isEmpty(time)) {

@@ -6,8 +6,8 @@ package theone.art.app.module_base.bean;
 public class SelectBean {
 
   private boolean select;
-  private String name;
-  private int id;
+  private final String name;
+  private final int id;
 
   public SelectBean(boolean select, String name, int id) {
     this.select = select;
@@ -27,15 +27,7 @@ public class SelectBean {
     return name;
   }
 
-  public void setName(String name) {
-    this.name = name;
-  }
-
   public int getId() {
     return id;
-  }
-
-  public void setId(int id) {
-    this.id = id;
   }
 }

@@ -47,7 +47,7 @@ public class WyBottomDialog extends DialogFragment {
 
   public static WyBottomDialog create(FragmentManager manager) {
     WyBottomDialog dialog = new WyBottomDialog();
-    dialog.setFragmentManager(manager);
+    dialog.mFragmentManager = manager;
     return dialog;
   }
 
@@ -97,11 +97,6 @@ public class WyBottomDialog extends DialogFragment {
     outState.putFloat(KEY_DIM, mDimAmount);
     outState.putBoolean(KEY_CANCEL_OUTSIDE, mIsCancelOutside);
     super.onSaveInstanceState(outState);
-  }
-
-  public WyBottomDialog setFragmentManager(FragmentManager manager) {
-    mFragmentManager = manager;
-    return this;
   }
 
   /**

@@ -2,7 +2,6 @@ package theone.art.app.module_base.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

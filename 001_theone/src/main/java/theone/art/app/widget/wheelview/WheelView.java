@@ -47,8 +47,8 @@ public class WheelView extends View {
 
     private WheelFormatter formatter;
     private OnWheelChangedListener onWheelChangedListener;
-    private int textColor = Color.parseColor("#9FA0BB");
-    private int selectedTextColor = Color.parseColor("#111934");
+    private final int textColor = Color.parseColor("#9FA0BB");
+    private final int selectedTextColor = Color.parseColor("#111934");
 
     /**
      * 已滚动的距离；停下时是 itemHeight 的整数倍，除以 itemHeight 即选中位置
@@ -109,10 +109,6 @@ public class WheelView extends View {
         invalidate();
     }
 
-    public int getCurrentPosition() {
-        return currentPosition;
-    }
-
     /**
      * 当前选中的条目，没有数据时为 null
      */
@@ -127,16 +123,6 @@ public class WheelView extends View {
 
     public void setOnWheelChangedListener(OnWheelChangedListener listener) {
         this.onWheelChangedListener = listener;
-    }
-
-    public void setTextColor(int textColor) {
-        this.textColor = textColor;
-        invalidate();
-    }
-
-    public void setSelectedTextColor(int selectedTextColor) {
-        this.selectedTextColor = selectedTextColor;
-        invalidate();
     }
 
     private String formatItem(Object item) {
