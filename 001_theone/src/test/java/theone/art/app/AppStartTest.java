@@ -13,7 +13,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -44,7 +43,7 @@ public class AppStartTest extends AppTest {
         Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_NETWORK_STATE,
         Manifest.permission.ACCESS_WIFI_STATE);
 
-    ActivityController<SplashAc> splash = Robolectric.buildActivity(SplashAc.class).setup();
+    ActivityController<SplashAc> splash = start(SplashAc.class, new Intent(app(), SplashAc.class));
     Dialog agreement = ShadowDialog.getLatestDialog();
     assertNotNull("the agreement is asked first", agreement);
     Screens.record("01_splash_agreement", agreement.getWindow().getDecorView());
@@ -57,7 +56,7 @@ public class AppStartTest extends AppTest {
     Intent next = shadowOf(splash.get()).getNextStartedActivity();
     assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
-    ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
+    ActivityController<MainActivity> main = start(MainActivity.class, next);
     Screens.idleFor(1500);
     Screens.record("03_main_home", main.get());
     int[] tabs = {R.id.llMarketContainer, R.id.llMetaContainer, R.id.flMineContainer};

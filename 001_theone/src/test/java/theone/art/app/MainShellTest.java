@@ -17,7 +17,6 @@ import com.google.gson.JsonObject;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -78,7 +77,7 @@ public class MainShellTest extends AppTest {
   @Test
   public void aNoticeFlagOpensTheNoticeOnTheRunningMainScreen() {
     ActivityController<MainActivity> main =
-        Robolectric.buildActivity(MainActivity.class, new Intent(app(), MainActivity.class)).setup();
+        start(MainActivity.class, new Intent(app(), MainActivity.class));
     Screens.idleFor(1000);
     JsonObject notice = server.store().all("news").get(0);
     main.newIntent(new Intent(app(), MainActivity.class)

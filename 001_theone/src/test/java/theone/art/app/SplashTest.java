@@ -24,7 +24,6 @@ import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
@@ -75,7 +74,7 @@ public class SplashTest extends AppTest {
   @Test
   public void anAcceptedAgreementIsNotAskedAgainAndTheCountdownOpensMain() {
     MMkvHelper.getInstance().setAppAgreement(null);
-    ActivityController<SplashAc> first = Robolectric.buildActivity(SplashAc.class).setup();
+    ActivityController<SplashAc> first = start(SplashAc.class, new Intent(app(), SplashAc.class));
     Dialog agreement = ShadowDialog.getLatestDialog();
     agreement.findViewById(R.id.btn_commit).performClick();
     assertEquals("agree", MMkvHelper.getInstance().getAppAgreement());

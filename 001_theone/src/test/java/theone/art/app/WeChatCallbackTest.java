@@ -3,10 +3,10 @@ package theone.art.app;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ComponentName;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.wxapi.WXEntryActivity;
@@ -18,7 +18,8 @@ public class WeChatCallbackTest extends AppTest {
   public void weChatCanStartItsCallbackScreen() throws PackageManager.NameNotFoundException {
     ComponentName callback = new ComponentName(app(), "theone.art.app.wxapi.WXEntryActivity");
     assertTrue(app().getPackageManager().getActivityInfo(callback, 0).exported);
-    WXEntryActivity screen = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+    WXEntryActivity screen =
+        start(WXEntryActivity.class, new Intent(app(), WXEntryActivity.class)).get();
     assertTrue("the result is handed on and the screen closes", screen.isFinishing());
   }
 }

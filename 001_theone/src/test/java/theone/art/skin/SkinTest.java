@@ -20,7 +20,6 @@ import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
@@ -143,11 +142,11 @@ public class SkinTest extends AppTest {
   public void comingBackToTheForegroundReloadsOnlyASkinThatDisagrees() {
     MMkvHelper.getInstance().setThemeFollowSystemSetting(true);
     RuntimeEnvironment.setQualifiers("+notnight");
-    ActivityController<SplashAc> splash = Robolectric.buildActivity(SplashAc.class).setup();
+    ActivityController<SplashAc> splash = start(SplashAc.class, new Intent(app(), SplashAc.class));
     Screens.idleFor(300);
     splash.pause().stop().destroy();
     ActivityController<MainActivity> main =
-        Robolectric.buildActivity(MainActivity.class, new Intent(app(), MainActivity.class)).setup();
+        start(MainActivity.class, new Intent(app(), MainActivity.class));
     Screens.idleFor(500);
     List<Object> loads = new ArrayList<>();
     SkinManager.getInstance().addObserver((o, arg) -> loads.add(arg));

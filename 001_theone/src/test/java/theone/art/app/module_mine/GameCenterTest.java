@@ -2,14 +2,18 @@ package theone.art.app.module_mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -70,7 +74,9 @@ public class GameCenterTest extends AppTest {
     Screens.idleUntil("the exchange", 5000, () -> "兑换成功".equals(Toasts.latest()));
     assertEquals(2, Store.num(buyer, "gameVouchers", 0));
     assertEquals(30, Store.num(buyer, "gamePoints", 0));
-    Screens.idleUntil("the new balance", 5000, () -> "2".equals(text(screen, R.id.tvGoodsCount)));
+    // The screen counts the spent vouchers off 100 ms after the answer.
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    assertEquals("2", text(screen, R.id.tvGoodsCount));
   }
 
   @Test

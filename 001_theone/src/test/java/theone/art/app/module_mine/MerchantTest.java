@@ -24,13 +24,13 @@ import java.net.URL;
 import java.time.Duration;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import theone.art.app.business.splash.SplashAc;
 import theone.art.app.module_base.base_util.RouterUtil;
+import theone.art.app.module_base.database.MMkvHelper;
 import theone.art.app.module_mine.activity.merchant.MerchantBusinessTypeAc;
 import theone.art.app.module_mine.activity.merchant.MerchantInfoAc;
 import theone.art.app.module_mine.activity.merchant.MerchantSettlementAc;
@@ -64,7 +64,7 @@ public class MerchantTest extends AppTest {
     RouterUtil.launchMerchantSettlement(0);
     Screens.idleFor(500);
     ActivityController<MerchantSettlementAc> controller =
-        Robolectric.buildActivity(MerchantSettlementAc.class, nextStarted()).setup();
+        start(MerchantSettlementAc.class, nextStarted());
     MerchantSettlementAc form = controller.get();
     assertFalse("no next step before the agreement", form.findViewById(R.id.tv_next).isEnabled());
 
@@ -147,9 +147,11 @@ public class MerchantTest extends AppTest {
     shadowOf(app()).grantPermissions(
         Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_NETWORK_STATE,
         Manifest.permission.ACCESS_WIFI_STATE);
+    // A first start: no agreement has been given on this device yet.
+    MMkvHelper.getInstance().setAppAgreement(null);
 
-    ActivityController<SplashAc> splash = Robolectric.buildActivity(SplashAc.class,
-        new Intent(Intent.ACTION_VIEW, Uri.parse("theone://app/open?path=merchant"))).setup();
+    ActivityController<SplashAc> splash = start(SplashAc.class,
+        new Intent(Intent.ACTION_VIEW, Uri.parse("theone://app/open?path=merchant")));
     ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit).performClick();
     View skip = splash.get().findViewById(R.id.tv_skip);
     Screens.idleUntil("the skip button", 10000, () -> skip.getVisibility() == View.VISIBLE);

@@ -14,7 +14,6 @@ import android.view.View;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
@@ -110,7 +109,7 @@ public class UnityPagesTest extends CommunityTest {
         + "\"shareTitle\":\"寻宝分享\"}");
     Intent request = nextStarted();
     ActivityController<UnityShareAc> share =
-        Robolectric.buildActivity(UnityShareAc.class, request).setup();
+        start(UnityShareAc.class, request);
     assertTrue(Screens.texts(share.get()).contains("寻宝分享"));
     share.get().findViewById(R.id.ll_share_sina).performClick();
     // Back from the share app.

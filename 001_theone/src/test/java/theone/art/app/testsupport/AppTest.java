@@ -110,11 +110,19 @@ public abstract class AppTest {
 
   /** Creates, starts and resumes the screen for the intent, and lets its first answers arrive. */
   protected <T extends Activity> T open(Class<T> screen, Intent intent) {
-    ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
-    screens.add(controller);
-    T activity = controller.get();
+    T activity = start(screen, intent).get();
     Screens.idleFor(300);
     return activity;
+  }
+
+  /**
+   * Creates, starts and resumes the screen for the intent; it is closed after the test, so it
+   * takes no later test's events (MainActivity's EventBus subscription, say).
+   */
+  protected <T extends Activity> ActivityController<T> start(Class<T> screen, Intent intent) {
+    ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+    screens.add(controller);
+    return controller;
   }
 
   /** The screen's fragment of the type, once it shows its view. */
