@@ -32,8 +32,6 @@ abstract class SignedInTest extends AppTest {
   /** Logs the user of the phone in with the password login and returns the main screen. */
   protected MainActivity signIn(String phone) {
     MainActivity main = open(MainActivity.class);
-    // A one-click login page of an earlier test closes 1 s after its login screen opened.
-    Screens.idleFor(1100);
     RouterUtil.launchLogin(main);
     LoginAc login = openNext(LoginAc.class);
     login.findViewById(R.id.tv_switch_login).performClick();

@@ -49,8 +49,6 @@ public class LoginTest extends AppTest {
   /** Opens the login screen as the app does: one-click login first, which fails here. */
   private LoginAc openLogin() {
     MainActivity main = open(MainActivity.class);
-    // A one-click login page of an earlier test closes 1 s after its login screen opened.
-    Screens.idleFor(1100);
     RouterUtil.launchLogin(main);
     return openNext(LoginAc.class);
   }

@@ -53,8 +53,6 @@ public class RiskVerifyTest extends AppTest {
   /** Logs the risky user in by SMS code and confirms the safety dialog. */
   private LoginRiskVerifyAc loginAndConfirm() {
     MainActivity main = open(MainActivity.class);
-    // A one-click login page of an earlier test closes 1 s after its login screen opened.
-    Screens.idleFor(1100);
     RouterUtil.launchLogin(main);
     LoginAc login = openNext(LoginAc.class);
     ((EditText) login.findViewById(R.id.etPhoneNumber)).setText(RISKY);

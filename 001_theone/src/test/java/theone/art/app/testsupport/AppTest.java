@@ -10,6 +10,8 @@ import android.os.SystemClock;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import io.reactivex.schedulers.Schedulers;
+
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -84,13 +86,17 @@ public abstract class AppTest {
 
   /**
    * Robolectric leaves a test's screens alive: they are closed as a user leaving the app closes
-   * them, so their timers stop before the next test.
+   * them, so their timers stop before the next test. The app's RxJava timers (the one-click login
+   * page closing 1 s after the login screen opens, the 401 guard's reset) run on RxJava's threads,
+   * which outlive a test: they are stopped too, so none fires into the next test.
    */
   @After
   public void closeScreens() {
     for (int i = screens.size() - 1; i >= 0; i--) {
       screens.get(i).close();
     }
+    Schedulers.shutdown();
+    Schedulers.start();
   }
 
   @After

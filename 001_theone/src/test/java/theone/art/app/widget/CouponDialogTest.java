@@ -37,8 +37,6 @@ public class CouponDialogTest extends AppTest {
   @Test
   public void newUserSeesTheCouponAfterSigningUp() {
     MainActivity main = open(MainActivity.class);
-    // A one-click login page of an earlier test closes 1 s after its login screen opened.
-    Screens.idleFor(1100);
     RouterUtil.launchLogin(main);
     Screens.idleUntil("the login screen", 5000, () -> shadowOf(app()).peekNextStartedActivity() != null);
     LoginAc login = openNext(LoginAc.class);
