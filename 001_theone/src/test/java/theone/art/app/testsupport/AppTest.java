@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import theone.art.app.module_base.base_util.RouterUtil;
 import theone.art.app.module_base.database.MMkvHelper;
 import theone.art.backend.BackendServer;
 import theone.art.backend.Store;
@@ -51,6 +52,8 @@ public abstract class AppTest {
   @Before
   public void startBackend() throws Exception {
     MMkvHelper.getInstance().logout();
+    // The 401 guard, a static too, is cleared by a timer that closeScreens stops.
+    RouterUtil.setChecked401(false);
     server = Backend.start(Store.load());
   }
 
