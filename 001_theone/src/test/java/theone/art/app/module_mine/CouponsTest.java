@@ -13,12 +13,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import theone.art.app.R;
-import theone.art.app.activity.MainActivity;
 import theone.art.app.module_base.database.MMkvHelper;
 import theone.art.app.module_mine.activity.coupon.CouponTabActivity;
 import theone.art.app.module_mine.activity.coupon.CouponTabFragment;
 import theone.art.app.testsupport.Profile;
-import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 
@@ -28,10 +26,7 @@ public class CouponsTest extends AppTest {
   private CouponTabActivity coupons() {
     login();
     Profile.cache(server, BUYER);
-    MainActivity main = open(MainActivity.class);
-    Tap.tap(main.findViewById(R.id.flMineContainer));
-    Tap.tap(main.findViewById(R.id.rlCoupon));
-    return openNext(CouponTabActivity.class);
+    return openFromMineTab(R.id.rlCoupon, CouponTabActivity.class);
   }
 
   /** The texts of the tab's page, once it is shown. */

@@ -19,7 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import theone.art.app.R;
-import theone.art.app.activity.MainActivity;
 import theone.art.app.module_mine.activity.game.OAMineGameCenterActivity;
 import theone.art.app.module_network.Host;
 import theone.art.app.testsupport.Profile;
@@ -42,10 +41,8 @@ public class GameCenterTest extends AppTest {
   }
 
   private OAMineGameCenterActivity gameCentre() {
-    MainActivity main = open(MainActivity.class);
-    Tap.tap(main.findViewById(R.id.flMineContainer));
-    Tap.tap(main.findViewById(R.id.llGameCenter));
-    OAMineGameCenterActivity screen = openNext(OAMineGameCenterActivity.class);
+    OAMineGameCenterActivity screen =
+        openFromMineTab(R.id.llGameCenter, OAMineGameCenterActivity.class);
     Screens.idleUntil("the exchange offers", 5000,
         () -> Screens.texts(screen).contains("欢乐券10个"));
     return screen;

@@ -21,7 +21,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 import theone.art.app.R;
-import theone.art.app.activity.MainActivity;
 import theone.art.app.module_mine.activity.integral.IntegralAddPostActivity;
 import theone.art.app.module_mine.activity.integral.IntegralAddPostSuccessActivity;
 import theone.art.app.module_mine.activity.integral.IntegralCenterAc;
@@ -51,10 +50,7 @@ public class IntegralCenterTest extends AppTest {
   /** The points centre as a user reaches it: the points entry of the mine tab. */
   private IntegralCenterAc centre() {
     Profile.cache(server, BUYER);
-    MainActivity main = open(MainActivity.class);
-    Tap.tap(main.findViewById(R.id.flMineContainer));
-    Tap.tap(main.findViewById(R.id.rlMineScore));
-    IntegralCenterAc centre = openNext(IntegralCenterAc.class);
+    IntegralCenterAc centre = openFromMineTab(R.id.rlMineScore, IntegralCenterAc.class);
     Screens.idleUntil("the tasks", 5000, () -> Screens.texts(centre).contains("每日签到"));
     return centre;
   }

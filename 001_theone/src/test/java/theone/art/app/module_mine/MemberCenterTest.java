@@ -21,7 +21,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 import theone.art.app.R;
-import theone.art.app.activity.MainActivity;
 import theone.art.app.module_base.base_util.RouterUtil;
 import theone.art.app.module_mine.activity.membercenter.MemberCenterAc;
 import theone.art.app.module_mine.activity.membercenter.MemberLockActivityDetailAc;
@@ -53,10 +52,7 @@ public class MemberCenterTest extends AppTest {
 
   /** The member centre as a user reaches it: the member card of the mine tab. */
   private MemberCenterAc centre() {
-    MainActivity main = open(MainActivity.class);
-    Tap.tap(main.findViewById(R.id.flMineContainer));
-    Tap.tap(main.findViewById(R.id.clMemberSystem));
-    MemberCenterAc centre = openNext(MemberCenterAc.class);
+    MemberCenterAc centre = openFromMineTab(R.id.clMemberSystem, MemberCenterAc.class);
     Screens.idleUntil("the member level", 5000, () -> Screens.texts(centre).contains("白银会员"));
     return centre;
   }

@@ -30,7 +30,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import theone.art.app.R;
-import theone.art.app.activity.MainActivity;
 import theone.art.app.module_base.database.MMkvHelper;
 import theone.art.app.module_mine.activity.setting.AboutAc;
 import theone.art.app.module_mine.activity.setting.AuthInfoAc;
@@ -58,11 +57,7 @@ public class SettingsTest extends AppTest {
 
   /** Settings as a user reaches it: the user card of the mine tab. */
   private SettingAc settings() {
-    MainActivity main = open(MainActivity.class);
-    Tap.tap(main.findViewById(R.id.flMineContainer));
-    Screens.idleFor(300);
-    Tap.tap(main.findViewById(R.id.ll_user_info_box));
-    return openNext(SettingAc.class);
+    return openFromMineTab(R.id.ll_user_info_box, SettingAc.class);
   }
 
   private <T extends Activity> T fromSettings(int entry, Class<T> screen) {

@@ -27,6 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import theone.art.app.R;
+import theone.art.app.activity.MainActivity;
 import theone.art.app.module_base.base_util.RouterUtil;
 import theone.art.app.module_base.database.MMkvHelper;
 import theone.art.backend.BackendServer;
@@ -132,6 +134,14 @@ public abstract class AppTest {
     ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
     screens.add(controller);
     return controller;
+  }
+
+  /** Opens the screen an entry of the mine tab opens, as a user reaches it. */
+  protected <T extends Activity> T openFromMineTab(int entry, Class<T> screen) {
+    MainActivity main = open(MainActivity.class);
+    Tap.tap(main.findViewById(R.id.flMineContainer));
+    Tap.tap(main.findViewById(entry));
+    return openNext(screen);
   }
 
   /** The screen's fragment of the type, once it shows its view. */
