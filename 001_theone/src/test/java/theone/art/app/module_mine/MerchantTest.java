@@ -167,9 +167,7 @@ public class MerchantTest extends AppTest {
   public void closesAnOpenShop() {
     Backend.loginAs(server, "13800138003");
     Profile.cache(server, "13800138003");
-    RouterUtil.launchMerchantInfo();
-    Screens.idleFor(500);
-    MerchantInfoAc info = openNext(MerchantInfoAc.class);
+    MerchantInfoAc info = openFromMineTab(theone.art.app.R.id.tv_merchant_settlement, MerchantInfoAc.class);
     Screens.idleUntil("the shop", 5000, () -> Seen.shows(info, "默斋藏品") && Seen.shows(info, "营业中"));
     info.findViewById(R.id.sb_switch).performClick();
     Screens.idleUntil("the closed shop", 5000, () -> Seen.shows(info, "已打烊"));

@@ -31,6 +31,7 @@ import theone.art.app.R;
 import theone.art.app.activity.MainActivity;
 import theone.art.app.module_base.base_util.RouterUtil;
 import theone.art.app.module_base.database.MMkvHelper;
+import theone.art.app.module_mine.activity.merchant.MerchantSettlementProcessHelper;
 import theone.art.backend.BackendServer;
 import theone.art.backend.Store;
 
@@ -56,6 +57,11 @@ public abstract class AppTest {
     MMkvHelper.getInstance().logout();
     // The 401 guard, a static too, is cleared by a timer that closeScreens stops.
     RouterUtil.setChecked401(false);
+    // The merchant entry's helper is made once and bound to the main screen that made it: each
+    // test's main screen makes its own, as after a fresh start.
+    Field merchant = MerchantSettlementProcessHelper.class.getDeclaredField("instance");
+    merchant.setAccessible(true);
+    merchant.set(null, null);
     server = Backend.start(Store.load());
   }
 
