@@ -36,9 +36,7 @@ public class CollectionTest extends AppTest {
   private CollecTabAc collections() {
     login();
     Profile.cache(server, BUYER);
-    RouterUtil.launchMineCollection(0);
-    Screens.idleFor(500);
-    CollecTabAc tabs = openNext(CollecTabAc.class);
+    CollecTabAc tabs = openFromMineTab(theone.art.app.R.id.llCollection, CollecTabAc.class);
     Screens.idleUntil("my collections", 5000, () -> Seen.shows(tabs, "山水清音"));
     return tabs;
   }
