@@ -64,8 +64,11 @@ class UserApi {
     s.on("POST", "/user/api/userAttribute/getCardImage", r -> {
       JsonObject u = r.user();
       JsonObject out = new JsonObject();
-      out.addProperty("idnumberFront", str(u, "idnumberFront"));
-      out.addProperty("idnumberBack", str(u, "idnumberBack"));
+      // The sides are kept as the ids of their uploads (idCardImage); the app shows the pictures.
+      for (String side : new String[] {"idnumberFront", "idnumberBack"}) {
+        JsonObject picture = r.store().find("uploads", "id", str(u, side));
+        out.addProperty(side, picture == null ? null : str(picture, "uri"));
+      }
       return out;
     });
     s.on("POST", "/user/api/userAttribute/inviteCode", r -> str(r.user(), "inviteCode"));
@@ -351,8 +354,8 @@ class UserApi {
       if (num(u, "statusVerified", 0) != 1) {
         throw new ApiError(ApiError.BAD_INPUT, "请先完成实名认证");
       }
+      // The ID card is uploaded to the account afterwards (idCardImage).
       a.addProperty("status", 1);
-      a.addProperty("statusRealName", 1);
       log(r.store(), r.uid(), str(a, "payChannel"), "开通账户", null);
       return null;
     });

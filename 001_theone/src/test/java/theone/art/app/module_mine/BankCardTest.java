@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,22 +19,32 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import theone.art.app.module_base.base_util.RouterUtil;
 import theone.art.app.module_common.activity.auth.BankCardAuthAc;
 import theone.art.app.module_mine.activity.debit.AutomaticDebitActivity;
+import theone.art.app.module_mine.activity.setting.SettingAc;
+import theone.art.app.module_mine.activity.setting.security.AccountSecurityAc;
 import theone.art.app.module_mine.activity.wallet.BankCardManagerAc;
 import theone.art.app.module_mine.activity.wallet.OALLResetActivity;
+import theone.art.app.module_mine.activity.wallet.PayManagerHelpAc;
 import theone.art.app.module_mine.activity.wallet.PaymentSortSettingActivity;
 import theone.art.app.module_mine.activity.wallet.ThirdPayManagerAc;
+import theone.art.app.module_mine.activity.wallet.UpdateOpenBankAc;
 import theone.art.app.module_mine.activity.wallet.UploadIdCardAc;
 import theone.art.app.module_mine.activity.wallet.WalletManagerAc;
 import theone.art.app.module_mine.activity.wallet.baohu.BaoFuBindBankCardAc;
+import theone.art.app.module_mine.activity.wallet.baohu.BaoFuPayWebViewAc;
+import theone.art.app.module_mine.activity.wallet.baohu.BaoFuUploadIdCardAc;
+import theone.art.app.module_mine.activity.wallet.settlement.RecordHistoryAc;
 import theone.art.app.module_mine.activity.wallet.settlement.SettlementAccountAc;
 import theone.art.app.module_mine.activity.wallet.yb.YbOpenAccountAc;
 import theone.art.app.testsupport.Profile;
@@ -85,6 +96,35 @@ public class BankCardTest extends AppTest {
   }
 
   @Test
+  public void changesACardsOpeningBranch() {
+    wallet().findViewById(R.id.ll_bind_bank_card).performClick();
+    BankCardManagerAc cards = openNext(BankCardManagerAc.class);
+    Screens.idleUntil("the card", 5000, () -> Seen.shows(cards, "中国工商银行北京朝阳支行"));
+    Tap.tapText(Seen.row(cards, "中国工商银行北京朝阳支行"), "修改开户行");
+    UpdateOpenBankAc update = openNext(UpdateOpenBankAc.class);
+    EditText bank = update.findViewById(R.id.et_bank_name);
+    bank.requestFocus();
+    bank.setText("工商");
+    Seen.waitFor("the banks", () -> Seen.text(update, "工商银行") != null);
+    Tap.tap(Seen.text(update, "工商银行"));
+    EditText branch = update.findViewById(R.id.et_open_bank);
+    branch.requestFocus();
+    branch.setText("海淀");
+    Seen.waitFor("the branches", () -> Seen.text(update, "中国工商银行北京海淀支行") != null);
+    Tap.tap(Seen.text(update, "中国工商银行北京海淀支行"));
+    Tap.tapText(update.getWindow().getDecorView(), "确认修改");
+    Screens.idleUntil("the change", 5000, update::isFinishing);
+    assertEquals("213f2130fb221f0a9072bec6f6c20ab1", Store.str(server.store().get("bankCards", "uuid", CARD), "bankUuid"));
+  }
+
+  @Test
+  public void showsThePayManagersHelp() {
+    Tap.tapText(wallet().getWindow().getDecorView(), "支付管理帮助");
+    PayManagerHelpAc help = openNext(PayManagerHelpAc.class);
+    Screens.idleUntil("the help", 5000, () -> Seen.shows(help, "汇元快捷支付：用已绑定的银行卡直接付款"));
+  }
+
+  @Test
   public void setsAlipayAccount() {
     wallet().findViewById(R.id.ll_third_pay).performClick();
     ThirdPayManagerAc alipay = openNext(ThirdPayManagerAc.class);
@@ -107,21 +147,43 @@ public class BankCardTest extends AppTest {
     assertEquals(2, Store.num(server.store().find("users", "phone", BUYER), "collectionOrderType", 0));
   }
 
+  /** Picks a picture from the album for the side of an ID card the user tapped. */
+  private void pickPicture(Activity screen, View side) throws Exception {
+    Tap.tap(side);
+    Seen.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择").performClick();
+    Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+    File picture = File.createTempFile("idcard", ".png");
+    Files.write(picture.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+    LocalMedia media = new LocalMedia();
+    media.setRealPath(picture.getPath());
+    ArrayList<LocalMedia> picked = new ArrayList<>();
+    picked.add(media);
+    int uploaded = server.store().list("uploads").size();
+    shadowOf(screen).receiveResult(pick, Activity.RESULT_OK,
+        new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
+    Screens.idleUntil("the upload", 5000, () -> server.store().list("uploads").size() > uploaded);
+    Screens.idleFor(200);
+  }
+
+  /**
+   * BaoFu's steps on the settlement screen: open, bind a card, upload the ID card, then the
+   * pay-password page; the account's history and ID card pictures can then be seen.
+   */
   @Test
-  public void opensBaoFuAccountAndBindsItsCard() {
+  public void opensBaoFuAccountThroughItsSteps() throws Exception {
+    shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     wallet().findViewById(R.id.ll_settlement_account).performClick();
-    SettlementAccountAc settlement = openNext(SettlementAccountAc.class);
+    ActivityController<SettlementAccountAc> screen = start(SettlementAccountAc.class, nextStarted());
+    SettlementAccountAc settlement = screen.get();
     Screens.idleUntil("the accounts", 5000, () -> Seen.text(settlement, "去开户") != null);
     Tap.tap(Seen.text(settlement, "去开户"));
     Screens.idleUntil("the opened account", 5000, () -> Seen.text(settlement, "去绑定") != null);
-    assertEquals(1, Store.num(account("baofoo"), "status", 0));
 
     Tap.tap(Seen.text(settlement, "去绑定"));
     Screens.idleFor(500);
     BaoFuBindBankCardAc bind = openNext(BaoFuBindBankCardAc.class);
     bind.findViewById(R.id.tv_phone_verify).performClick();
     assertEquals("请先选择银行卡", Seen.toast());
-
     bind.findViewById(R.id.ll_select_bank_card_box).performClick();
     Screens.idleFor(500);
     Intent pick = shadowOf(bind).getNextStartedActivityForResult().intent;
@@ -133,7 +195,31 @@ public class BankCardTest extends AppTest {
     ((EditText) bind.findViewById(R.id.et_verify)).setText(code);
     bind.findViewById(R.id.btn_confirm).performClick();
     Screens.idleUntil("the bound card", 5000, bind::isFinishing);
-    assertEquals(1, Store.num(account("baofoo"), "statusBankCard", 0));
+    screen.pause().resume();
+
+    Screens.idleUntil("the upload step", 5000, () -> Seen.text(settlement, "去上传") != null);
+    Tap.tap(Seen.text(settlement, "去上传"));
+    BaoFuUploadIdCardAc upload = openNext(BaoFuUploadIdCardAc.class);
+    pickPicture(upload, upload.findViewById(R.id.iv_front));
+    pickPicture(upload, upload.findViewById(R.id.iv_after));
+    Tap.tap(upload.findViewById(R.id.btn_confirm));
+    Screens.idleUntil("the uploaded ID card", 5000, upload::isFinishing);
+    screen.pause().resume();
+
+    Screens.idleUntil("the password step", 5000, () -> Seen.text(settlement, "去设置") != null);
+    Tap.tap(Seen.text(settlement, "去设置"));
+    Tap.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "设置支付密码");
+    BaoFuPayWebViewAc password = openNext(BaoFuPayWebViewAc.class);
+    assertTrue(password.getIntent().getStringExtra("url").contains("/pay-password"));
+
+    View baoFu = settlement.findViewById(R.id.account_b);
+    Tap.tapText(baoFu, "查看身份证");
+    Screens.idleUntil("the ID card", 5000, () -> ShadowDialog.getLatestDialog() != null
+        && ShadowDialog.getLatestDialog().findViewById(R.id.iv_front) != null);
+    Tap.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+    Tap.tapText(baoFu, "操作记录");
+    RecordHistoryAc history = openNext(RecordHistoryAc.class);
+    Screens.idleUntil("the history", 5000, () -> Seen.shows(history, "开通账户"));
   }
 
   @Test
@@ -175,39 +261,42 @@ public class BankCardTest extends AppTest {
     Screens.idleFor(500);
     OALLResetActivity reset = openNext(OALLResetActivity.class);
     assertFalse("nothing to submit before both sides are uploaded", reset.findViewById(R.id.tvCommit).isEnabled());
-    for (int side : new int[] {R.id.ivHead, R.id.ivGuohui}) {
-      Tap.tap(reset.findViewById(side));
-      Seen.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择").performClick();
-      Intent pick = shadowOf(reset).getNextStartedActivityForResult().intent;
-      File picture = File.createTempFile("idcard", ".png");
-      Files.write(picture.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
-      LocalMedia media = new LocalMedia();
-      media.setRealPath(picture.getPath());
-      ArrayList<LocalMedia> picked = new ArrayList<>();
-      picked.add(media);
-      shadowOf(reset).receiveResult(pick, Activity.RESULT_OK,
-          new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
-      int uploaded = server.store().list("uploads").size();
-      Screens.idleUntil("the upload", 5000, () -> server.store().list("uploads").size() > uploaded);
-      Screens.idleFor(200);
-    }
+    pickPicture(reset, reset.findViewById(R.id.ivHead));
+    pickPicture(reset, reset.findViewById(R.id.ivGuohui));
     assertTrue(reset.findViewById(R.id.tvCommit).isEnabled());
     Tap.tap(reset.findViewById(R.id.tvCommit));
     Screens.idleUntil("the submission", 5000, reset::isFinishing);
     assertEquals(1, Store.num(account("ll"), "step", 0));
   }
 
+  /** Automatic debit from account security: signed on the provider's page, then closed. */
   @Test
-  public void opensAutomaticDebit() {
+  public void signsAndClosesAutomaticDebit() throws Exception {
     login();
-    RouterUtil.launchAutoDebit(true, true);
-    Screens.idleFor(500);
+    Profile.cache(server, BUYER);
+    Tap.tap(open(SettingAc.class).findViewById(R.id.ll_account_security_box));
+    ActivityController<AccountSecurityAc> security = start(AccountSecurityAc.class, nextStarted());
+    Tap.tap(security.get().findViewById(R.id.ll_auto_debit));
     AutomaticDebitActivity debit = openNext(AutomaticDebitActivity.class);
     Screens.idleUntil("the limits", 5000, () -> Seen.shows(debit, "单笔限制：5000元"));
-    debit.findViewById(R.id.btn_tns_buy_public).performClick();
+    Tap.tapText(debit.getWindow().getDecorView(), "开通自动扣款");
     Screens.idleUntil("the debit page", 5000, () -> debit.isFinishing()
         && shadowOf(app()).peekNextStartedActivity() != null);
-    Intent web = nextStarted();
-    assertTrue(String.valueOf(web.getExtras()), String.valueOf(web.getExtras()).contains("/auto-debit"));
+    String page = nextStarted().getBundleExtra("params").getString("webUrl");
+    assertTrue(page, page.contains("/auto-debit"));
+    // The user signs on the provider's page and comes back.
+    try (InputStream signed = new URL(page).openStream()) {
+      signed.readAllBytes();
+    }
+    security.pause().resume();
+    Screens.idleUntil("the signed debit", 5000, () -> Seen.shows(security.get(), "已开通"));
+
+    Tap.tap(security.get().findViewById(R.id.ll_auto_debit));
+    AutomaticDebitActivity close = openNext(AutomaticDebitActivity.class);
+    Tap.tapText(close.getWindow().getDecorView(), "关闭自动扣款");
+    Tap.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认关闭");
+    Screens.idleUntil("the closed debit", 5000, close::isFinishing);
+    assertEquals("关闭成功", Seen.toast());
+    assertEquals(0, Store.num(server.store().find("users", "phone", BUYER), "autoDebit", 1));
   }
 }
