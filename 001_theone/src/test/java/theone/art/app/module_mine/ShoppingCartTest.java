@@ -1,16 +1,27 @@
 package theone.art.app.module_mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import theone.art.app.module_base.base_util.RouterUtil;
+import theone.art.app.module_common.activity.pay.PayResultAc;
 import theone.art.app.module_mine.activity.shopping.OAShoppingAddActivity;
 import theone.art.app.module_mine.activity.shopping.ShoppingStoreActivity;
 import theone.art.app.module_mine.activity.shopping.ShoppingStoreDetailActivity;
@@ -18,6 +29,8 @@ import theone.art.app.module_network.bean.SupperMarketCategoryBean;
 import theone.art.app.testsupport.Profile;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Tap;
+import theone.art.backend.Store;
 
 /** The shopping cart: its items, the checkout of the chosen ones, and adding many at once. */
 public class ShoppingCartTest extends AppTest {
@@ -33,7 +46,7 @@ public class ShoppingCartTest extends AppTest {
   }
 
   @Test
-  public void checksOutTheChosenItems() {
+  public void checksOutAndPaysTheChosenItems() throws Exception {
     ShoppingStoreActivity cart = cart();
     cart.findViewById(R.id.tvToBuy).performClick();
     assertEquals("请选择需要支付的藏品", Seen.toast());
@@ -44,6 +57,29 @@ public class ShoppingCartTest extends AppTest {
     Screens.idleFor(500);
     ShoppingStoreDetailActivity checkout = openNext(ShoppingStoreDetailActivity.class);
     Screens.idleUntil("the order", 5000, () -> Seen.shows(checkout, "秋林夜雨") && Seen.shows(checkout, "320.00"));
+
+    Tap.tapText(checkout.getWindow().getDecorView(), "立即支付");
+    Screens.idleUntil("the gateway", 5000, () -> shadowOf(app()).peekNextStartedActivity() != null);
+    String gateway = nextStarted().getBundleExtra("params").getString("webUrl");
+    // The user pays on LianLian's page, then tells the app so in its dialog.
+    String page = html(gateway);
+    assertTrue(page, page.contains("¥320.00"));
+    Matcher confirm = Pattern.compile("href=\"([^\"]+)\">确认支付").matcher(page);
+    assertTrue(page, confirm.find());
+    String paid = html(server.url() + confirm.group(1).replace("&amp;", "&"));
+    assertTrue(paid, paid.contains("已支付"));
+    Tap.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "已完成支付");
+    PayResultAc result = openNext(PayResultAc.class);
+    Screens.idleUntil("the result", 5000, () -> Seen.shows(result, "支付成功"));
+    String cartNo = Uri.parse(gateway).getQueryParameter("orderNo");
+    assertEquals(1, server.store().where("orders", "orderNoCart", cartNo).stream()
+        .filter(o -> Store.num(o, "statusPay", 0) == 1).count());
+  }
+
+  private static String html(String url) throws Exception {
+    try (InputStream page = new URL(url).openStream()) {
+      return new String(page.readAllBytes(), StandardCharsets.UTF_8);
+    }
   }
 
   @Test
