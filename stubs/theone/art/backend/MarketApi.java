@@ -44,15 +44,26 @@ class MarketApi {
       }
       return out;
     });
+    // One root, the theme, whose children are the theme's categories (the filter shows them).
     s.on("POST", "/market/api/theme/commodityCategory/list", r -> {
       JsonObject theme = r.store().get("themes", "compCode", r.need("compCode"));
-      JsonArray out = new JsonArray();
+      JsonObject root = new JsonObject();
+      root.addProperty("id", str(theme, "compCode"));
+      root.addProperty("name", str(theme, "compName"));
+      root.addProperty("childLevelName", "分类");
+      root.addProperty("level", 1);
+      JsonArray children = new JsonArray();
       for (JsonElement id : theme.getAsJsonArray("categoryIds")) {
         JsonObject c = r.store().find("categories", "id", id.getAsString());
         if (c != null) {
-          out.add(tree(r.store(), c, 0));
+          JsonObject child = tree(r.store(), c, 2);
+          child.addProperty("fid", str(theme, "compCode"));
+          children.add(child);
         }
       }
+      root.add("childrens", children);
+      JsonArray out = new JsonArray();
+      out.add(root);
       return out;
     });
     s.on("POST", "/market/api/saleRecord/supportFilterList", r -> r.store().list("saleFilters"));
