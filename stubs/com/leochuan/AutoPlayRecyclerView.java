@@ -1,3 +1,8 @@
+/*
+ * Stand-in for ViewPagerLayoutManager's AutoPlayRecyclerView
+ * (rouchuan.viewpagerlayoutmanager:viewpagerlayoutmanager, not served): the RecyclerView type a
+ * layout declares; the app calls none of its own members.
+ */
 package com.leochuan;
 
 import android.content.Context;
@@ -5,11 +10,6 @@ import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/**
- * Stand-in for ViewPagerLayoutManager's AutoPlayRecyclerView
- * (rouchuan.viewpagerlayoutmanager:viewpagerlayoutmanager, not served): the RecyclerView type a
- * layout declares; the app calls none of its own members.
- */
 public class AutoPlayRecyclerView extends RecyclerView {
 
   public AutoPlayRecyclerView(Context context, AttributeSet attrs) {

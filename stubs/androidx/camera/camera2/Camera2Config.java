@@ -1,11 +1,11 @@
+/*
+ * Stand-in for androidx.camera camera-camera2 (not served): the default configuration for the
+ * Camera2-based CameraX.
+ */
 package androidx.camera.camera2;
 
 import androidx.camera.core.CameraXConfig;
 
-/**
- * Stand-in for androidx.camera camera-camera2 (not served): the default configuration for the
- * Camera2-based CameraX.
- */
 public final class Camera2Config {
 
   private Camera2Config() {

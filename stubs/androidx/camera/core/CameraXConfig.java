@@ -1,9 +1,9 @@
-package androidx.camera.core;
-
-/**
+/*
  * Stand-in for androidx.camera camera-core (not served): the configuration an Application hands
  * CameraX through Provider. No CameraX runs here, so it carries no settings.
  */
+package androidx.camera.core;
+
 public final class CameraXConfig {
 
   public CameraXConfig() {

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for PhotoViewer's Glide loader (com.github.ITxiaoguang.PhotoViewer, not served): loads
+ * the viewer's images with Glide.
+ */
 package com.core.glideimageloader;
 
 import android.content.Context;
@@ -13,10 +17,6 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.xiaoguang.widget.loader.ImageLoader;
 
-/**
- * Stand-in for PhotoViewer's Glide loader (com.github.ITxiaoguang.PhotoViewer, not served): loads
- * the viewer's images with Glide.
- */
 public class GlideImageLoader implements ImageLoader {
   private final Context context;
 

@@ -1,13 +1,13 @@
+/*
+ * Stand-in for ExpandableTextView (com.github.MZCretin:ExpandableTextView, not served): a
+ * TextView whose content is set with setContent; the text is shown in full.
+ */
 package com.ctetin.expandabletextviewlibrary;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-/**
- * Stand-in for ExpandableTextView (com.github.MZCretin:ExpandableTextView, not served): a
- * TextView whose content is set with setContent; the text is shown in full.
- */
 public class ExpandableTextView extends TextView {
 
   public ExpandableTextView(Context context, AttributeSet attrs) {

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for Toaster (com.github.getActivity:Toaster, not served): shows a Toast with the text,
+ * in the layout and at the gravity last set. The text goes into the layout's android:id/message
+ * TextView, else into its first TextView.
+ */
 package com.hjq.toast;
 
 import android.app.Application;
@@ -9,11 +14,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-/**
- * Stand-in for Toaster (com.github.getActivity:Toaster, not served): shows a Toast with the text,
- * in the layout and at the gravity last set. The text goes into the layout's android:id/message
- * TextView, else into its first TextView.
- */
 public class Toaster {
   private static Application application;
   private static int layoutId;

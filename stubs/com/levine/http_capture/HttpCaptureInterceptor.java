@@ -1,3 +1,7 @@
+/*
+ * Stand-in for http_capture (no published coordinate, not served): the request monitor is not
+ * available, so the interceptor passes every request on unchanged.
+ */
 package com.levine.http_capture;
 
 import java.io.IOException;
@@ -5,10 +9,6 @@ import java.io.IOException;
 import okhttp3.Interceptor;
 import okhttp3.Response;
 
-/**
- * Stand-in for http_capture (no published coordinate, not served): the request monitor is not
- * available, so the interceptor passes every request on unchanged.
- */
 public class HttpCaptureInterceptor implements Interceptor {
 
   @Override

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for XPopup 2.x (com.github.li-xiaojun:XPopup, not served): the builder that hands a
+ * custom popup its anchor, height cap and callback.
+ */
 package com.lxj.xpopup;
 
 import android.content.Context;
@@ -7,10 +11,6 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.interfaces.XPopupCallback;
 
-/**
- * Stand-in for XPopup 2.x (com.github.li-xiaojun:XPopup, not served): the builder that hands a
- * custom popup its anchor, height cap and callback.
- */
 public class XPopup {
 
   public static class Builder {

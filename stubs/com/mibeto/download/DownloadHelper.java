@@ -1,3 +1,10 @@
+/*
+ * Stand-in for mibeto download (no published coordinate, not served): downloads a URL into a file
+ * with OkHttp on a background thread. addTask/pauseTask queue a request and submit(Context) runs
+ * the queue. Progress (at most every 200 ms), pause, failure and completion go out as a broadcast
+ * with the task's action and its FileInfo as extra "mibeto_download_extra". A paused or failed
+ * task resumes where it stopped when it is added again (HTTP Range).
+ */
 package com.mibeto.download;
 
 import android.content.Context;
@@ -19,13 +26,6 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-/**
- * Stand-in for mibeto download (no published coordinate, not served): downloads a URL into a file
- * with OkHttp on a background thread. addTask/pauseTask queue a request and submit(Context) runs
- * the queue. Progress (at most every 200 ms), pause, failure and completion go out as a broadcast
- * with the task's action and its FileInfo as extra "mibeto_download_extra". A paused or failed
- * task resumes where it stopped when it is added again (HTTP Range).
- */
 public class DownloadHelper {
   private static final String EXTRA = "mibeto_download_extra";
   private static final DownloadHelper INSTANCE = new DownloadHelper();

@@ -1,11 +1,11 @@
+/*
+ * Stand-in for mibeto download (no published coordinate, not served): the state of one download,
+ * sent as the broadcast's "mibeto_download_extra".
+ */
 package com.mibeto.download;
 
 import java.io.Serializable;
 
-/**
- * Stand-in for mibeto download (no published coordinate, not served): the state of one download,
- * sent as the broadcast's "mibeto_download_extra".
- */
 public class FileInfo implements Serializable {
   public static final int STATUS_WAITING = 42;
   public static final int STATUS_DOWNLOADING = 43;

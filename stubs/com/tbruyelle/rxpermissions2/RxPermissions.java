@@ -1,3 +1,8 @@
+/*
+ * Stand-in for RxPermissions 0.10 (com.github.tbruyelle:rxpermissions, not served): asks the
+ * Android permission system through a headless fragment and emits one Boolean, true only if every
+ * requested permission is granted.
+ */
 package com.tbruyelle.rxpermissions2;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -10,11 +15,6 @@ import java.util.Map;
 
 import io.reactivex.Observable;
 
-/**
- * Stand-in for RxPermissions 0.10 (com.github.tbruyelle:rxpermissions, not served): asks the
- * Android permission system through a headless fragment and emits one Boolean, true only if every
- * requested permission is granted.
- */
 public class RxPermissions {
   private static final String TAG = "RxPermissionsFragment";
   private FragmentActivity activity;

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for MMKV (com.tencent:mmkv:1.2.14, served but native only): a key-value store that
+ * keeps one properties file per store id under {@code files/mmkv} and rewrites it on every change,
+ * so values survive a restart of the app. Parcelables are kept as their marshalled Parcel bytes.
+ */
 package com.tencent.mmkv;
 
 import android.content.Context;
@@ -15,11 +20,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
 
-/**
- * Stand-in for MMKV (com.tencent:mmkv:1.2.14, served but native only): a key-value store that
- * keeps one properties file per store id under {@code files/mmkv} and rewrites it on every change,
- * so values survive a restart of the app. Parcelables are kept as their marshalled Parcel bytes.
- */
 public class MMKV {
   private static final String DEFAULT_ID = "mmkv.default";
   private static File rootDir;

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for PictureSelector by wildma (com.github.wildma:PictureSelector, not served): clears
+ * the pictures that taking and cropping leave in the app's cache folders.
+ */
 package com.wildma.pictureselector;
 
 import android.content.Context;
@@ -5,10 +9,6 @@ import android.content.Context;
 import java.io.File;
 import java.util.Locale;
 
-/**
- * Stand-in for PictureSelector by wildma (com.github.wildma:PictureSelector, not served): clears
- * the pictures that taking and cropping leave in the app's cache folders.
- */
 public class FileUtils {
 
   /**

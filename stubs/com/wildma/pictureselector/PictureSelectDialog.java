@@ -1,3 +1,9 @@
+/*
+ * Stand-in for PictureSelector by wildma (com.github.wildma:PictureSelector, not served): a bottom
+ * action sheet with "拍照" (position 1), "从相册选择" (position 2) and "取消" (position 0). It shows
+ * itself when made, as its callers never call show(), and closes before it reports the tapped
+ * position. The theme is the caller's (R.style.ActionSheetDialogStyle).
+ */
 package com.wildma.pictureselector;
 
 import android.app.Dialog;
@@ -11,12 +17,6 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-/**
- * Stand-in for PictureSelector by wildma (com.github.wildma:PictureSelector, not served): a bottom
- * action sheet with "拍照" (position 1), "从相册选择" (position 2) and "取消" (position 0). It shows
- * itself when made, as its callers never call show(), and closes before it reports the tapped
- * position. The theme is the caller's (R.style.ActionSheetDialogStyle).
- */
 public class PictureSelectDialog extends Dialog {
   private OnItemClickListener onItemClickListener;
 

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for HappyBubble (com.github.xujiaji:happy-bubble, not served): a dialog that shows the
+ * content in a BubbleLayout above or below the clicked view, its look pointing at the view's
+ * centre. Of the given positions the first with room on screen is used. A touch outside closes it.
+ */
 package com.xujiaji.happybubble;
 
 import android.app.Dialog;
@@ -11,11 +16,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-/**
- * Stand-in for HappyBubble (com.github.xujiaji:happy-bubble, not served): a dialog that shows the
- * content in a BubbleLayout above or below the clicked view, its look pointing at the view's
- * centre. Of the given positions the first with room on screen is used. A touch outside closes it.
- */
 public class BubbleDialog extends Dialog {
   private View contentView;
   private View clickedView;

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for HappyBubble (com.github.xujiaji:happy-bubble, not served): a rounded bubble behind
+ * its content, with a triangular "look" on the top or bottom edge pointing at the clicked view.
+ * BubbleDialog sets the look's edge and position.
+ */
 package com.xujiaji.happybubble;
 
 import android.content.Context;
@@ -8,11 +13,6 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.widget.FrameLayout;
 
-/**
- * Stand-in for HappyBubble (com.github.xujiaji:happy-bubble, not served): a rounded bubble behind
- * its content, with a triangular "look" on the top or bottom edge pointing at the clicked view.
- * BubbleDialog sets the look's edge and position.
- */
 public class BubbleLayout extends FrameLayout {
   private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
   private final RectF body = new RectF();

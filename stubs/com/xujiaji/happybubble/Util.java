@@ -1,10 +1,10 @@
+/*
+ * Stand-in for HappyBubble (com.github.xujiaji:happy-bubble, not served): unit conversion.
+ */
 package com.xujiaji.happybubble;
 
 import android.content.Context;
 
-/**
- * Stand-in for HappyBubble (com.github.xujiaji:happy-bubble, not served): unit conversion.
- */
 public class Util {
 
   public static int dpToPx(Context context, float dp) {

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for RichText (com.zzhoujay.richtext:richtext, not served): renders the HTML into the
+ * TextView with HtmlCompat.fromHtml; each &lt;img&gt; is loaded with Glide and drawn at the
+ * TextView's width.
+ */
 package com.zzhoujay.richtext;
 
 import android.content.Context;
@@ -16,11 +21,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
-/**
- * Stand-in for RichText (com.zzhoujay.richtext:richtext, not served): renders the HTML into the
- * TextView with HtmlCompat.fromHtml; each &lt;img&gt; is loaded with Glide and drawn at the
- * TextView's width.
- */
 public class RichText {
   private final String html;
 

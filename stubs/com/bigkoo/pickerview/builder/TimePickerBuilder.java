@@ -1,3 +1,7 @@
+/*
+ * Stand-in for Android-PickerView (com.contrarywind:Android-PickerView, not served): makes a date
+ * picker that reports the chosen date to the listener.
+ */
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
@@ -5,10 +9,6 @@ import android.content.Context;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 
-/**
- * Stand-in for Android-PickerView (com.contrarywind:Android-PickerView, not served): makes a date
- * picker that reports the chosen date to the listener.
- */
 public class TimePickerBuilder {
   private final Context context;
   private final OnTimeSelectListener listener;

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for Android-PickerView (com.contrarywind:Android-PickerView, not served): a date picker
+ * dialog opening on today; on confirm it reports the chosen day (at 00:00 local time) and the
+ * picker view.
+ */
 package com.bigkoo.pickerview.view;
 
 import android.app.DatePickerDialog;
@@ -7,11 +12,6 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.util.Calendar;
 
-/**
- * Stand-in for Android-PickerView (com.contrarywind:Android-PickerView, not served): a date picker
- * dialog opening on today; on confirm it reports the chosen day (at 00:00 local time) and the
- * picker view.
- */
 public class TimePickerView {
   private final Context context;
   private final OnTimeSelectListener listener;

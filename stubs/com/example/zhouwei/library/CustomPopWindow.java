@@ -1,3 +1,7 @@
+/*
+ * Stand-in for CustomPopWindow (com.github.pinguo-zhouwei:CustomPopwindow, not served): a
+ * PopupWindow around the given view, sized to it, closed by a touch outside or back.
+ */
 package com.example.zhouwei.library;
 
 import android.content.Context;
@@ -7,10 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
-/**
- * Stand-in for CustomPopWindow (com.github.pinguo-zhouwei:CustomPopwindow, not served): a
- * PopupWindow around the given view, sized to it, closed by a touch outside or back.
- */
 public class CustomPopWindow {
   private final PopupWindow popupWindow;
 

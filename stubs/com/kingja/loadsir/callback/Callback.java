@@ -1,13 +1,13 @@
+/*
+ * Stand-in for LoadSir (com.kingja.loadsir:loadsir, not served): the base of a status page
+ * (loading, empty, error): its layout, how it takes a tap, and whether the content stays visible
+ * beneath it.
+ */
 package com.kingja.loadsir.callback;
 
 import android.content.Context;
 import android.view.View;
 
-/**
- * Stand-in for LoadSir (com.kingja.loadsir:loadsir, not served): the base of a status page
- * (loading, empty, error): its layout, how it takes a tap, and whether the content stays visible
- * beneath it.
- */
 public abstract class Callback {
 
   /**

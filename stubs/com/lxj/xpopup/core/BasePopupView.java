@@ -1,3 +1,9 @@
+/*
+ * Stand-in for XPopup 2.x (com.github.li-xiaojun:XPopup, not served): a popup that fills the
+ * width below its anchor (popupInfo.atView) down to the bottom of the window, with the
+ * subclass's layout (getImplLayoutId) at its top, capped at popupInfo.maxHeight. The layout is
+ * inflated and onCreate runs on the first show(), before show() returns.
+ */
 package com.lxj.xpopup.core;
 
 import android.content.Context;
@@ -11,12 +17,6 @@ import android.widget.PopupWindow;
 
 import com.lxj.xpopup.interfaces.XPopupCallback;
 
-/**
- * Stand-in for XPopup 2.x (com.github.li-xiaojun:XPopup, not served): a popup that fills the
- * width below its anchor (popupInfo.atView) down to the bottom of the window, with the
- * subclass's layout (getImplLayoutId) at its top, capped at popupInfo.maxHeight. The layout is
- * inflated and onCreate runs on the first show(), before show() returns.
- */
 public abstract class BasePopupView extends FrameLayout {
   public PopupInfo popupInfo = new PopupInfo();
   private View implView;

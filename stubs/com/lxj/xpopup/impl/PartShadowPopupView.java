@@ -1,13 +1,13 @@
+/*
+ * Stand-in for XPopup 2.x (com.github.li-xiaojun:XPopup, not served): a popup below its anchor
+ * whose area under the content is shaded; a tap on the shade closes it.
+ */
 package com.lxj.xpopup.impl;
 
 import android.content.Context;
 
 import com.lxj.xpopup.core.BasePopupView;
 
-/**
- * Stand-in for XPopup 2.x (com.github.li-xiaojun:XPopup, not served): a popup below its anchor
- * whose area under the content is shaded; a tap on the shade closes it.
- */
 public abstract class PartShadowPopupView extends BasePopupView {
 
   public PartShadowPopupView(Context context) {

@@ -1,12 +1,12 @@
-package com.lxj.xpopup.interfaces;
-
-import com.lxj.xpopup.core.BasePopupView;
-
-/**
+/*
  * Stand-in for XPopup 2.x (com.github.li-xiaojun:XPopup, not served): the popup's life-cycle
  * callbacks. onBackPressed, onDrag and onKeyBoardStateChanged are not raised by this stand-in:
  * back always closes the popup, and it has no drag or keyboard handling.
  */
+package com.lxj.xpopup.interfaces;
+
+import com.lxj.xpopup.core.BasePopupView;
+
 public interface XPopupCallback {
   void onCreated(BasePopupView popupView);
 

@@ -1,11 +1,11 @@
+/*
+ * Stand-in for mibeto download (no published coordinate, not served): readable names of the
+ * download states.
+ */
 package com.mibeto.download.utils;
 
 import com.mibeto.download.FileInfo;
 
-/**
- * Stand-in for mibeto download (no published coordinate, not served): readable names of the
- * download states.
- */
 public class DebugUtils {
 
   public static String getStatusDesc(int status) {

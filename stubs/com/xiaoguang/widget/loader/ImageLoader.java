@@ -1,11 +1,11 @@
+/*
+ * Stand-in for PhotoViewer (com.github.ITxiaoguang.PhotoViewer, not served): how the viewer loads
+ * one image into its page.
+ */
 package com.xiaoguang.widget.loader;
 
 import android.widget.ImageView;
 
-/**
- * Stand-in for PhotoViewer (com.github.ITxiaoguang.PhotoViewer, not served): how the viewer loads
- * one image into its page.
- */
 public interface ImageLoader {
 
   /**

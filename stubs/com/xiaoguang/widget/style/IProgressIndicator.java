@@ -1,12 +1,12 @@
+/*
+ * Stand-in for PhotoViewer (com.github.ITxiaoguang.PhotoViewer, not served): the view shown over a
+ * page while its image loads.
+ */
 package com.xiaoguang.widget.style;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-/**
- * Stand-in for PhotoViewer (com.github.ITxiaoguang.PhotoViewer, not served): the view shown over a
- * page while its image loads.
- */
 public interface IProgressIndicator {
 
   /**

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for PhotoViewer (com.github.ITxiaoguang.PhotoViewer, not served): shows the configured
+ * image URLs full screen in a dialog, one swipeable page each, loaded by the config's loader. A
+ * tap on an image or back closes it.
+ */
 package com.xiaoguang.widget.viewer;
 
 import android.app.Dialog;
@@ -12,11 +17,6 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-/**
- * Stand-in for PhotoViewer (com.github.ITxiaoguang.PhotoViewer, not served): shows the configured
- * image URLs full screen in a dialog, one swipeable page each, loaded by the config's loader. A
- * tap on an image or back closes it.
- */
 public class PhotoViewer {
   private final Context context;
   private TransferConfig config;

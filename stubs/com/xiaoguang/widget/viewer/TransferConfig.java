@@ -1,3 +1,7 @@
+/*
+ * Stand-in for PhotoViewer (com.github.ITxiaoguang.PhotoViewer, not served): what a PhotoViewer
+ * shows (the image URLs) and how (loader, progress indicator, placeholders).
+ */
 package com.xiaoguang.widget.viewer;
 
 import com.xiaoguang.widget.loader.ImageLoader;
@@ -6,10 +10,6 @@ import com.xiaoguang.widget.style.IProgressIndicator;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for PhotoViewer (com.github.ITxiaoguang.PhotoViewer, not served): what a PhotoViewer
- * shows (the image URLs) and how (loader, progress indicator, placeholders).
- */
 public class TransferConfig {
   final ImageLoader imageLoader;
   final List<String> sourceUrlList;

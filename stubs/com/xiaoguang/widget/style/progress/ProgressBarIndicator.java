@@ -1,3 +1,7 @@
+/*
+ * Stand-in for PhotoViewer (com.github.ITxiaoguang.PhotoViewer, not served): a horizontal bar
+ * across the middle of the page while the image loads.
+ */
 package com.xiaoguang.widget.style.progress;
 
 import android.view.Gravity;
@@ -8,10 +12,6 @@ import android.widget.ProgressBar;
 
 import com.xiaoguang.widget.style.IProgressIndicator;
 
-/**
- * Stand-in for PhotoViewer (com.github.ITxiaoguang.PhotoViewer, not served): a horizontal bar
- * across the middle of the page while the image loads.
- */
 public class ProgressBarIndicator implements IProgressIndicator {
 
   @Override
