@@ -40,6 +40,7 @@ import theone.art.app.testsupport.Profile;
 import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Toasts;
 import theone.art.backend.Store;
 
 /**
@@ -120,7 +121,7 @@ public class BankCardTest extends AppTest {
     Screens.idleFor(500);
     BaoFuBindBankCardAc bind = openNext(BaoFuBindBankCardAc.class);
     bind.findViewById(R.id.tv_phone_verify).performClick();
-    assertEquals("请先选择银行卡", Seen.toast());
+    assertEquals("请先选择银行卡", Toasts.latest());
 
     bind.findViewById(R.id.ll_select_bank_card_box).performClick();
     Screens.idleFor(500);
@@ -128,7 +129,7 @@ public class BankCardTest extends AppTest {
     shadowOf(bind).receiveResult(pick, Activity.RESULT_OK,
         new Intent().putExtra("bankUUid", CARD).putExtra("bankCardNumber", "6222 **** **** 3445"));
     bind.findViewById(R.id.tv_phone_verify).performClick();
-    Screens.idleUntil("the code", 5000, () -> "发送成功".equals(Seen.toast()));
+    Screens.idleUntil("the code", 5000, () -> "发送成功".equals(Toasts.latest()));
     String code = Store.str(server.store().find("smsCodes", "phone", BUYER), "code");
     ((EditText) bind.findViewById(R.id.et_verify)).setText(code);
     bind.findViewById(R.id.btn_confirm).performClick();
@@ -146,7 +147,7 @@ public class BankCardTest extends AppTest {
     upload.findViewById(R.id.btn_confirm).performClick();
     YbOpenAccountAc open = openNext(YbOpenAccountAc.class);
     open.findViewById(R.id.btn_confirm).performClick();
-    assertEquals("请选择银行卡", Seen.toast());
+    assertEquals("请选择银行卡", Toasts.latest());
 
     open.findViewById(R.id.ll_select_bank_card_box).performClick();
     Screens.idleFor(500);

@@ -23,6 +23,7 @@ import theone.art.app.testsupport.Profile;
 import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Toasts;
 import theone.art.backend.Store;
 
 /**
@@ -90,7 +91,7 @@ public class CollectionTest extends AppTest {
     Tap.tap(sale.findViewById(R.id.ll_presale));
     ((EditText) sale.findViewById(R.id.et_price)).setText("150");
     Tap.tap(sale.findViewById(R.id.btn_commit));
-    assertTrue(Seen.toast(), Seen.toast().contains("199.00"));
+    assertTrue(Toasts.latest(), Toasts.latest().contains("199.00"));
     assertEquals(0, server.store().where("saleRecords", "skuId", SKU).stream()
         .filter(s -> Store.num(s, "statusSale", 0) == 1).count());
 

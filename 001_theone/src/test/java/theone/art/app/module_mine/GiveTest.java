@@ -19,6 +19,7 @@ import theone.art.app.testsupport.Profile;
 import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Toasts;
 import theone.art.backend.Store;
 
 /** Giving a collection to another user, and the give manager with what was given and received. */
@@ -54,7 +55,7 @@ public class GiveTest extends AppTest {
 
     ((EditText) give.findViewById(R.id.et_phone_number)).setText("13900000000");
     give.findViewById(R.id.btn_wallet_manager).performClick();
-    Screens.idleUntil("the refusal", 5000, () -> "受赠人不存在".equals(Seen.toast()));
+    Screens.idleUntil("the refusal", 5000, () -> "受赠人不存在".equals(Toasts.latest()));
     assertEquals(1, server.store().list("gives").size());
 
     ((EditText) give.findViewById(R.id.et_phone_number)).setText("13800138003");

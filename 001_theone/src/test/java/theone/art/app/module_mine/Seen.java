@@ -7,11 +7,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -22,25 +19,6 @@ import theone.art.app.testsupport.Screens;
 final class Seen {
 
   private Seen() {
-  }
-
-  /**
-   * The text of the latest toast as the user reads it: ToastUtil shows the message in its own
-   * toast view (utilcode's ToastUtils with a background), not as the toast's plain text.
-   */
-  static String toast() {
-    Toast toast = ShadowToast.getLatestToast();
-    if (toast == null) {
-      return null;
-    }
-    View view = toast.getView();
-    if (view != null) {
-      View message = view.findViewById(android.R.id.message);
-      if (message instanceof TextView) {
-        return ((TextView) message).getText().toString();
-      }
-    }
-    return ShadowToast.getTextOfLatestToast();
   }
 
   /**

@@ -18,6 +18,7 @@ import theone.art.app.module_network.bean.SupperMarketCategoryBean;
 import theone.art.app.testsupport.Profile;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Toasts;
 
 /** The shopping cart: its items, the checkout of the chosen ones, and adding many at once. */
 public class ShoppingCartTest extends AppTest {
@@ -36,7 +37,7 @@ public class ShoppingCartTest extends AppTest {
   public void checksOutTheChosenItems() {
     ShoppingStoreActivity cart = cart();
     cart.findViewById(R.id.tvToBuy).performClick();
-    assertEquals("请选择需要支付的藏品", Seen.toast());
+    assertEquals("请选择需要支付的藏品", Toasts.latest());
 
     cart.findViewById(R.id.cbArtItem).performClick();
     Screens.idleUntil("the total", 5000, () -> Seen.shows(cart, "320.00") && Seen.shows(cart, "已选1款"));
@@ -68,6 +69,6 @@ public class ShoppingCartTest extends AppTest {
     Screens.idleUntil("the matching sales", 5000, () -> Seen.shows(add, "最多加购 1 件"));
     add.findViewById(R.id.tvCommit).performClick();
     Screens.idleUntil("the added item", 5000, () -> server.store().list("carts").size() == 2);
-    Screens.idleUntil("the message", 5000, () -> "已全部加购".equals(Seen.toast()));
+    Screens.idleUntil("the message", 5000, () -> "已全部加购".equals(Toasts.latest()));
   }
 }

@@ -21,6 +21,7 @@ import theone.art.app.testsupport.Profile;
 import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Toasts;
 import theone.art.backend.Store;
 
 /** Stamps: my stamps and their record, and stamping a piece with a digital name. */
@@ -52,7 +53,7 @@ public class StampTest extends AppTest {
     Screens.idleFor(500);
     OAStampGoActivity go = openNext(OAStampGoActivity.class);
     Tap.tap(go.findViewById(R.id.llRvEmp));
-    assertTrue("no piece before a digital name", Seen.toast() != null);
+    assertTrue("no piece before a digital name", Toasts.latest() != null);
     assertNull(shadowOf(app()).peekNextStartedActivity());
 
     Tap.tap(go.findViewById(R.id.tvTnsName));

@@ -18,6 +18,7 @@ import theone.art.app.module_mine.activity.wallet.WalletManagerAc;
 import theone.art.app.module_mine.activity.wallet.bill.withdrawal.WithdrawalAc;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Toasts;
 import theone.art.backend.Store;
 
 /** The wallet manager with each channel's balance, and a withdrawal from the balance to a bank card. */
@@ -56,7 +57,7 @@ public class WalletTest extends AppTest {
     ((EditText) withdraw.findViewById(R.id.et_withdrawal_money)).setText("6000");
     ((EditText) withdraw.findViewById(R.id.et_pay_pwd)).setText("123456");
     withdraw.findViewById(R.id.btn_commit).performClick();
-    Screens.idleUntil("the refusal", 5000, () -> "可提现余额不足".equals(Seen.toast()));
+    Screens.idleUntil("the refusal", 5000, () -> "可提现余额不足".equals(Toasts.latest()));
     assertEquals(3, server.store().list("withdrawals").size());
   }
 

@@ -17,6 +17,7 @@ import theone.art.app.testsupport.Profile;
 import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Toasts;
 import theone.art.app.widget.argument.AgreementActivity;
 
 /** Posting a want-buy order for a work, as the work's detail page opens the form. */
@@ -38,7 +39,7 @@ public class WantBuyTest extends AppTest {
         && form.findViewById(R.id.clMinPriceContent).getVisibility() == android.view.View.VISIBLE);
     ((EditText) form.findViewById(R.id.etPrice)).setText("200");
     Tap.tap(form.findViewById(R.id.btnTnsBuyPublic));
-    assertEquals("请阅读并勾选《求购须知》", Seen.toast());
+    assertEquals("请阅读并勾选《求购须知》", Toasts.latest());
 
     Tap.tap(form.findViewById(R.id.tvAgreement));
     Intent read = shadowOf(form).getNextStartedActivityForResult().intent;

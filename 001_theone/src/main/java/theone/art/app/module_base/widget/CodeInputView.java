@@ -5,23 +5,21 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
-import android.text.Editable;
 import android.text.InputFilter;
-import android.text.TextWatcher;
 import android.text.method.DigitsKeyListener;
 import android.util.AttributeSet;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatEditText;
 
 import theone.art.app.module_base.base_util.SizeUtils;
 
 /**
  * 分格验证码输入框, e.g. the last four characters of an ID card: one box per character, digits
- * and X only. The listener hears the whole current input after every change.
+ * and X only. The listener hears the whole current input after every change, as
+ * PasswordInputView's does.
  */
-public class CodeInputView extends AppCompatEditText {
+public class CodeInputView extends PasswordInputView {
 
   /**
    * 格数
@@ -31,7 +29,6 @@ public class CodeInputView extends AppCompatEditText {
   private final Paint mBoxPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
   private final Paint mTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
   private final RectF mRect = new RectF();
-  private OnInputListener mListener;
 
   public CodeInputView(@NonNull Context context) {
     this(context, null);
@@ -43,36 +40,15 @@ public class CodeInputView extends AppCompatEditText {
 
   public CodeInputView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    setBackground(null);
-    setCursorVisible(false);
-    setLongClickable(false);
     setKeyListener(DigitsKeyListener.getInstance("0123456789Xx"));
     setFilters(new InputFilter[]{new InputFilter.AllCaps(), new InputFilter.LengthFilter(CODE_LENGTH)});
     mBoxPaint.setStyle(Paint.Style.STROKE);
     mBoxPaint.setStrokeWidth(SizeUtils.dp2px(1));
     mTextPaint.setTextAlign(Paint.Align.CENTER);
-    addTextChangedListener(new TextWatcher() {
-      @Override
-      public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-      }
-
-      @Override
-      public void onTextChanged(CharSequence s, int start, int before, int count) {
-      }
-
-      @Override
-      public void afterTextChanged(Editable s) {
-        // Keeps the caret at the end, so deleting always removes the last character.
-        setSelection(s.length());
-        if (mListener != null) {
-          mListener.onInput(s.toString());
-        }
-      }
-    });
   }
 
   public void setListener(OnInputListener listener) {
-    mListener = listener;
+    setInputListener(listener::onInput);
   }
 
   /**

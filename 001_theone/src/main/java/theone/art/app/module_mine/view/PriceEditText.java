@@ -1,32 +1,17 @@
 package theone.art.app.module_mine.view;
 
 import android.content.Context;
-import android.text.InputFilter;
-import android.text.InputType;
 import android.util.AttributeSet;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatEditText;
-
-import theone.art.app.widget.EditInputFilter;
 
 /**
- * 价格输入框：只能输入金额，最多两位小数（规则见 EditInputFilter）。
+ * 价格输入框：即 module_base 的 PriceEditText（只能输入金额，最多两位小数），供本模块的布局使用。
  */
-public class PriceEditText extends AppCompatEditText {
-
-    public PriceEditText(@NonNull Context context) {
-        this(context, null);
-    }
+public class PriceEditText extends theone.art.app.module_base.widget.PriceEditText {
 
     public PriceEditText(@NonNull Context context, @Nullable AttributeSet attrs) {
-        this(context, attrs, android.R.attr.editTextStyle);
-    }
-
-    public PriceEditText(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
-        setFilters(new InputFilter[]{new EditInputFilter()});
+        super(context, attrs);
     }
 }
