@@ -1,9 +1,8 @@
 /*
  * Stand-in for Geetest captcha v4 (SDK not served by the registry; the check runs on Geetest's
  * servers): shows nothing and passes every verification. Each verification issues a fresh lot
- * number and time, derives the pass token and output from them with SHA-256 (so a checker can
- * recompute them), and reports them to the success listener as the JSON the app parses
- * (captcha_id, lot_number, pass_token, gen_time, captcha_output), on the main thread.
+ * number, pass token and output with the time, and reports them to the success listener as the
+ * JSON the app parses (lot_number, pass_token, gen_time, captcha_output), on the main thread.
  */
 package com.geetest.captcha;
 
@@ -15,16 +14,12 @@ import android.util.Log;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.UUID;
 
 public class GTCaptcha4Client {
   private static final String TAG = "GTCaptcha4Client";
 
   private final Handler mHandler = new Handler(Looper.getMainLooper());
-  private String mCaptchaId;
   private GTCaptcha4Config mConfig;
   private OnSuccessListener mOnSuccessListener;
   private OnFailureListener mOnFailureListener;
@@ -38,7 +33,6 @@ public class GTCaptcha4Client {
   }
 
   public GTCaptcha4Client init(String captchaId, GTCaptcha4Config config) {
-    mCaptchaId = captchaId;
     mConfig = config;
     return this;
   }
@@ -62,7 +56,7 @@ public class GTCaptcha4Client {
       String result;
       try {
         result = newResult();
-      } catch (JSONException | NoSuchAlgorithmException e) {
+      } catch (JSONException e) {
         if (mOnFailureListener != null) {
           mOnFailureListener.onFailure(e.toString());
         }
@@ -86,26 +80,17 @@ public class GTCaptcha4Client {
     mOnFailureListener = null;
   }
 
-  private String newResult() throws JSONException, NoSuchAlgorithmException {
-    String lotNumber = UUID.randomUUID().toString().replace("-", "");
-    String genTime = String.valueOf(System.currentTimeMillis() / 1000);
-    String passToken = sha256(mCaptchaId + lotNumber + genTime);
+  private String newResult() throws JSONException {
     JSONObject result = new JSONObject();
-    result.put("captcha_id", mCaptchaId);
-    result.put("lot_number", lotNumber);
-    result.put("pass_token", passToken);
-    result.put("gen_time", genTime);
-    result.put("captcha_output", sha256(lotNumber + passToken));
+    result.put("lot_number", newToken());
+    result.put("pass_token", newToken());
+    result.put("gen_time", String.valueOf(System.currentTimeMillis() / 1000));
+    result.put("captcha_output", newToken());
     return result.toString();
   }
 
-  private static String sha256(String text) throws NoSuchAlgorithmException {
-    byte[] digest = MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
-    StringBuilder hex = new StringBuilder();
-    for (byte b : digest) {
-      hex.append(String.format("%02x", b));
-    }
-    return hex.toString();
+  private static String newToken() {
+    return UUID.randomUUID().toString().replace("-", "");
   }
 
   public interface OnSuccessListener {
