@@ -1,25 +1,65 @@
 package theone.art.app;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.PackageManager;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.junit.Test;
 
+import theone.art.app.module_base.base_util.RouterUtil;
+import theone.art.app.module_network.Host;
+import theone.art.app.module_web.activity.WebAc;
 import theone.art.app.testsupport.AppTest;
+import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Toasts;
 import theone.art.app.wxapi.WXEntryActivity;
 
-/** WeChat returns a share's result to the app's WXEntryActivity, which it must be able to start. */
+/**
+ * A news article shared to a WeChat friend: the link goes to WeChat, which then returns the share's
+ * result to the app's WXEntryActivity; that screen takes it and closes on the article.
+ */
 public class WeChatCallbackTest extends AppTest {
 
+  private static final String NEWS = "748f675e3ed65aac21f1096699115c9a";
+
   @Test
-  public void weChatCanStartItsCallbackScreen() throws PackageManager.NameNotFoundException {
-    ComponentName callback = new ComponentName(app(), "theone.art.app.wxapi.WXEntryActivity");
-    assertTrue(app().getPackageManager().getActivityInfo(callback, 0).exported);
-    WXEntryActivity screen =
-        start(WXEntryActivity.class, new Intent(app(), WXEntryActivity.class)).get();
-    assertTrue("the result is handed on and the screen closes", screen.isFinishing());
+  public void weChatReturnsTheShareToTheArticle() {
+    PackageInfo weChat = new PackageInfo();
+    weChat.packageName = "com.tencent.mm";
+    shadowOf(app().getPackageManager()).installPackage(weChat);
+    RouterUtil.launchHTMLWeb("", "news", NEWS, "新闻详情", "关于平台寄售手续费调整的公告|cover");
+    WebAc article = openNext(WebAc.class);
+    article.findViewById(R.id.iv_share).performClick();
+    Screens.idleFor(300);
+    DialogFragment sheet = (DialogFragment) article.getSupportFragmentManager().findFragmentByTag("share");
+    sheet.getView().findViewById(R.id.llWechatFriend).performClick();
+    Intent sent = shadowOf(article).getNextStartedActivity();
+    assertEquals("com.tencent.mm", sent.getPackage());
+    assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).endsWith(Host.HOST_NEWS_URL + NEWS));
+    assertEquals("分享成功", Toasts.latest());
+
+    // WeChat names the callback screen in the app's package and hands it its answer.
+    SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
+    resp.errCode = BaseResp.ErrCode.ERR_OK;
+    Bundle answer = new Bundle();
+    resp.toBundle(answer);
+    Intent back = new Intent().setComponent(new ComponentName(app().getPackageName(),
+        app().getPackageName() + ".wxapi.WXEntryActivity")).putExtras(answer);
+    assertNotNull(app().getPackageManager().resolveActivity(back, 0));
+    WXEntryActivity callback = start(WXEntryActivity.class, back).get();
+    assertTrue(callback.isFinishing());
+    assertFalse(article.isFinishing());
   }
 }

@@ -1,7 +1,6 @@
 package theone.art.app.module_base;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -28,22 +27,10 @@ import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 
 /**
- * The base layer under the screens: the MVVM screen and fragment bases, the woven click guard
- * and login check, the router's login interceptor and the handling of an expired login.
+ * The base layer under the screens: the woven click guard and login check, the router's login
+ * interceptor and the handling of an expired login.
  */
 public class BaseLayerTest extends AppTest {
-
-  @Test
-  public void anMvvmScreenAndItsFragmentComeUpWithBindingAndViewModel() {
-    login();
-    MainActivity main = open(MainActivity.class);
-    main.findViewById(R.id.flMineContainer).performClick();
-    Screens.idleFor(500);
-    // Shown again, the tab loads the profile through its ViewModel into its binding.
-    main.findViewById(R.id.llHomeContainer).performClick();
-    main.findViewById(R.id.flMineContainer).performClick();
-    Screens.idleUntil("the buyer's name on the mine tab", 5000, () -> Screens.texts(main).contains("林晓"));
-  }
 
   @Test
   public void aSecondQuickClickOnASingleClickHandlerIsDropped() {

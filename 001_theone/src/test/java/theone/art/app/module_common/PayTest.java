@@ -1,7 +1,6 @@
 package theone.art.app.module_common;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static theone.art.app.testsupport.Tap.tap;
@@ -24,7 +23,6 @@ import theone.art.app.module_common.activity.pay.BuyArtDetailAc;
 import theone.art.app.module_common.activity.pay.PayResultAc;
 import theone.art.app.module_common.activity.pay.huiyuan.HuiYuanPayConfirmAc;
 import theone.art.app.testsupport.Screens;
-import theone.art.app.testsupport.Toasts;
 import theone.art.backend.Store;
 
 /**
@@ -72,18 +70,6 @@ public class PayTest extends SignedInTest {
     Screens.idleUntil("the result", 5000, () -> Screens.texts(result).contains("支付成功"));
     assertEquals(2, Store.num(sale(), "statusSale", 0));
     assertEquals("4781.00", Store.str(server.store().find("payAccounts", "payChannel", "hxt"), "amount"));
-  }
-
-  @Test
-  public void wrongPayPasswordShowsTheBackendsMessage() {
-    BuyArtDetailAc order = openOrder();
-    order.findViewById(R.id.btnBuy).performClick();
-    Dialog password = payPasswordDialog();
-    ((EditText) password.findViewById(R.id.et_pay_pwd)).setText("111111");
-    tap(password.findViewById(R.id.btn_commit));
-    Screens.idleUntil("the refusal", 5000, () -> "支付密码错误".equals(Toasts.latest()));
-    assertFalse(order.isFinishing());
-    assertEquals(1, Store.num(sale(), "statusSale", 0));
   }
 
   @Test

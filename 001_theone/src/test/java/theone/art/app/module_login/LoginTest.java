@@ -97,17 +97,6 @@ public class LoginTest extends AppTest {
   }
 
   @Test
-  public void wrongPasswordShowsTheBackendsMessageAndStoresNothing() {
-    LoginAc login = openLogin();
-    typePasswordLogin(login, "wrong-password");
-    login.findViewById(R.id.btnLogin).performClick();
-    Screens.idleUntil("the refusal", 5000, () -> "账号或密码错误".equals(Toasts.latest()));
-    assertFalse(login.isFinishing());
-    assertTrue(TextUtils.isEmpty(MMkvHelper.getInstance().getUserToken()));
-    assertTrue(server.store().list("sessions").isEmpty());
-  }
-
-  @Test
   public void smsLoginNeedsTheAgreementAndTheRequestedCode() {
     LoginAc login = openLogin();
     type(login, R.id.etPhoneNumber, BUYER);

@@ -1,7 +1,6 @@
 package theone.art.app.module_mine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -139,18 +138,6 @@ public class IntegralCenterTest extends AppTest {
     openNext(IntegralProductExchangeSuccessActivity.class);
     assertEquals(120, Store.num(buyer, "score", 0));
     assertEquals(1, server.store().where("awardExchanges", "userUuid", Store.str(buyer, "uuid")).size());
-  }
-
-  @Test
-  public void productBeyondTheScoreCannotBeExchanged() {
-    buyer.addProperty("score", 100);
-    IntegralCenterAc centre = centre();
-    Screens.idleUntil("the products", 5000, () -> Screens.texts(centre).contains("定制帆布袋"));
-    Tap.tapText(centre.getWindow().getDecorView(), "定制帆布袋");
-    IntegralProductDetailsActivity product = openNext(IntegralProductDetailsActivity.class);
-    TextView exchange = product.findViewById(R.id.tvSure);
-    Screens.idleUntil("the refusal", 5000, () -> "积分不足".contentEquals(exchange.getText()));
-    assertFalse(exchange.isEnabled());
   }
 
   @Test

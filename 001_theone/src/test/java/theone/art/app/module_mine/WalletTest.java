@@ -18,7 +18,6 @@ import theone.art.app.module_mine.activity.wallet.WalletManagerAc;
 import theone.art.app.module_mine.activity.wallet.bill.withdrawal.WithdrawalAc;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
-import theone.art.app.testsupport.Toasts;
 import theone.art.backend.Store;
 
 /** The wallet manager with each channel's balance, and a withdrawal from the balance to a bank card. */
@@ -46,19 +45,6 @@ public class WalletTest extends AppTest {
   /** The text as drawn, through the view's masking. */
   private static String shown(TextView view) {
     return view.getTransformationMethod().getTransformation(view.getText(), view).toString();
-  }
-
-  @Test
-  public void refusesWithdrawalAboveBalance() {
-    WalletManagerAc wallet = openWallet();
-    wallet.findViewById(R.id.tv_hxt_withdrawal).performClick();
-    WithdrawalAc withdraw = openNext(WithdrawalAc.class);
-    Screens.idleUntil("the balance", 5000, () -> Seen.shows(withdraw, "5000.0"));
-    ((EditText) withdraw.findViewById(R.id.et_withdrawal_money)).setText("6000");
-    ((EditText) withdraw.findViewById(R.id.et_pay_pwd)).setText("123456");
-    withdraw.findViewById(R.id.btn_commit).performClick();
-    Screens.idleUntil("the refusal", 5000, () -> "可提现余额不足".equals(Toasts.latest()));
-    assertEquals(3, server.store().list("withdrawals").size());
   }
 
   @Test

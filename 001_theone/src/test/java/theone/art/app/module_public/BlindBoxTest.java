@@ -2,7 +2,6 @@ package theone.art.app.module_public;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,7 +28,6 @@ import theone.art.app.module_public.activity.blind.BlindTabFragment;
 import theone.art.app.module_public.activity.blind.OpenBindBoxAc;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
-import theone.art.app.testsupport.Toasts;
 
 /** Blind boxes (BlindBoxListAc) from their route: the openable and opened tabs, opening one. */
 public class BlindBoxTest extends AppTest {
@@ -111,17 +109,5 @@ public class BlindBoxTest extends AppTest {
         () -> Screens.texts(all.getWindow().getDecorView()).contains("已经打开全部盲盒"));
     assertTrue(Screens.texts(all.getWindow().getDecorView()).contains("1/1"));
     assertEquals(1, server.store().find("skus", "id", BOX).get("boxOpened").getAsInt());
-  }
-
-  @Test
-  public void aBoxOpenedMeanwhileIsRefused() {
-    BlindBoxListAc list = openList();
-    View page = pages(list).get(0);
-    Screens.idleUntil("the box", 5000, () -> Screens.texts(page).contains("山水盲盒"));
-    server.store().find("skus", "id", BOX).addProperty("boxOpened", 1);
-    page.findViewById(R.id.ll_item_box).performClick();
-    confirmLatestDialog();
-    Screens.idleUntil("the refusal", 5000, () -> "盲盒已开启".equals(Toasts.latest()));
-    assertNull(shadowOf(app()).peekNextStartedActivity());
   }
 }

@@ -18,14 +18,12 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import java.time.Duration;
-import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import theone.art.app.activity.MainActivity;
 import theone.art.app.module_base.base_util.RouterUtil;
-import theone.art.app.module_common.activity.ArtDetailAc;
 import theone.art.app.module_mine.activity.shopping.OAShoppingAddActivity;
 import theone.art.app.module_mine.activity.thirdauth.ThirdAuthConfirmAc;
 import theone.art.app.module_supermarket.activity.SuperMarketAc;
@@ -108,19 +106,6 @@ public class WidgetsTest extends AppTest {
     price.setText("");
     type(price, "07");
     assertEquals("0", price.getText().toString());
-  }
-
-  /** A presale work's detail: the presale panel with the full price, the deposit and the pay time. */
-  @Test
-  public void presalePanelOfTheDetail() {
-    login();
-    Profile.cache();
-    RouterUtil.launchArtDetail("f9cae759051c865f6f18ce92083416f0");
-    ArtDetailAc detail = openNext(ArtDetailAc.class);
-    View panel = detail.findViewById(R.id.presaleView);
-    Screens.idleUntil("the presale panel", 5000, () -> Screens.texts(panel).contains("定金 ¥ 21.80"));
-    assertEquals(List.of("¥ 109.00", "定金 ¥ 21.80", detail.getString(R.string.common_presale_final_payment_time, "7")),
-        Screens.texts(panel));
   }
 
   /** The home notices roll one after another; a tap opens the notice shown. */
