@@ -3,6 +3,7 @@ package theone.art.skin;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -16,6 +17,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.material.tabs.TabLayout;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -32,10 +35,16 @@ import theone.art.skin.utils.SkinResources;
  * </pre>
  * Each activity gets a LayoutInflater factory that creates its views, remembers the views whose
  * skinnable attributes (background, src, text colours, compound drawables) point at resources,
- * and applies the current skin to them: when they are created and again whenever SkinManager
- * loads another skin. Views implementing SkinViewSupport re-apply themselves.
+ * or whose text colours come from the theme, and applies the current skin to them: when they are
+ * created and again whenever SkinManager loads another skin. Views implementing SkinViewSupport
+ * re-apply themselves. On the light skin each activity takes DefaultThemeWhite.
  */
 public class ApplicationActivityLifecycle implements Application.ActivityLifecycleCallbacks {
+
+  /**
+   * A text colour that comes from the theme rather than the layout.
+   */
+  private static final String THEME_TEXT_COLOR = "themeTextColor";
 
   private final Observable mObservable;
   private final ArrayMap<Activity, SkinLayoutFactory> mLayoutFactoryMap = new ArrayMap<>();
@@ -50,6 +59,10 @@ public class ApplicationActivityLifecycle implements Application.ActivityLifecyc
    */
   @Override
   public void onActivityPreCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
+    // The manifest's DefaultTheme is the dark skin's; on the light skin the page takes its theme.
+    if (SkinManager.getInstance().isWhiteSkin()) {
+      activity.setTheme(R.style.DefaultThemeWhite);
+    }
     installLayoutFactory(activity);
   }
 
@@ -123,6 +136,10 @@ public class ApplicationActivityLifecycle implements Application.ActivityLifecyc
     private static final List<String> SKIN_ATTRS = Arrays.asList(
         "background", "src", "textColor", "textColorHint",
         "drawableLeft", "drawableTop", "drawableRight", "drawableBottom");
+    /**
+     * Attributes that give a text view its own colour.
+     */
+    private static final List<String> TEXT_COLOR_ATTRS = Arrays.asList("textColor", "textAppearance", "style");
     private static final String[] CLASS_PREFIXES = {"android.widget.", "android.view.", "android.webkit."};
 
     private final Activity mActivity;
@@ -190,8 +207,10 @@ public class ApplicationActivityLifecycle implements Application.ActivityLifecyc
 
     private void recordView(View view, AttributeSet attrs) {
       List<SkinAttr> skinAttrs = new ArrayList<>();
+      boolean ownTextColor = false;
       for (int i = 0; i < attrs.getAttributeCount(); i++) {
         String attrName = attrs.getAttributeName(i);
+        ownTextColor |= TEXT_COLOR_ATTRS.contains(attrName);
         if (!SKIN_ATTRS.contains(attrName)) {
           continue;
         }
@@ -208,6 +227,12 @@ public class ApplicationActivityLifecycle implements Application.ActivityLifecyc
           }
         } catch (NumberFormatException ignored) {
         }
+      }
+      // Text that names no colour takes the theme's, which is white in the dark skin's theme and
+      // in the dialog themes: it shows the skin's color_text_default instead. A tab bar shows it on
+      // the selected tab and color_text_default_unselect on the others, as the market's tab bars name.
+      if ((view instanceof TextView && !ownTextColor) || view instanceof TabLayout) {
+        skinAttrs.add(new SkinAttr(THEME_TEXT_COLOR, R.color.color_text_default));
       }
       if (!skinAttrs.isEmpty() || view instanceof SkinViewSupport) {
         SkinView skinView = new SkinView(view, skinAttrs);
@@ -243,10 +268,21 @@ public class ApplicationActivityLifecycle implements Application.ActivityLifecyc
   private static class SkinView {
     final View view;
     final List<SkinAttr> skinAttrs;
+    /**
+     * The text (or tab) colours the theme or the skin gave the view, until the page sets its own.
+     */
+    ColorStateList themeTextColors;
 
     SkinView(View view, List<SkinAttr> skinAttrs) {
       this.view = view;
       this.skinAttrs = skinAttrs;
+      if (view instanceof TextView || view instanceof TabLayout) {
+        themeTextColors = textColors();
+      }
+    }
+
+    private ColorStateList textColors() {
+      return view instanceof TabLayout ? ((TabLayout) view).getTabTextColors() : ((TextView) view).getTextColors();
     }
 
     void applySkin() {
@@ -267,6 +303,18 @@ public class ApplicationActivityLifecycle implements Application.ActivityLifecyc
             case "textColor":
               if (view instanceof TextView) {
                 ((TextView) view).setTextColor(resources.getColorStateList(attr.resId));
+              }
+              break;
+            case THEME_TEXT_COLOR:
+              // A colour the page set itself (a selected tab, say) stays.
+              if (textColors() == themeTextColors) {
+                if (view instanceof TabLayout) {
+                  ((TabLayout) view).setTabTextColors(
+                      resources.getColor(R.color.color_text_default_unselect), resources.getColor(attr.resId));
+                } else {
+                  ((TextView) view).setTextColor(resources.getColorStateList(attr.resId));
+                }
+                themeTextColors = textColors();
               }
               break;
             case "textColorHint":

@@ -13,6 +13,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -44,6 +45,9 @@ public class SkinTest extends AppTest {
 
   private static final int DARK_PAGE = 0xFF111934;
   private static final int WHITE_PAGE = 0xFFF7F8FB;
+  /** Text that names no colour: white on the dark skin, near-black on the light one. */
+  private static final int DARK_SKIN_TEXT = 0xFFFFFFFF;
+  private static final int WHITE_SKIN_TEXT = 0xFF1A1A1A;
 
   /**
    * The skin singletons are made once per process, by the first Application's start. Robolectric
@@ -82,6 +86,7 @@ public class SkinTest extends AppTest {
     assertEquals(1, MMkvHelper.getInstance().getAppSkinStatus());
     assertEquals(DARK_PAGE, SkinResources.getInstance().getColor(R.color.color_page_bg));
     assertEquals(DARK_PAGE, pageColour(dark));
+    assertEquals(DARK_SKIN_TEXT, mineTabName(open(MainActivity.class)).getCurrentTextColor());
 
     RuntimeEnvironment.setQualifiers("+notnight");
     SplashAc light = open(SplashAc.class);
@@ -89,6 +94,9 @@ public class SkinTest extends AppTest {
     assertEquals(2, MMkvHelper.getInstance().getAppSkinStatus());
     assertEquals(WHITE_PAGE, SkinResources.getInstance().getColor(R.color.color_page_bg));
     assertEquals("the page takes its colour from the skin", WHITE_PAGE, pageColour(light));
+    TextView name = mineTabName(open(MainActivity.class));
+    assertEquals("登录/注册", name.getText().toString());
+    assertEquals("the text reads on the light page", WHITE_SKIN_TEXT, name.getCurrentTextColor());
   }
 
   @Test
@@ -112,12 +120,19 @@ public class SkinTest extends AppTest {
     CheckBox system = screen.findViewById(R.id.cbFollowSystemSetting);
     assertTrue(black.isChecked() && !white.isChecked() && !system.isChecked());
     assertEquals(DARK_PAGE, pageColour(screen));
+    TextView name = main.findViewById(R.id.tv_user_name);
+    TextView title = screen.findViewById(R.id.tv_title_name);
+    assertEquals(DARK_SKIN_TEXT, title.getCurrentTextColor());
 
     screen.findViewById(R.id.llCheckboxWrite).performClick();
     assertTrue(white.isChecked() && !black.isChecked());
     assertEquals(2, MMkvHelper.getInstance().getAppSkinStatus());
     assertTrue(((MyApp) BaseApplication.getInstance()).getSkinIsWhite());
     assertEquals(WHITE_PAGE, pageColour(screen));
+    // The open screens' text turns dark with the page, and so does a screen opened now.
+    assertEquals(WHITE_SKIN_TEXT, title.getCurrentTextColor());
+    assertEquals(WHITE_SKIN_TEXT, name.getCurrentTextColor());
+    assertEquals(WHITE_SKIN_TEXT, mineTabName(open(MainActivity.class)).getCurrentTextColor());
     Screens.idleUntil("the light home skin", 5000,
         () -> MMkvHelper.getInstance().getHomeSkinJson().contains("#111934"));
 
@@ -126,6 +141,7 @@ public class SkinTest extends AppTest {
     assertEquals(1, MMkvHelper.getInstance().getAppSkinStatus());
     assertFalse(((MyApp) BaseApplication.getInstance()).getSkinIsWhite());
     assertEquals(DARK_PAGE, pageColour(screen));
+    assertEquals(DARK_SKIN_TEXT, name.getCurrentTextColor());
 
     // Following the system in day mode moves to the light skin and is kept.
     system.performClick();
@@ -165,6 +181,13 @@ public class SkinTest extends AppTest {
     assertEquals(DARK_PAGE, SkinResources.getInstance().getColor(R.color.color_page_bg));
     Screens.idleUntil("the dark home skin", 5000,
         () -> MMkvHelper.getInstance().getHomeSkinJson().contains("#1B1F30"));
+  }
+
+  /** The user's name on the main screen's mine tab. */
+  private static TextView mineTabName(MainActivity main) {
+    main.findViewById(R.id.flMineContainer).performClick();
+    Screens.idleFor(300);
+    return main.findViewById(R.id.tv_user_name);
   }
 
   /** The colour of the page's root view. */
