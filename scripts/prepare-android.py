@@ -13,6 +13,12 @@
    plugin's registration of the route classes in `LogisticsCenter.loadRouterMap` (no dex file to
    scan on a JVM).
 5. Writes Robolectric's test_config.properties.
+
+With `weave` (phase process-classes) it lays out what ajc weaves, as the app's AspectJ plugin
+did after javac and kotlinc: <build>/weave/in holds the compiled classes that carry @CheckLogin or
+@SingleClick, <build>/weave/aspects the aspects. Classes that call an aspect by hand (aspectOf)
+are left out: the first commit writes their join points out. A class that ajc wove in an earlier
+build (it carries ajc's WeaverState) goes in again: ajc weaves it anew from the original it keeps.
 """
 import io
 import os
@@ -368,5 +374,28 @@ def main():
         f.write("android_custom_package=theone.art.app\n")
 
 
+def weave():
+    classes = os.path.join(BUILD, "classes")
+    aop = os.path.join("theone", "art", "app", "library_aop")
+    annotations = [b"Ltheone/art/app/library_aop/checklogin/annotation/CheckLogin;",
+                   b"Ltheone/art/app/library_aop/singleclick/annotation/SingleClick;"]
+    weave_dir = os.path.join(BUILD, "weave")
+    shutil.rmtree(weave_dir, ignore_errors=True)
+    for folder, _, files in os.walk(os.path.join(classes, "theone")):
+        for name in files:
+            path = os.path.join(folder, name)
+            relative = os.path.relpath(path, classes)
+            data = open(path, "rb").read()
+            if relative.startswith(aop) and name.endswith("Aspect.class"):
+                target = os.path.join(weave_dir, "aspects", relative)
+            elif any(a in data for a in annotations) and (
+                    b"aspectOf" not in data or b"org.aspectj.weaver.WeaverState" in data):
+                target = os.path.join(weave_dir, "in", relative)
+            else:
+                continue
+            os.makedirs(os.path.dirname(target), exist_ok=True)
+            shutil.copy(path, target)
+
+
 if __name__ == "__main__":
-    main()
+    weave() if sys.argv[2:] == ["weave"] else main()

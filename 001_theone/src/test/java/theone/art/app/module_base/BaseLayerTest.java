@@ -60,8 +60,10 @@ public class BaseLayerTest extends AppTest {
 
   @Test
   public void aCheckLoginActionWithoutATokenOpensLogin() {
-    MMkvHelper.getInstance().logout();
+    login();
     SettingAc settings = settings();
+    // The mine tab opens the settings only with a login: it ends while they are open.
+    MMkvHelper.getInstance().logout();
     // The entry also keeps clicks half a second apart (AppUtil.isFastClick).
     Screens.idleFor(600);
     settings.findViewById(R.id.ll_account_security_box).performClick();
@@ -98,8 +100,6 @@ public class BaseLayerTest extends AppTest {
     MainActivity main = open(MainActivity.class);
     main.findViewById(R.id.flMineContainer).performClick();
     Screens.idleFor(1000);
-    // Without a login the tab's unread-dot request is refused and opens login on its own.
-    shadowOf(app()).clearNextStartedActivities();
     main.findViewById(R.id.ll_user_info_box).performClick();
     return openNext(SettingAc.class);
   }

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.lang.annotation.Around;
 import org.aspectj.lang.annotation.Aspect;
+import org.aspectj.lang.annotation.DeclarePrecedence;
 
 import theone.art.app.library_aop.checklogin.annotation.CheckLogin;
 import theone.art.app.module_base.base_manage.TOAActivityManager;
@@ -19,6 +20,9 @@ import theone.art.app.module_base.database.MMkvHelper;
  * token the method body runs, without one the login page opens instead.
  */
 @Aspect
+// On a method carrying both, the login check runs first, as in the woven SettingAc.intentToAc.
+@DeclarePrecedence("theone.art.app.library_aop.checklogin.CheckLoginAspect, "
+    + "theone.art.app.library_aop.singleclick.SingleClickAspect")
 public class CheckLoginAspect {
 
   private static final CheckLoginAspect INSTANCE = new CheckLoginAspect();

@@ -1,0 +1,72 @@
+package theone.art.app;
+
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+
+import org.junit.Test;
+
+import theone.art.app.activity.MainActivity;
+import theone.art.app.module_base.base_util.RouterUtil;
+import theone.art.app.module_common.activity.ArtDetailAc;
+import theone.art.app.module_home.activity.calendar.EventCalendarActivity;
+import theone.art.app.module_login.activity.LoginAc;
+import theone.art.app.module_mine.activity.integral.IntegralCenterAc;
+import theone.art.app.testsupport.AppTest;
+import theone.art.app.testsupport.Profile;
+import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Tap;
+
+/**
+ * The login and click guards woven into the app (@CheckLogin, @SingleClick): logged out, a guarded
+ * entry of the home tab, the mine tab or a work's detail opens the login; logged in, a quick
+ * double tap on an entry opens its screen once.
+ */
+public class LoginGuardTest extends AppTest {
+
+  /** 山水清音 #1 on sale. */
+  private static final String SALE = "b4776d9bda4013ba190a46de37bbb638";
+
+  /** Taps the entry after the screen's own requests have settled; the login must open. */
+  private void opensLogin(View entry) {
+    Screens.idleFor(1000);
+    shadowOf(app()).clearNextStartedActivities();
+    Tap.tap(entry);
+    openNext(LoginAc.class);
+  }
+
+  /** Taps the entry twice in quick succession; its screen must open once. */
+  private void doubleTapOpensOnce(View entry, Class<? extends Activity> screen) {
+    Tap.tap(entry);
+    entry.performClick();
+    openNext(screen);
+    Screens.idleFor(300);
+    assertNull("opened once", nextStarted());
+  }
+
+  @Test
+  public void loggedOutGuardedEntriesOpenTheLogin() {
+    MainActivity main = open(MainActivity.class);
+    opensLogin(main.findViewById(R.id.ivMessage));
+    Tap.tap(main.findViewById(R.id.flMineContainer));
+    for (int entry : new int[] {R.id.ll_user_info_box, R.id.rlMineScore, R.id.llGameCenter}) {
+      opensLogin(main.findViewById(entry));
+    }
+    RouterUtil.launchArtDetail(SALE);
+    ArtDetailAc detail = openNext(ArtDetailAc.class);
+    Screens.idleUntil("the work", 5000, () -> Screens.texts(detail).contains("山水清音"));
+    opensLogin(detail.findViewById(R.id.btn_buy));
+  }
+
+  @Test
+  public void loggedInADoubleTapOpensTheScreenOnce() {
+    login();
+    Profile.cache(server, BUYER);
+    MainActivity main = open(MainActivity.class);
+    doubleTapOpensOnce(main.findViewById(R.id.llEnterEventCalendar), EventCalendarActivity.class);
+    Tap.tap(main.findViewById(R.id.flMineContainer));
+    doubleTapOpensOnce(main.findViewById(R.id.rlMineScore), IntegralCenterAc.class);
+  }
+}
