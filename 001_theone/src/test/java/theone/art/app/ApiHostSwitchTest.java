@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.text.TextUtils;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
 
 import theone.art.app.activity.MainActivity;
 import theone.art.app.business.splash.SplashAc;
@@ -20,20 +25,29 @@ import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 
 /**
- * The API host switch: a choice in OAChangeApiDialog is stored and applied, the user is logged
- * out and the app starts again at the splash screen; the next start of the app keeps the choice.
- * This release build has no caller of MainActivity.showChangeApiDialog (its shake listener is
- * never created), so the dialog is shown on the main screen as that method shows it.
+ * The API host switch: shaking the phone on the home tab opens OAChangeApiDialog; a choice in it
+ * is stored and applied, the user is logged out and the app starts again at the splash screen; the
+ * next start of the app keeps the choice.
  */
 public class ApiHostSwitchTest extends AppTest {
+
+  /** Opens the main screen (the home tab) on a phone with an accelerometer and shakes it. */
+  private DialogFragment shakeOnHomeTab() {
+    SensorManager sensors = (SensorManager) app().getSystemService(Context.SENSOR_SERVICE);
+    Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+    shadowOf(sensors).addSensor(accelerometer);
+    MainActivity main = open(MainActivity.class);
+    shadowOf(sensors).sendSensorEventToListeners(
+        SensorEventBuilder.newBuilder(accelerometer, new float[] {25f, 5f, 9.8f}).build());
+    Screens.idleFor(300);
+    return (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("change");
+  }
 
   @Test
   public void aChosenHostIsStoredAppliedAndKeptAcrossARestart() {
     login();
-    MainActivity main = open(MainActivity.class);
-    OAChangeApiDialog.Companion.newInstance().show(main.getSupportFragmentManager(), "change");
-    Screens.idleFor(300);
-    DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("change");
+    DialogFragment dialog = shakeOnHomeTab();
+    assertTrue(dialog instanceof OAChangeApiDialog);
     View root = dialog.getDialog().getWindow().getDecorView();
     assertTrue(Screens.texts(root).contains("QA环境"));
 
@@ -55,13 +69,10 @@ public class ApiHostSwitchTest extends AppTest {
   public void cancellingKeepsTheHostAndTheLogin() {
     login();
     String host = Host.HOST_URL;
-    MainActivity main = open(MainActivity.class);
-    OAChangeApiDialog.Companion.newInstance().show(main.getSupportFragmentManager(), "change");
-    Screens.idleFor(300);
-    DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("change");
+    DialogFragment dialog = shakeOnHomeTab();
     dialog.getDialog().findViewById(R.id.tvCancel).performClick();
     Screens.idleFor(300);
-    assertTrue(main.getSupportFragmentManager().findFragmentByTag("change") == null);
+    assertTrue(!dialog.isAdded());
     assertEquals(host, Host.HOST_URL);
     assertEquals(Host.HostType.HOST_TYPE_DEV, MMkvHelper.getInstance().getHostType());
     assertTrue(!TextUtils.isEmpty(MMkvHelper.getInstance().getUserToken()));

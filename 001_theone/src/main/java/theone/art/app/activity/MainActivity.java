@@ -188,6 +188,8 @@ public class MainActivity extends BaseMvvmAc<AcMainBinding, MainViewModel> imple
         checkNeedOpenShop();
         // 初始化震动
         myVibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+        mShakeUtils = new ShakeUtils(this);
+        mShakeUtils.setOnShakeListener(this::showChangeApiDialog);
 
         position = getIntent().getIntExtra("position", 0);
         flag = getIntent().getIntExtra("flag", 0);
