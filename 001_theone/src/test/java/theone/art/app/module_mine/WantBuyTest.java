@@ -12,15 +12,31 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import theone.art.app.activity.MainActivity;
 import theone.art.app.module_mine.wantbuy.OAWantbuyActivity;
+import theone.art.app.module_supermarket.fragment.SuperMarketProFg;
 import theone.art.app.testsupport.Profile;
 import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.widget.argument.AgreementActivity;
 
-/** Posting a want-buy order for a work, as the work's detail page opens the form. */
+/** The want-buy form, as the market's want-buy button and a work's detail page open it. */
 public class WantBuyTest extends AppTest {
+
+  @Test
+  public void theMarketsWantBuyButtonOpensTheForm() {
+    login();
+    Profile.cache(server, BUYER);
+    server.store().find("users", "phone", BUYER).addProperty("autoDebit", 1);
+    MainActivity main = open(MainActivity.class);
+    Tap.tap(main.findViewById(R.id.llMarketContainer));
+    SuperMarketProFg market = shownFragment(main, SuperMarketProFg.class);
+    Screens.idleUntil("the market", 5000, () -> Screens.texts(main).contains("青山·城市徽章"));
+    Tap.tap(market.requireView().findViewById(R.id.ivGoPleaseBuy));
+    OAWantbuyActivity form = openNext(OAWantbuyActivity.class);
+    Seen.waitFor("the form", () -> Seen.shows(form, "求购"));
+  }
 
   @Test
   public void postsAWantBuyOrder() {

@@ -67,9 +67,9 @@ class OAStampDetailDialog : BaseDialogFragment<DialogDetailStampBinding, ArtDeta
     ): Int {
         // A missing key turns into the string "null", not "", through toString(). So the
         // newInstance overload not used leaves these ids as "null".
-        commoditySkuId = requireArguments().getString("uuid").toString()
-        commodityId = requireArguments().getString("commodityId").toString()
-        tnsId = requireArguments().getString("tnsId").toString()
+        commoditySkuId = (requireArguments().getString("uuid") as String?).toString()
+        commodityId = (requireArguments().getString("commodityId") as String?).toString()
+        tnsId = (requireArguments().getString("tnsId") as String?).toString()
         status = requireArguments().getString("status").toString()
 
         return R.layout.dialog_detail_stamp

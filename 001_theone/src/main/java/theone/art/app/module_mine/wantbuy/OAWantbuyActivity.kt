@@ -69,14 +69,14 @@ class OAWantbuyActivity : BaseActivity<ActivityWantbuyBinding, OAWantbuyViewMode
         mTitle = "求购"
         // A missing extra becomes the text "null" here, not an empty string, so `from` then passes
         // the isNotEmpty check below but matches no branch.
-        from = intent.getStringExtra("from").toString()
-        imgUrl = intent.getStringExtra("imgUrl").toString()
-        name = intent.getStringExtra("name").toString()
+        from = (intent.getStringExtra("from") as String?).toString()
+        imgUrl = (intent.getStringExtra("imgUrl") as String?).toString()
+        name = (intent.getStringExtra("name") as String?).toString()
         // uuid is checked first so that a missing extra leaves commodityUuid empty instead of
         // "null"; reqData treats a non-empty commodityUuid as a preselected item.
         commodityUuid = if (ObjectUtils.isNotEmpty(intent.getStringExtra("uuid")))
             intent.getStringExtra("uuid").toString() else ""
-        startBy = intent.getStringExtra("startBy").toString()
+        startBy = (intent.getStringExtra("startBy") as String?).toString()
 
         // Registered this early so RequestTnsAddOrderEvent can reach tnsOrderResultEvent;
         // onDestroy unregisters it.
