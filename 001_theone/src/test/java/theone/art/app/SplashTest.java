@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -150,8 +152,12 @@ public class SplashTest extends AppTest {
   }
 
   private String afterCountdown(String path) {
+    // A link from a browser or another app: the manifest's filter takes it to the splash screen.
     Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("theone://splash?path=" + path))
-        .setClass(app(), SplashAc.class);
+        .addCategory(Intent.CATEGORY_BROWSABLE);
+    ResolveInfo handler = app().getPackageManager()
+        .resolveActivity(link, PackageManager.MATCH_DEFAULT_ONLY);
+    assertEquals(SplashAc.class.getName(), handler.activityInfo.name);
     SplashAc splash = open(SplashAc.class, link);
     View skip = splash.findViewById(R.id.tv_skip);
     Screens.idleUntil("the countdown", 5000, () -> skip.getVisibility() == View.VISIBLE);

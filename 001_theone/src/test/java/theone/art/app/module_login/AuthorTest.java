@@ -28,13 +28,15 @@ import theone.art.backend.Store;
 public class AuthorTest extends AppTest {
 
   @Test
-  public void anotherAppGetsItsGrantCode() {
+  public void anotherAppGetsItsGrantCode() throws Exception {
     login();
-    Intent ask = new Intent(app(), AuthorActivity.class)
+    // Another app names the screen, which the manifest must let it start.
+    Intent ask = new Intent().setClassName("theone.art.app", AuthorActivity.class.getName())
         .putExtra("_weiyi_client_package_name", "com.gallery.example")
         .putExtra("_weiyi_params_appid", "app-gallery-001")
         .putExtra("_weiyi_params_scope", "user_info,collection")
         .putExtra("_weiyi_params_redirect_uri", "gallery://auth");
+    assertTrue(app().getPackageManager().getActivityInfo(ask.getComponent(), 0).exported);
     AuthorActivity author = open(AuthorActivity.class, ask);
     Screens.idleUntil("the app's request", 5000, () -> Screens.texts(author).contains("云上画廊  申请"));
     assertTrue(Screens.texts(author).contains("获取你的藏品"));
