@@ -1,6 +1,7 @@
 package theone.art.app;
 
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -33,12 +34,14 @@ public class LoginGuardTest extends AppTest {
   private void opensLogin(View entry) {
     Screens.idleFor(1000);
     shadowOf(app()).clearNextStartedActivities();
+    assertTrue(entry.isShown());
     Tap.tap(entry);
     openNext(LoginAc.class);
   }
 
   /** Taps the entry twice in quick succession; its screen must open once. */
   private void doubleTapOpensOnce(View entry, Class<? extends Activity> screen) {
+    assertTrue(entry.isShown());
     Tap.tap(entry);
     entry.performClick();
     openNext(screen);
