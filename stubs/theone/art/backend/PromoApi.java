@@ -72,7 +72,13 @@ class PromoApi {
       rec.addProperty("statusExpire", 0);
       rec.addProperty("createTime", MarketApi.now());
       r.store().list("userCoupons").add(rec);
-      return couponView(r.store(), rec);
+      // ReceiverCouponStatusBean reads the taking beside code and message.
+      JsonObject b = new JsonObject();
+      b.addProperty("code", 200);
+      b.addProperty("message", "success");
+      b.addProperty("isData", true);
+      b.add("data", couponView(r.store(), rec));
+      return new BackendServer.Body(b);
     });
     s.on("POST", "/om-goods/api/coupon/receivedCoupons", r -> {
       BigDecimal total = BigDecimal.ZERO;

@@ -25,12 +25,14 @@ import theone.art.app.testsupport.Profile;
 import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Toasts;
+import theone.art.app.widget.coupon.ReceiveCouponDialog;
 import theone.art.app.widget.coupon.RegisterToSendCouponDialog;
 import theone.art.backend.Store;
 
 /**
- * The coupons the app offers in dialogs: the new user's coupon after signing up, and the coupon
- * choice of the checkout.
+ * The coupons the app offers in dialogs: the new user's coupon after signing up, the coupons a
+ * work's detail offers to take, and the coupon choice of the checkout.
  */
 public class CouponDialogTest extends AppTest {
 
@@ -64,14 +66,35 @@ public class CouponDialogTest extends AppTest {
     assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
   }
 
+  /** The buyer, logged in, opens the detail of the sale showing the work's name. */
+  private ArtDetailAc openWork(String sale, String name) {
+    login();
+    Profile.cache();
+    RouterUtil.launchArtDetail(sale);
+    ArtDetailAc detail = openNext(ArtDetailAc.class);
+    Screens.idleUntil("the work", 5000, () -> Screens.texts(detail).contains(name));
+    return detail;
+  }
+
+  /** 墨白·山水手办 offers its own coupon to take, beside the buyer's coupon for any work. */
+  @Test
+  public void artDetailCouponIsTaken() {
+    ArtDetailAc detail = openWork("833d1d27996b43272fb263fc6404c85f", "墨白·山水手办");
+    Tap.tap(detail.findViewById(R.id.couponArtView).findViewById(R.id.btnGetCoupon));
+    Screens.idleUntil("the coupons", 5000, () -> ShadowDialog.getLatestDialog() instanceof ReceiveCouponDialog);
+    Dialog coupons = ShadowDialog.getLatestDialog();
+    List<String> texts = Screens.texts(coupons.getWindow().getDecorView());
+    assertTrue(texts.toString(), texts.contains("仅限墨白·山水手办") && texts.contains("单笔订单满200元可用"));
+    Tap.tapText(coupons.getWindow().getDecorView(), "领取20/500");
+    Screens.idleUntil("the coupon taken", 5000, () -> "优惠券领取成功！".equals(Toasts.latest())
+        && Screens.texts(coupons.getWindow().getDecorView()).contains("领取21/500"));
+    assertEquals(1, server.store().where("userCoupons", "uuid", "3e1992e73e0ec566bfe0a27d9ee51f59").size());
+  }
+
   /** The checkout takes the buyer's coupon at once; the choice dialog can drop it. */
   @Test
   public void checkoutCouponCanBeDropped() {
-    login();
-    Profile.cache();
-    RouterUtil.launchArtDetail("b4776d9bda4013ba190a46de37bbb638");
-    ArtDetailAc detail = openNext(ArtDetailAc.class);
-    Screens.idleUntil("the work", 5000, () -> Screens.texts(detail).contains("山水清音"));
+    ArtDetailAc detail = openWork("b4776d9bda4013ba190a46de37bbb638", "山水清音");
     detail.findViewById(R.id.btn_buy).performClick();
     BuyArtDetailAc order = openNext(BuyArtDetailAc.class);
     // The one coupon the order reaches (满200减20) is taken at once.
