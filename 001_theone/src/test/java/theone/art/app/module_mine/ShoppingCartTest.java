@@ -1,6 +1,8 @@
 package theone.art.app.module_mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
@@ -18,6 +20,8 @@ import theone.art.app.module_network.bean.SupperMarketCategoryBean;
 import theone.art.app.testsupport.Profile;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Tap;
+import theone.art.backend.Store;
 
 /** The shopping cart: its items, the checkout of the chosen ones, and adding many at once. */
 public class ShoppingCartTest extends AppTest {
@@ -30,6 +34,28 @@ public class ShoppingCartTest extends AppTest {
     ShoppingStoreActivity cart = openNext(ShoppingStoreActivity.class);
     Screens.idleUntil("the cart's items", 5000, () -> Seen.shows(cart, "秋林夜雨"));
     return cart;
+  }
+
+  /** Every item of the cart shows; the edit bar shows in edit mode only, in place of the buy bar. */
+  @Test
+  public void showsEveryItemAndTheEditBarInEditMode() {
+    String buyer = Store.str(server.store().find("users", "phone", BUYER), "uuid");
+    for (String sale : new String[] {"8408190682807f3982b18f0804eed5a0", "61a7b00fe4ee8331558688430a5be2d1"}) {
+      JsonObject item = new JsonObject();
+      item.addProperty("id", server.store().newId());
+      item.addProperty("userUuid", buyer);
+      item.addProperty("saleRecordId", sale);
+      server.store().list("carts").add(item);
+    }
+    ShoppingStoreActivity cart = cart();
+    Screens.idleUntil("every item", 5000, () -> Seen.shows(cart, "城市光影") && Seen.shows(cart, "星辰·启明"));
+    assertTrue(cart.findViewById(R.id.tvToBuy).isShown());
+    assertFalse(cart.findViewById(R.id.tvDeleteSelectArt).isShown());
+
+    Tap.tap(cart.findViewById(R.id.tvEdit));
+    assertTrue(cart.findViewById(R.id.tvDeleteSelectArt).isShown());
+    assertTrue(Seen.shows(cart, "没有失效藏品可清空"));
+    assertFalse(cart.findViewById(R.id.tvToBuy).isShown());
   }
 
   @Test
