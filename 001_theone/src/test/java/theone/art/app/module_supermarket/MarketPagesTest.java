@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import theone.art.app.activity.MainActivity;
 import theone.art.app.module_base.base_util.RouterUtil;
+import theone.art.app.module_mine.activity.collec.CollectionSaleAc;
 import theone.art.app.module_supermarket.activity.SuperMarketAc;
 import theone.art.app.module_supermarket.activity.derivativer.SuperMarketByDerivativesAc;
 import theone.art.app.module_supermarket.fragment.SuperMarketProFg;
@@ -37,6 +38,8 @@ public class MarketPagesTest extends AppTest {
 
   /** 墨白·山水手办, a derivative sold officially and by a collector. */
   private static final String FIGURE = "ea6c900f42a2ef14bcf9880e173d939c";
+  /** The figure's piece #7, which the buyer holds. */
+  private static final String HELD = "295a30f9cf11fbc3746f2fbc03702ddb";
 
   @Test
   public void marketOfOneWorkShowsItsSales() {
@@ -120,9 +123,43 @@ public class MarketPagesTest extends AppTest {
     ((EditText) password.findViewById(R.id.et_pay_pwd)).setText("123456");
     Tap.tap(password.findViewById(R.id.btn_commit));
     Screens.idleUntil("the answer", 5000, () -> "已同意".equals(Toasts.latest()));
-    assertEquals("1db3339691e631345c377722ec671ee3",
-        Store.str(server.store().find("skus", "id", "295a30f9cf11fbc3746f2fbc03702ddb"), "ownerUuid"));
+    assertEquals("1db3339691e631345c377722ec671ee3", Store.str(server.store().find("skus", "id", HELD), "ownerUuid"));
     assertEquals(1, Store.num(want, "amount", 0));
+  }
+
+  /** The buyer's shop puts the buyer's piece #7 of the figure on sale from the derivatives page. */
+  @Test
+  public void putsAHeldPieceOnSale() {
+    JsonObject shop = new JsonObject();
+    shop.addProperty("userUuid", Store.str(server.store().find("users", "phone", BUYER), "uuid"));
+    shop.addProperty("name", "晓的藏馆");
+    shop.addProperty("statusShop", 2);
+    server.store().add("shops", shop);
+    SuperMarketByDerivativesAc derivatives = openFigureDerivatives();
+    Profile.cache(server, BUYER);
+    Screens.idleUntil("the sell button", 5000, () -> derivatives.findViewById(R.id.tvToSale).isShown());
+    Tap.tap(derivatives.findViewById(R.id.tvToSale));
+    Fragment[] sheet = new Fragment[1];
+    Screens.idleUntil("the held pieces", 5000, () -> {
+      sheet[0] = derivatives.getSupportFragmentManager().findFragmentByTag("SuperMarketDerivativesToSaleDialog");
+      return sheet[0] != null && sheet[0].getView() != null && Screens.texts(sheet[0].requireView()).contains("#7/500");
+    });
+    Tap.tapText(sheet[0].requireView(), "#7/500");
+    Tap.tap(sheet[0].requireView().findViewById(R.id.btnSure));
+    Screens.idleUntil("the pay password", 5000, () -> ShadowDialog.getLatestDialog() != null
+        && ShadowDialog.getLatestDialog().findViewById(R.id.et_pay_pwd) != null);
+    Dialog password = ShadowDialog.getLatestDialog();
+    ((EditText) password.findViewById(R.id.et_pay_pwd)).setText("123456");
+    Tap.tap(password.findViewById(R.id.btn_commit));
+    CollectionSaleAc sale = openNext(CollectionSaleAc.class);
+    Screens.idleUntil("the chosen piece", 5000, () -> Screens.texts(sale).contains("已选择 x1"));
+    ((EditText) sale.findViewById(R.id.et_price)).setText("70");
+    Tap.tap(sale.findViewById(R.id.btn_commit));
+    Screens.idleUntil("the price to confirm", 5000, () -> ShadowDialog.getLatestDialog() != null
+        && ShadowDialog.getLatestDialog().findViewById(R.id.tv_sale_price) != null);
+    Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit));
+    Screens.idleUntil("the listing", 5000, () -> server.store().where("saleRecords", "skuId", HELD).stream()
+        .anyMatch(r -> Store.num(r, "statusSale", 0) == 1));
   }
 
   /** The piece numbers of the first (all pieces) page, in order. */
