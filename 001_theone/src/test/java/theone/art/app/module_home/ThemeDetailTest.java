@@ -2,6 +2,9 @@ package theone.art.app.module_home;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+import android.widget.TextView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.junit.Test;
@@ -11,6 +14,7 @@ import theone.art.app.module_common.activity.ArtDetailAc;
 import theone.art.app.module_home.activity.OAThemeDetailActivity;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Tap;
 
 /** A theme's page (/module_theme/detail): its market, activities and hot news. */
 public class ThemeDetailTest extends AppTest {
@@ -36,5 +40,18 @@ public class ThemeDetailTest extends AppTest {
     Rows.withText(theme.getWindow().getDecorView(), "墨白").performClick();
     ArtDetailAc detail = openNext(ArtDetailAc.class);
     assertEquals(false, detail.getIntent().getBundleExtra("params").getString("id").isEmpty());
+  }
+
+  /** The first work of the theme's market is 墨白·山水手办, which the buyer has not liked yet. */
+  @Test
+  public void aWorkOfTheThemeIsLiked() {
+    login();
+    OAThemeDetailActivity theme = openTheme();
+    View work = Rows.withText(theme.getWindow().getDecorView(), "墨白");
+    int likes = Integer.parseInt(((TextView) work.findViewById(R.id.tvLinkCount)).getText().toString());
+    Tap.tap(work.findViewById(R.id.ll_link_select));
+    Screens.idleUntil("the like", 5000, () -> Screens.texts(Rows.withText(theme.getWindow().getDecorView(), "墨白"))
+        .contains(String.valueOf(likes + 1)));
+    assertEquals(1, server.store().where("likes", "commodityId", "ea6c900f42a2ef14bcf9880e173d939c").size());
   }
 }
