@@ -9,6 +9,9 @@ import android.app.DatePickerDialog;
 import android.os.Bundle;
 import android.content.DialogInterface;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -24,6 +27,7 @@ import theone.art.app.module_common.activity.statistical.MarketCountSearchAc;
 import theone.art.app.module_common.activity.statistical.MarketCountTotalAc;
 import theone.art.app.module_common.activity.statistical.SearchResultAc;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.Toasts;
 import theone.art.backend.Store;
 
@@ -72,6 +76,8 @@ public class OtherScreensTest extends SignedInTest {
     form.findViewById(R.id.btn_confirm).performClick();
     Screens.idleFor(300);
     assertEquals("请输入地址", Toasts.latest());
+    assertTrue(Screens.texts(pickTerm(form, "长期")).contains("----/--/--"));
+    pickTerm(form, "短期");
     form.findViewById(R.id.tv_id_time_select_start).performClick();
     DatePickerDialog start = (DatePickerDialog) ShadowDialog.getLatestDialog();
     start.updateDate(2020, 4, 6);
@@ -91,6 +97,16 @@ public class OtherScreensTest extends SignedInTest {
         .filter(a -> "hy".equals(Store.str(a, "payChannel"))).findFirst().get();
     assertEquals("2020-05-06/2040-05-06", Store.str(hy, "idCardValidDate"));
     assertFalse(Store.str(hy, "userAddress").isEmpty());
+  }
+
+  /** Picks the card's term from the sheet the term field opens; the sheet closes on the pick. */
+  private static ImproveDataAc pickTerm(ImproveDataAc form, String term) {
+    tap(form.findViewById(R.id.ll_select_id));
+    DialogFragment sheet = (DialogFragment) form.getSupportFragmentManager().findFragmentByTag("BottomDialog");
+    Screens.idleUntil("the terms", 5000, () -> sheet.getView() != null && Screens.texts(sheet.requireView()).contains(term));
+    Tap.tapText(sheet.requireView(), term);
+    assertEquals(term, ((TextView) form.findViewById(R.id.tv_id_time)).getText().toString());
+    return form;
   }
 
   @Test
