@@ -185,6 +185,7 @@ public class AccountSecurityTest extends AppTest {
     Dialog confirm = ShadowDialog.getLatestDialog();
     Tap.tap(confirm.findViewById(R.id.btn_commit));
     Screens.idleUntil("the empty list", 5000, () -> !Screens.texts(screen).contains("云上画廊"));
+    assertTrue(Screens.texts(screen).contains("暂无已授权登录的平台"));
     assertTrue(server.store().all("appAuths").isEmpty());
   }
 
