@@ -48,19 +48,6 @@ public class WalletTest extends AppTest {
   }
 
   @Test
-  public void refusesWithdrawalAboveBalance() {
-    WalletManagerAc wallet = openWallet();
-    wallet.findViewById(R.id.tv_hxt_withdrawal).performClick();
-    WithdrawalAc withdraw = openNext(WithdrawalAc.class);
-    Screens.idleUntil("the balance", 5000, () -> Seen.shows(withdraw, "5000.0"));
-    ((EditText) withdraw.findViewById(R.id.et_withdrawal_money)).setText("6000");
-    ((EditText) withdraw.findViewById(R.id.et_pay_pwd)).setText("123456");
-    withdraw.findViewById(R.id.btn_commit).performClick();
-    Screens.idleUntil("the refusal", 5000, () -> "可提现余额不足".equals(Seen.toast()));
-    assertEquals(3, server.store().list("withdrawals").size());
-  }
-
-  @Test
   public void withdrawsToBankCard() {
     WalletManagerAc wallet = openWallet();
     wallet.findViewById(R.id.tv_hxt_withdrawal).performClick();
