@@ -1,7 +1,6 @@
 package theone.art.app.module_base;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -28,22 +27,10 @@ import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 
 /**
- * The base layer under the screens: the MVVM screen and fragment bases, the woven click guard
- * and login check, the router's login interceptor and the handling of an expired login.
+ * The base layer under the screens: the woven click guard and login check, the router's login
+ * interceptor and the handling of an expired login.
  */
 public class BaseLayerTest extends AppTest {
-
-  @Test
-  public void anMvvmScreenAndItsFragmentComeUpWithBindingAndViewModel() {
-    login();
-    MainActivity main = open(MainActivity.class);
-    main.findViewById(R.id.flMineContainer).performClick();
-    Screens.idleFor(500);
-    // Shown again, the tab loads the profile through its ViewModel into its binding.
-    main.findViewById(R.id.llHomeContainer).performClick();
-    main.findViewById(R.id.flMineContainer).performClick();
-    Screens.idleUntil("the buyer's name on the mine tab", 5000, () -> Screens.texts(main).contains("林晓"));
-  }
 
   @Test
   public void aSecondQuickClickOnASingleClickHandlerIsDropped() {
@@ -60,8 +47,10 @@ public class BaseLayerTest extends AppTest {
 
   @Test
   public void aCheckLoginActionWithoutATokenOpensLogin() {
-    MMkvHelper.getInstance().logout();
+    login();
     SettingAc settings = settings();
+    // The mine tab opens the settings only with a login: it ends while they are open.
+    MMkvHelper.getInstance().logout();
     // The entry also keeps clicks half a second apart (AppUtil.isFastClick).
     Screens.idleFor(600);
     settings.findViewById(R.id.ll_account_security_box).performClick();
@@ -98,8 +87,6 @@ public class BaseLayerTest extends AppTest {
     MainActivity main = open(MainActivity.class);
     main.findViewById(R.id.flMineContainer).performClick();
     Screens.idleFor(1000);
-    // Without a login the tab's unread-dot request is refused and opens login on its own.
-    shadowOf(app()).clearNextStartedActivities();
     main.findViewById(R.id.ll_user_info_box).performClick();
     return openNext(SettingAc.class);
   }

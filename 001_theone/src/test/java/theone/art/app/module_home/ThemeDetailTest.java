@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -69,5 +70,18 @@ public class ThemeDetailTest extends AppTest {
         && !Screens.texts(market.getView()).contains("¥ 59.00"));
     Tap.tapText(filter, "确定");
     Screens.idleUntil("the filter closed", 5000, () -> market.getChildFragmentManager().findFragmentByTag("select") == null);
+  }
+
+  /** The first work of the theme's market is 墨白·山水手办, which the buyer has not liked yet. */
+  @Test
+  public void aWorkOfTheThemeIsLiked() {
+    login();
+    OAThemeDetailActivity theme = openTheme();
+    View work = Rows.withText(theme.getWindow().getDecorView(), "墨白");
+    int likes = Integer.parseInt(((TextView) work.findViewById(R.id.tvLinkCount)).getText().toString());
+    Tap.tap(work.findViewById(R.id.ll_link_select));
+    Screens.idleUntil("the like", 5000, () -> Screens.texts(Rows.withText(theme.getWindow().getDecorView(), "墨白"))
+        .contains(String.valueOf(likes + 1)));
+    assertEquals(1, server.store().where("likes", "commodityId", "ea6c900f42a2ef14bcf9880e173d939c").size());
   }
 }

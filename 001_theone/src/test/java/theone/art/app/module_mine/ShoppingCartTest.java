@@ -1,6 +1,7 @@
 package theone.art.app.module_mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import theone.art.app.testsupport.Profile;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Tap;
+import theone.art.app.testsupport.Toasts;
 import theone.art.backend.Store;
 
 /** The shopping cart: its items, the checkout of the chosen ones, and adding many at once. */
@@ -45,11 +47,33 @@ public class ShoppingCartTest extends AppTest {
     return cart;
   }
 
+  /** Every item of the cart shows; the edit bar shows in edit mode only, in place of the buy bar. */
+  @Test
+  public void showsEveryItemAndTheEditBarInEditMode() {
+    String buyer = Store.str(server.store().find("users", "phone", BUYER), "uuid");
+    for (String sale : new String[] {"8408190682807f3982b18f0804eed5a0", "61a7b00fe4ee8331558688430a5be2d1"}) {
+      JsonObject item = new JsonObject();
+      item.addProperty("id", server.store().newId());
+      item.addProperty("userUuid", buyer);
+      item.addProperty("saleRecordId", sale);
+      server.store().list("carts").add(item);
+    }
+    ShoppingStoreActivity cart = cart();
+    Screens.idleUntil("every item", 5000, () -> Seen.shows(cart, "城市光影") && Seen.shows(cart, "星辰·启明"));
+    assertTrue(cart.findViewById(R.id.tvToBuy).isShown());
+    assertFalse(cart.findViewById(R.id.tvDeleteSelectArt).isShown());
+
+    Tap.tap(cart.findViewById(R.id.tvEdit));
+    assertTrue(cart.findViewById(R.id.tvDeleteSelectArt).isShown());
+    assertTrue(Seen.shows(cart, "没有失效藏品可清空"));
+    assertFalse(cart.findViewById(R.id.tvToBuy).isShown());
+  }
+
   @Test
   public void checksOutAndPaysTheChosenItems() throws Exception {
     ShoppingStoreActivity cart = cart();
     cart.findViewById(R.id.tvToBuy).performClick();
-    assertEquals("请选择需要支付的藏品", Seen.toast());
+    assertEquals("请选择需要支付的藏品", Toasts.latest());
 
     cart.findViewById(R.id.cbArtItem).performClick();
     Screens.idleUntil("the total", 5000, () -> Seen.shows(cart, "320.00") && Seen.shows(cart, "已选1款"));
@@ -104,6 +128,6 @@ public class ShoppingCartTest extends AppTest {
     Screens.idleUntil("the matching sales", 5000, () -> Seen.shows(add, "最多加购 1 件"));
     add.findViewById(R.id.tvCommit).performClick();
     Screens.idleUntil("the added item", 5000, () -> server.store().list("carts").size() == 2);
-    Screens.idleUntil("the message", 5000, () -> "已全部加购".equals(Seen.toast()));
+    Screens.idleUntil("the message", 5000, () -> "已全部加购".equals(Toasts.latest()));
   }
 }
