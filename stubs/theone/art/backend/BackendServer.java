@@ -191,6 +191,7 @@ public class BackendServer {
       Object out;
       synchronized (store) {
         try {
+          BaseApi.antiBrush(req);
           Object data = h.handle(req);
           if (data instanceof Pages.Html) {
             send(ex, 200, "text/html; charset=UTF-8", ((Pages.Html) data).text, req.answerHeaders);
@@ -264,15 +265,5 @@ public class BackendServer {
       q.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
     }
     return q;
-  }
-
-  /**
-   * Runs the server until the process ends: {@code java theone.art.backend.BackendServer [port]}
-   * (port 0 or none: any free port). Prints its address.
-   */
-  public static void main(String[] args) throws IOException {
-    BackendServer s = new BackendServer(Store.load(), args.length > 0 ? Integer.parseInt(args[0]) : 0);
-    s.start();
-    System.out.println(s.url());
   }
 }

@@ -181,6 +181,7 @@ class BaseApi {
     s.on("POST", "/auth/api/limit/valid", r -> {
       JsonObject user = r.user();
       checkCode(r.store(), str(user, "phone"), "limit", r.need("code"));
+      user.addProperty("limitedCalls", 0);
       return null;
     });
 
@@ -213,6 +214,31 @@ class BaseApi {
       }
       return null;
     });
+  }
+
+  /**
+   * 防刷, before any handler: a path of the store's "notice" is refused with 1010 and the notice's
+   * message while it runs (startTime to endTime); a logged-in user's calls of the paths of the
+   * store's "limit" are counted, and past its maxCalls refused with 1007 until the user passes the
+   * SMS check (/auth/api/limit/valid).
+   */
+  static void antiBrush(Req r) {
+    JsonObject notice = r.store().object("notice");
+    String now = MarketApi.now();
+    if (String.valueOf(notice.get("paths")).contains("\"" + r.path() + "\"")
+        && now.compareTo(String.valueOf(str(notice, "startTime"))) >= 0
+        && now.compareTo(String.valueOf(str(notice, "endTime"))) < 0) {
+      throw new ApiError(ApiError.NOTICE, str(notice, "message"));
+    }
+    JsonObject limit = r.store().object("limit");
+    JsonObject user = String.valueOf(limit.get("paths")).contains("\"" + r.path() + "\"") ? r.optUser() : null;
+    if (user != null) {
+      int calls = num(user, "limitedCalls", 0) + 1;
+      if (calls > num(limit, "maxCalls", Integer.MAX_VALUE)) {
+        throw new ApiError(ApiError.LIMITED, "操作过于频繁，请完成短信验证");
+      }
+      user.addProperty("limitedCalls", calls);
+    }
   }
 
   /** The latest version for the platform; isForce 0 when the app already has it. */
@@ -317,14 +343,7 @@ class BaseApi {
     // A new user is given the platform's coupons for new users.
     for (JsonObject coupon : store.where("coupons", "rookie", "1")) {
       if (num(coupon, "status", 1) == 1) {
-        JsonObject rec = new JsonObject();
-        rec.addProperty("recordUuid", store.newId());
-        rec.addProperty("uuid", str(coupon, "uuid"));
-        rec.addProperty("userUuid", str(u, "uuid"));
-        rec.addProperty("statusUsed", 0);
-        rec.addProperty("statusExpire", 0);
-        rec.addProperty("createTime", MarketApi.now());
-        store.list("userCoupons").add(rec);
+        PromoApi.giveCoupon(store, str(u, "uuid"), str(coupon, "uuid"));
       }
     }
     return u;
@@ -363,7 +382,16 @@ class BaseApi {
       out.addProperty("riskVerifiedKey", str(key, "riskVerifiedKey"));
       return out;
     }
+    // A login on another device (its deviceInfo) asks the user's sessions elsewhere to log in
+    // anew (1005).
+    String device = r.str("deviceInfo");
+    for (JsonObject other : r.store().where("sessions", "userUuid", str(user, "uuid"))) {
+      if (device != null && !device.equals(str(other, "deviceInfo"))) {
+        other.addProperty("reLogin", 1);
+      }
+    }
     String token = r.store().openSession(user);
+    r.store().find("sessions", "token", token).addProperty("deviceInfo", device);
     out.addProperty("token", token);
     r.answerHeader("Authorization", token);
     return out;

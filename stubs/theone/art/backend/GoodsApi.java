@@ -196,14 +196,7 @@ class GoodsApi {
     });
 
     // 转赠
-    s.on("POST", "/goods/api/giveConfig/detail", r -> {
-      JsonObject c = r.store().get("commodities", "id", r.need("commodityId"));
-      JsonObject cfg = c.has("giveConfig") ? c.getAsJsonObject("giveConfig").deepCopy() : new JsonObject();
-      if (!cfg.has("typeGive")) {
-        cfg.addProperty("typeGive", num(c, "statusGive", 1));
-      }
-      return cfg;
-    });
+    s.on("POST", "/goods/api/giveConfig/detail", r -> giveConfig(r.store().get("commodities", "id", r.need("commodityId"))));
     s.on("POST", "/goods/api/treasureGive/add", GoodsApi::give);
     s.on("POST", "/goods/api/treasureGive/list", r -> {
       String uid = r.uid();
@@ -437,9 +430,21 @@ class GoodsApi {
           max = max == null || p.compareTo(max) > 0 ? p : max;
         }
       }
+      // A want-buy asks holders to sell: it can be made while someone else holds a piece of the
+      // work, or of a work of the category or those under it.
+      String uid = r.uid();
+      List<String> cats = r.str("commodityCategoryId") == null ? new ArrayList<>()
+          : Views.categoryAndBelow(r.store(), r.str("commodityCategoryId"));
+      boolean held = false;
+      for (JsonObject sku : r.store().all("skus")) {
+        JsonObject c = Views.commodity(r.store(), str(sku, "commodityId"));
+        held |= c != null && str(sku, "ownerUuid") != null && !uid.equals(str(sku, "ownerUuid"))
+            && (str(c, "id").equals(r.str("commodityId")) || cats.contains(str(c, "commodityCategoryUuid")));
+      }
+      out.addProperty("canBuy", held);
+      out.addProperty("message", held ? null : "暂无其他藏家持有，不能求购");
       // In fen: a want-buy offers at least half the lowest price on sale (1.00 when none is) and
       // at most the highest price on sale (0: no limit).
-      out.addProperty("canBuy", true);
       out.addProperty("minPrice", min == null ? 100 : Math.max(100, min.movePointRight(2).intValue() / 2));
       out.addProperty("maxPrice", max == null ? 0 : max.movePointRight(2).intValue());
       return out;
@@ -874,9 +879,10 @@ class GoodsApi {
       JsonObject viewer = r.optUser();
       List<JsonElement> out = new ArrayList<>();
       for (JsonObject a : r.store().where("thirdAuths", "commodityId", commodityId)) {
-        // type 1: the owner's own authorizations; type 2: the work's approved ones, for everyone.
+        // type 1: the owner's own authorizations; type 2: the work's approved ones (3, or 5 once
+        // the piece went on to sale or gift), for everyone.
         boolean mine = viewer != null && str(viewer, "uuid").equals(str(a, "userUuid"));
-        if (r.num("type", 1) == 1 ? mine : num(a, "status", 0) == 1) {
+        if (r.num("type", 1) == 1 ? mine : num(a, "status", 0) == 3 || num(a, "status", 0) == 5) {
           for (JsonElement info : a.getAsJsonArray("infoList")) {
             JsonObject v = info.getAsJsonObject().deepCopy();
             v.addProperty("authorizeType", num(a, "authorizeType", 1));
@@ -912,12 +918,17 @@ class GoodsApi {
       a.addProperty("createTime", MarketApi.now());
       return null;
     });
+    // An approved authorisation (3) lets the piece go on to sale or gift (5), as a declaration
+    // of none does.
     s.on("POST", "/goods/api/treasureThirdAuthorize/operate", r -> {
       JsonObject a = myAuth(r, r.need("commodityId"));
       if (a == null) {
         throw new ApiError(ApiError.NOT_FOUND, "授权不存在");
       }
-      r.store().remove("thirdAuths", a);
+      if (num(a, "status", 0) != 3) {
+        throw new ApiError(ApiError.BAD_INPUT, "授权尚未审核通过");
+      }
+      a.addProperty("status", 5);
       return null;
     });
     s.on("POST", "/goods/api/treasureThirdAuthorize/agreement", r -> {
@@ -1030,7 +1041,9 @@ class GoodsApi {
     v.addProperty("operationType", sale != null ? 2 : num(sku, "lockGive", 0) != 0 ? 3 : 0);
     // A piece in a sale or a gift names that state; one simply held has none.
     v.addProperty("statusTransDesc", sale != null ? "寄售中" : num(sku, "lockGive", 0) != 0 ? "转赠中" : null);
-    v.addProperty("transferFlag", 0);
+    // A piece of a WeiYi cloud work (sourcePlatform 3) that is neither on sale nor locked can go
+    // back to the cloud.
+    v.addProperty("transferFlag", c != null && num(c, "sourcePlatform", 1) == 3 && sale == null && !locked ? 1 : 0);
     v.addProperty("periodFlag", 0);
     v.addProperty("honorFlag", Views.honors(store, c).size() > 0 ? 1 : 0);
     v.addProperty("discountStatus", 0);
@@ -1095,6 +1108,18 @@ class GoodsApi {
     return v;
   }
 
+  /** A work's gift settings: its own, else as the work allows gifts, coming back after 24 hours. */
+  private static JsonObject giveConfig(JsonObject c) {
+    JsonObject cfg = c.has("giveConfig") ? c.getAsJsonObject("giveConfig").deepCopy() : new JsonObject();
+    if (!cfg.has("typeGive")) {
+      cfg.addProperty("typeGive", num(c, "statusGive", 1));
+    }
+    if (!cfg.has("failHour")) {
+      cfg.addProperty("failHour", 24);
+    }
+    return cfg;
+  }
+
   /** Gives pieces to the user of a phone number (checked with the pay password). */
   private static Object give(Req r) {
     JsonObject u = r.user();
@@ -1132,7 +1157,7 @@ class GoodsApi {
       sku.addProperty("lockGive", 1);
       skuIds.add(id);
     }
-    int failHour = c.has("giveConfig") ? num(c.getAsJsonObject("giveConfig"), "failHour", 24) : 24;
+    int failHour = num(giveConfig(c), "failHour", 24);
     JsonObject g = new JsonObject();
     g.addProperty("id", r.store().newId());
     g.addProperty("orderNo", OrderApi.orderNo(r.store()));
@@ -1172,8 +1197,10 @@ class GoodsApi {
     } else if (r.str("commoditySkuUuid") != null) {
       skuIds.add(r.str("commoditySkuUuid"));
     }
+    int done = 0;
     for (JsonObject t : r.store().where("transferIns", "userUuid", uid)) {
       if (num(t, "currentStatus", 0) == 0 && skuIds.contains(str(t, "commoditySkuUuid"))) {
+        done++;
         t.addProperty("currentStatus", receive ? 1 : 2);
         if (receive) {
           JsonObject sku = r.store().get("skus", "id", str(t, "commoditySkuUuid"));
@@ -1182,7 +1209,11 @@ class GoodsApi {
         }
       }
     }
-    return null;
+    if (done == 0) {
+      throw new ApiError(ApiError.NOT_FOUND, "待接收的藏品不存在");
+    }
+    // The app reads the data as whether the pieces were received (or sent back).
+    return true;
   }
 
   /** Puts the user's pieces of a work on sale at one price (pay password checked). */
@@ -1252,6 +1283,7 @@ class GoodsApi {
       throw new ApiError(ApiError.BAD_INPUT, "该藏品已售出或交易中，不能下架");
     }
     sale.addProperty("statusSale", Views.OFF);
+    sale.addProperty("offTime", MarketApi.now());
     for (JsonObject cart : r.store().where("carts", "saleRecordId", id)) {
       r.store().remove("carts", cart);
     }
@@ -1355,6 +1387,10 @@ class GoodsApi {
     BigDecimal value = BigDecimal.ZERO;
     BigDecimal soldValue = BigDecimal.ZERO;
     BigDecimal floor = null;
+    BigDecimal valueThen = BigDecimal.ZERO;
+    BigDecimal floorThen = null;
+    String dayAgo = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(
+        new java.util.Date(System.currentTimeMillis() - 86400000L));
     int onSale = 0;
     int sold = 0;
     for (JsonObject sale : store.all("saleRecords")) {
@@ -1363,6 +1399,10 @@ class GoodsApi {
         continue;
       }
       BigDecimal p = Store.money(sale, "price");
+      if (onSaleAt(store, sale, dayAgo)) {
+        valueThen = valueThen.add(p);
+        floorThen = floorThen == null || p.compareTo(floorThen) < 0 ? p : floorThen;
+      }
       if (num(sale, "statusSale", 0) == Views.ON_SALE) {
         onSale++;
         value = value.add(p);
@@ -1379,8 +1419,33 @@ class GoodsApi {
     v.addProperty("totalSale", String.valueOf(sold));
     v.addProperty("priceSale", Views.yuan(soldValue));
     v.addProperty("priceFloor", floor == null ? null : Views.yuan(floor));
-    v.addProperty("mvChange", "0.00%");
-    v.addProperty("pvChange", "0.00%");
+    // The changes of the value and of the lowest price since a day ago, in percent without the
+    // sign the app adds: "+12.50", "-3.20", "+0" for none.
+    v.addProperty("mvChange", change(valueThen, value));
+    v.addProperty("pvChange", change(floorThen, floor));
     return v;
+  }
+
+  /** Whether a sale was on the market at the time: listed by then, not yet sold or taken off. */
+  private static boolean onSaleAt(Store store, JsonObject sale, String time) {
+    if (String.valueOf(str(sale, "createTime")).compareTo(time) > 0) {
+      return false;
+    }
+    if (num(sale, "statusSale", 0) == Views.ON_SALE) {
+      return true;
+    }
+    String ended = str(sale, "offTime");
+    for (JsonObject o : store.where("orders", "saleRecordId", str(sale, "id"))) {
+      ended = ended == null || str(o, "createTime").compareTo(ended) > 0 ? str(o, "createTime") : ended;
+    }
+    return ended != null && ended.compareTo(time) > 0;
+  }
+
+  private static String change(BigDecimal then, BigDecimal now) {
+    if (then == null || now == null || then.signum() == 0 || now.compareTo(then) == 0) {
+      return "+0";
+    }
+    BigDecimal pct = now.subtract(then).multiply(new BigDecimal(100)).divide(then, 2, java.math.RoundingMode.HALF_UP);
+    return (pct.signum() > 0 ? "+" : "") + pct.toPlainString();
   }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend server, which cannot be had: the 3D space service (/meta-goods,
- * /meta-socket: showrooms, booths, styles, the user's pieces shown there), the user's stamps (the
- * app's placeholder path /222) and the page-tracking log the app uploads.
+ * /meta-socket: showrooms, booths, styles, the user's pieces shown there) and the page-tracking log
+ * the app uploads.
  */
 package theone.art.backend;
 
@@ -16,7 +16,7 @@ import java.util.Map;
 import static theone.art.backend.Store.num;
 import static theone.art.backend.Store.str;
 
-/** Handlers of /meta-goods, /meta-socket, /222 and the tracking log. */
+/** Handlers of /meta-goods, /meta-socket and the tracking log. */
 class MetaApi {
 
   static void register(BackendServer s) {
@@ -68,7 +68,10 @@ class MetaApi {
       JsonObject room = myRoom(r);
       room.addProperty("name", r.need("name"));
       room.addProperty("introduction", r.str("introduction"));
-      return null;
+      // result 1: the room was renamed (the page then closes and tells the scene).
+      JsonObject out = new JsonObject();
+      out.addProperty("result", 1);
+      return out;
     });
     s.on("POST", "/meta-goods/api/showroom/setting/update", r -> {
       JsonObject room = myRoom(r);
@@ -243,26 +246,6 @@ class MetaApi {
       return null;
     });
     s.on("POST", "/meta-socket/api/activityCopywriting/get", r -> r.store().get("luckBoxes", "activityUuid", r.need("activityUuid")));
-
-    // 我的印记 (the app names the path "222")
-    s.on("POST", "/222", r -> {
-      String uid = r.uid();
-      if (r.str("uuid") != null) {
-        JsonObject i = r.store().get("inscriptions", "id", r.str("uuid"));
-        if (!uid.equals(str(i, "userUuid"))) {
-          throw new ApiError(ApiError.NOT_FOUND, "印记不存在");
-        }
-        return i;
-      }
-      String name = r.str("name") == null ? "" : r.str("name");
-      List<JsonObject> out = new ArrayList<>();
-      for (JsonObject i : r.store().where("inscriptions", "userUuid", uid)) {
-        if (String.valueOf(str(i, "commodityName")).contains(name)) {
-          out.add(i);
-        }
-      }
-      return r.page(out);
-    });
 
     // 页面埋点
     s.on("GET", "/logstores/web/track", r -> {

@@ -197,15 +197,16 @@ class OrderApi {
       out.addProperty("message", open < max ? null : "求购单数量已达上限");
       return out;
     });
-    s.on("POST", "/order/api/want-buy/preSettlement", r -> settlement(r, r.num("price", 0), r.num("amount", 1)));
+    s.on("POST", "/order/api/want-buy/preSettlement", r ->
+        settlement(r, r.num("price", 0), r.num("amount", 1), PromoApi.cardRate(r.user())));
     s.on("POST", "/order/api/want-buy/confirmSettlement", r -> {
       JsonObject w = r.store().get("wantBuys", "orderNo", r.need("orderNo"));
-      return settlement(r, num(w, "price", 0), 1);
+      return settlement(r, num(w, "price", 0), 1, rate(w));
     });
     s.on("POST", "/order/api/want-buy/confirmSettlement/v2", r -> {
       // A derivative want-buy is named by its key, the order number.
       JsonObject w = r.store().get("wantBuys", "orderNo", r.need("key"));
-      return settlement(r, num(w, "price", 0), 1);
+      return settlement(r, num(w, "price", 0), 1, rate(w));
     });
     s.on("POST", "/order/api/want-buy/addV2", r -> {
       JsonObject u = r.user();
@@ -465,7 +466,9 @@ class OrderApi {
     }
     String gateway = "{HOST}/gateway?orderNo=" + r.str("orderNo") + "&channel=" + ch
         + "&token=" + r.header("Authorization");
-    if ("baofoo".equals(ch)) {
+    // BaoFu and the YeePay pages (PayHelp.payForWebView) read the detail as the page's address;
+    // LianLian reads the gateway inside it.
+    if ("baofoo".equals(ch) || "yb".equals(ch) || "ybqb".equals(ch)) {
       JsonObject plain = new JsonObject();
       plain.addProperty("payChannel", ch);
       plain.addProperty("detail", gateway);
@@ -488,8 +491,9 @@ class OrderApi {
       due = due.add(Store.money(o, "pricePay"));
     }
     String buyer = str(os.get(0), "buyerUuid");
-    // HuiYuan quick pay takes the money from the bank card; the other channels from the account.
-    if (!"hy".equals(channel)) {
+    // HuiYuan and YeePay quick pay take the money from the bank card; the other channels from the
+    // account.
+    if (!"hy".equals(channel) && !"yb".equals(channel)) {
       JsonObject acct = UserApi.account(store, buyer, channel);
       if (Store.money(acct, "amount").compareTo(due) < 0) {
         throw new ApiError(ApiError.BAD_INPUT, "余额不足");
@@ -708,15 +712,23 @@ class OrderApi {
       d.addProperty("statusSale", num(sale, "statusSale", 0));
       d.addProperty("typeSale", num(sale, "typeSale", 1));
       d.addProperty("totalPriceAmount", str(sale, "price"));
-      d.addProperty("realPriceAmount", str(sale, "price"));
-      d.addProperty("discountAmount", "0.00");
       d.addProperty("precision", 2);
-      d.addProperty("canBuy", true);
       total = total.add(Store.money(sale, "price"));
       list.add(d);
     }
     JsonObject item = r.body();
     BigDecimal discount = PromoApi.discount(r.store(), u, item, total);
+    // Each piece bears its share of the discount; the last one what is left.
+    BigDecimal left = discount;
+    for (int i = 0; i < list.size(); i++) {
+      JsonObject d = list.get(i).getAsJsonObject();
+      BigDecimal price = Store.money(d, "totalPriceAmount");
+      BigDecimal share = i == list.size() - 1 ? left
+          : discount.multiply(price).divide(total, 2, java.math.RoundingMode.DOWN);
+      left = left.subtract(share);
+      d.addProperty("discountAmount", Views.yuan(share));
+      d.addProperty("realPriceAmount", Views.yuan(price.subtract(share)));
+    }
     JsonObject out = new JsonObject();
     out.add("saleRecordDetailList", list);
     out.addProperty("totalPriceAmount", Views.yuan(total));
@@ -729,16 +741,21 @@ class OrderApi {
     return out;
   }
 
-  /** Fees of a want-buy at a price in cents: what the seller pays and gets. */
-  private static JsonObject settlement(Req r, int priceCents, int amount) {
+  /**
+   * Fees of a want-buy at a price in cents: what the seller pays and gets, and what the buyer pays
+   * with the rate of the buyer's discount card.
+   */
+  private static JsonObject settlement(Req r, int priceCents, int amount, BigDecimal rate) {
     r.user();
     BigDecimal price = new BigDecimal(priceCents);
+    BigDecimal total = price.multiply(new BigDecimal(amount));
+    BigDecimal real = total.multiply(rate).setScale(0, java.math.RoundingMode.HALF_UP);
     JsonObject out = new JsonObject();
     out.addProperty("price", priceCents);
-    out.addProperty("discountPrice", 0);
+    out.addProperty("discountPrice", total.subtract(real).intValue());
     // The share of the price paid, as a number (1 is no discount; the app shows it times 10 as 折).
-    out.addProperty("discountRate", "1");
-    out.addProperty("showDiscount", false);
+    out.addProperty("discountRate", rate.stripTrailingZeros().toPlainString());
+    out.addProperty("showDiscount", rate.compareTo(BigDecimal.ONE) < 0);
     BigDecimal fees = BigDecimal.ZERO;
     String[] names = {"copyrightFee", "serviceFee"};
     int i = 0;
@@ -759,7 +776,7 @@ class OrderApi {
     }
     out.addProperty("saleFee", fees.intValue());
     out.addProperty("saleRealFee", fees.intValue());
-    out.addProperty("realPrice", price.multiply(new BigDecimal(amount)).intValue());
+    out.addProperty("realPrice", real.intValue());
     out.addProperty("saleDivideAmount", price.subtract(fees).intValue());
     return out;
   }
@@ -769,18 +786,19 @@ class OrderApi {
     if (priceCents <= 0) {
       throw new ApiError(ApiError.BAD_INPUT, "请输入求购价格");
     }
-    BigDecimal total = new BigDecimal(priceCents).multiply(new BigDecimal(amount)).divide(new BigDecimal(100));
+    JsonObject w = new JsonObject();
+    w.addProperty("price", priceCents);
+    w.addProperty("amount", amount);
+    w.addProperty("rate", PromoApi.cardRate(u));
+    BigDecimal total = paid(w, amount);
     JsonObject a = UserApi.account(r.store(), str(u, "uuid"), "hxt");
     if (Store.money(a, "amount").compareTo(total) < 0) {
       throw new ApiError(ApiError.BAD_INPUT, "余额不足，请先充值");
     }
     a.addProperty("amount", Views.yuan(Store.money(a, "amount").subtract(total)));
     a.addProperty("freezeAmount", Views.yuan(Store.money(a, "freezeAmount").add(total)));
-    JsonObject w = new JsonObject();
     w.addProperty("orderNo", orderNo(r.store()));
     w.addProperty("buyerUuid", str(u, "uuid"));
-    w.addProperty("price", priceCents);
-    w.addProperty("amount", amount);
     w.addProperty("autoPay", r.str("autoPay"));
     w.addProperty("payType", 1);
     w.addProperty("statusTrade", 1);
@@ -790,8 +808,19 @@ class OrderApi {
     return w;
   }
 
+  /** The share of the price a want-buy's buyer pays: the rate of the card at the time (1 without). */
+  private static BigDecimal rate(JsonObject w) {
+    return w.has("rate") ? Store.money(w, "rate") : BigDecimal.ONE;
+  }
+
+  /** What the buyer of a want-buy pays for pieces of it, in yuan. */
+  private static BigDecimal paid(JsonObject w, int pieces) {
+    return new BigDecimal(num(w, "price", 0)).multiply(new BigDecimal(pieces)).multiply(rate(w))
+        .divide(new BigDecimal(100), 2, java.math.RoundingMode.HALF_UP);
+  }
+
   private static void unfreeze(Store store, JsonObject w) {
-    BigDecimal total = new BigDecimal(num(w, "price", 0)).multiply(new BigDecimal(num(w, "amount", 1))).divide(new BigDecimal(100));
+    BigDecimal total = paid(w, num(w, "amount", 1));
     JsonObject a = UserApi.account(store, str(w, "buyerUuid"), "hxt");
     a.addProperty("amount", Views.yuan(Store.money(a, "amount").add(total)));
     a.addProperty("freezeAmount", Views.yuan(Store.money(a, "freezeAmount").subtract(total).max(BigDecimal.ZERO)));
@@ -818,8 +847,8 @@ class OrderApi {
     JsonObject v = w.deepCopy();
     BigDecimal price = new BigDecimal(num(w, "price", 0)).divide(new BigDecimal(100));
     v.addProperty("orderPrice", Views.yuan(price));
-    v.addProperty("realPrice", Views.yuan(price.multiply(new BigDecimal(num(w, "amount", 1)))));
-    v.addProperty("isShowDiscount", false);
+    v.addProperty("realPrice", Views.yuan(paid(w, num(w, "amount", 1))));
+    v.addProperty("isShowDiscount", rate(w).compareTo(BigDecimal.ONE) < 0);
     String[] desc = {"", "求购中", "已成交", "已关闭", "已拒绝"};
     v.addProperty("statusTradeDesc", desc[Math.min(4, Math.max(0, num(w, "statusTrade", 0)))]);
     JsonObject buyer = store.find("users", "uuid", str(w, "buyerUuid"));
@@ -910,7 +939,7 @@ class OrderApi {
     }
     BigDecimal total = price.multiply(new BigDecimal(pieces));
     JsonObject a = UserApi.account(r.store(), str(w, "buyerUuid"), "hxt");
-    a.addProperty("freezeAmount", Views.yuan(Store.money(a, "freezeAmount").subtract(total).max(BigDecimal.ZERO)));
+    a.addProperty("freezeAmount", Views.yuan(Store.money(a, "freezeAmount").subtract(paid(w, pieces)).max(BigDecimal.ZERO)));
     move(r.store(), str(u, "uuid"), "hxt", total, 1, str(w, "orderNo"), "求购成交");
     int left = num(w, "amount", 1) - pieces;
     if (left > 0) {

@@ -55,8 +55,24 @@ public class Pages {
       user.addProperty("autoDebit", 1);
       return new Html("自动扣款", "<p>已开通自动扣款</p>");
     });
-    s.onPrefix("GET", "/yb-wallet", r -> new Html("易宝钱包", "<p>请在易宝钱包中完成开通</p>"));
-    s.onPrefix("GET", "/pay-password", r -> new Html("设置支付密码", "<p>支付密码已设置</p>"));
+    // The YeePay wallet's page: opening it opens the user's wallet (ybqb).
+    s.onPrefix("GET", "/yb-wallet", r -> {
+      JsonObject user = r.store().userByToken(r.str("token"));
+      if (user == null) {
+        return new Html("易宝钱包", "<p>请先登录</p>");
+      }
+      UserApi.account(r.store(), str(user, "uuid"), "ybqb").addProperty("status", 1);
+      return new Html("易宝钱包", "<p>易宝钱包已开通</p>");
+    });
+    // A channel's pay-password page: opening it sets the account's pay password.
+    s.onPrefix("GET", "/pay-password", r -> {
+      JsonObject user = r.store().userByToken(r.str("token"));
+      if (user == null || r.str("channel") == null) {
+        return new Html("设置支付密码", "<p>请先登录</p>");
+      }
+      UserApi.account(r.store(), str(user, "uuid"), r.str("channel")).addProperty("statusPassword", 1);
+      return new Html("设置支付密码", "<p>支付密码已设置</p>");
+    });
     s.onPrefix("GET", "/", Pages::page);
   }
 
@@ -102,7 +118,9 @@ public class Pages {
       return settle(r, r.str("order_no"), "ll");
     }
     if (rest.startsWith("/pay")) {
-      JsonObject order = r.store().find("orders", "orderNo", r.str("order_no"));
+      // The app passes the order's number, or a cart's.
+      JsonObject order = r.store().find("orders", "orderBuyNo", r.str("order_no"));
+      order = order != null ? order : r.store().find("orders", "orderNoCart", r.str("order_no"));
       String status = order == null ? "订单不存在" : Store.num(order, "statusPay", 0) == 1 ? "已支付" : "待支付";
       return new Html("连连支付", "<p>订单号：" + esc(r.str("order_no")) + "</p><p>商品："
           + esc(r.str("goods_name")) + "</p><p>金额：¥" + esc(r.str("show_amount")) + "</p><p>状态："
@@ -177,12 +195,18 @@ public class Pages {
     if (user == null || orders.isEmpty() || !str(user, "uuid").equals(str(orders.get(0), "buyerUuid"))) {
       return new Html("支付", "<p>订单不存在或已支付</p>");
     }
+    // The page tells the app's pay screen the outcome (TheOne.payResult), as a gateway's does.
     try {
       OrderApi.settle(r.store(), orders, channel);
     } catch (ApiError e) {
-      return new Html("支付失败", "<p>" + esc(e.getMessage()) + "</p>");
+      return new Html("支付失败", "<p>" + esc(e.getMessage()) + "</p>" + payResult("fail"));
     }
-    return new Html("支付成功", "<p>订单 " + esc(no) + " 已支付</p>");
+    return new Html("支付成功", "<p>订单 " + esc(no) + " 已支付</p>" + payResult("success"));
+  }
+
+  private static String payResult(String status) {
+    return "<script>if (window.TheOne && window.TheOne.payResult) {"
+        + " window.TheOne.payResult('{\"status\":\"" + status + "\"}'); }</script>";
   }
 
   /** The face check page: opening it completes the check of its request. */

@@ -64,15 +64,7 @@ class PromoApi {
       if (taken >= num(t, "totalAmount", Integer.MAX_VALUE)) {
         throw new ApiError(ApiError.BAD_INPUT, "优惠券已领完");
       }
-      JsonObject rec = new JsonObject();
-      rec.addProperty("recordUuid", r.store().newId());
-      rec.addProperty("uuid", str(t, "uuid"));
-      rec.addProperty("userUuid", uid);
-      rec.addProperty("statusUsed", 0);
-      rec.addProperty("statusExpire", 0);
-      rec.addProperty("createTime", MarketApi.now());
-      r.store().list("userCoupons").add(rec);
-      return couponView(r.store(), rec);
+      return couponView(r.store(), giveCoupon(r.store(), uid, str(t, "uuid")));
     });
     s.on("POST", "/om-goods/api/coupon/receivedCoupons", r -> {
       BigDecimal total = BigDecimal.ZERO;
@@ -115,10 +107,12 @@ class PromoApi {
       return out;
     });
     s.on("POST", "/om-goods/api/coupon/userDiscountList", r -> {
-      JsonObject u = r.user();
+      JsonArray names = new JsonArray();
+      for (JsonObject card : cards(r.user())) {
+        names.add(str(card, "name"));
+      }
       JsonObject out = new JsonObject();
-      out.add("discountCardList", u.has("discountCards") ? u.get("discountCards") : new JsonArray());
-      out.addProperty("totalDiscountAmount", "0.00");
+      out.add("discountCardList", names);
       return out;
     });
     s.on("POST", "/om-goods/api/discount/commodityDiscountInfo", r -> {
@@ -162,16 +156,23 @@ class PromoApi {
     });
 
     // 实际价格
+    // The price with the buyer's best discount card.
     s.on("POST", "/om-goods/api/saleRecord/getRealPriceInfo", r -> {
       JsonObject sale = r.store().get("saleRecords", "id", r.need("saleRecordUuid"));
       int n = r.num("saleRecordAmount", 1);
       BigDecimal total = Store.money(sale, "price").multiply(new BigDecimal(n));
+      JsonObject card = bestCard(r.user());
+      BigDecimal off = cardOff(card, total);
+      JsonArray names = new JsonArray();
+      if (off.signum() > 0) {
+        names.add(str(card, "name"));
+      }
       JsonObject out = new JsonObject();
       out.addProperty("saleRecordAmount", n);
       out.addProperty("totalPriceAmount", Views.yuan(total));
-      out.addProperty("realPriceAmount", Views.yuan(total));
-      out.addProperty("discountAmount", "0.00");
-      out.add("validDiscountName", new JsonArray());
+      out.addProperty("realPriceAmount", Views.yuan(total.subtract(off)));
+      out.addProperty("discountAmount", Views.yuan(off));
+      out.add("validDiscountName", names);
       return out;
     });
     s.on("POST", "/om-goods/api/saleRecord/v2/getRealPriceInfo", r -> {
@@ -241,18 +242,28 @@ class PromoApi {
       JsonObject out = new JsonObject();
       out.addProperty("currentPoints", points);
       out.addProperty("hitIndex", hit);
-      out.addProperty("statusChange", 0);
+      out.addProperty("statusChange", levelChange(r.store(), u) != 0 ? 1 : 0);
       out.addProperty("appRuleUrl", str(r.store().object("member"), "ruleUrl"));
       out.addProperty("pcRuleUrl", str(r.store().object("member"), "ruleUrl"));
       out.add("detailList", levels);
       return out;
     });
+    // The level change since the user last saw the level (told once), with the newest member
+    // award waiting.
     s.on("POST", "/om-goods/api/points/memberChangeInfo", r -> {
-      JsonObject level = memberLevel(r.store(), r.user());
+      JsonObject u = r.user();
+      JsonObject level = memberLevel(r.store(), u);
+      int change = levelChange(r.store(), u);
+      u.addProperty("memberLevelSeen", level == null ? 0 : num(level, "memberLevel", 0));
+      String award = null;
+      for (JsonObject a : r.store().where("memberAwards", "userUuid", str(u, "uuid"))) {
+        award = num(a, "statusAward", 0) == 0 ? str(a, "awardName") : award;
+      }
       JsonObject out = new JsonObject();
       out.addProperty("memberName", level == null ? null : str(level, "memberName"));
-      out.addProperty("typeChange", 0);
-      out.addProperty("awardName", (String) null);
+      // 1 up, 2 down.
+      out.addProperty("typeChange", change > 0 ? 1 : 2);
+      out.addProperty("awardName", award);
       return out;
     });
     s.on("POST", "/om-goods/api/points/pageDetail", r -> pointsLog(r));
@@ -315,13 +326,14 @@ class PromoApi {
     });
     s.on("POST", "/om-goods/api/points/channel/page", r -> r.page(r.store().all("pointChannels")));
     // A channel with the user's pieces locked in its activities: how many, the earliest unlock,
-    // and the points the running locks will bring.
+    // and the points and coupons (an activity's couponUuid) the running locks will bring.
     s.on("POST", "/om-goods/api/points/channel/detail", r -> {
       JsonObject ch = r.store().get("pointChannels", "uuid", r.need("uuid"));
       JsonObject v = ch.deepCopy();
       v.addProperty("cover", str(ch, "bannerImg"));
       int locked = 0;
       int points = 0;
+      int coupons = 0;
       String fastest = null;
       for (JsonObject a : r.store().where("lockActivities", "channelUuid", str(ch, "uuid"))) {
         JsonObject c = Views.commodity(r.store(), str(a, "commodityUuid"));
@@ -332,6 +344,7 @@ class PromoApi {
         if (j != null && num(j, "finished", 0) == 0) {
           locked += j.getAsJsonArray("skuIds").size();
           points += num(a, "points", 0);
+          coupons += str(a, "couponUuid") != null ? 1 : 0;
           String finish = lockFinish(a, j);
           fastest = fastest == null || finish.compareTo(fastest) < 0 ? finish : fastest;
         }
@@ -339,7 +352,7 @@ class PromoApi {
       v.addProperty("lockCommodityAmount", locked);
       v.addProperty("fastestUnlockTime", fastest);
       v.addProperty("expectPoints", String.valueOf(points));
-      v.addProperty("expectCoupons", "0");
+      v.addProperty("expectCoupons", String.valueOf(coupons));
       return v;
     });
     s.on("POST", "/om-goods/api/points/channel/lockSkuList", r -> {
@@ -425,6 +438,9 @@ class PromoApi {
       j.addProperty("finished", 1);
       int points = num(act, "points", 0);
       addPoints(r.store(), u, points, str(act, "name"));
+      if (str(act, "couponUuid") != null) {
+        giveCoupon(r.store(), str(u, "uuid"), str(act, "couponUuid"));
+      }
       JsonObject out = new JsonObject();
       out.addProperty("points", points);
       out.addProperty("awardRecycleName", str(act, "awardName"));
@@ -489,8 +505,8 @@ class PromoApi {
       }
       return r.page(out);
     });
-    s.on("POST", "/om-goods/api/score/clickTask", PromoApi::task);
-    s.on("POST", "/om-goods/api/score/browseTask", PromoApi::task);
+    s.on("POST", "/om-goods/api/score/clickTask", r -> task(r, false));
+    s.on("POST", "/om-goods/api/score/browseTask", r -> task(r, true));
     s.on("POST", "/om-goods/api/score/scoreByOrder", r -> {
       JsonObject o = r.store().find("orders", "orderBuyNo", r.need("orderNo"));
       if (o == null) {
@@ -512,28 +528,45 @@ class PromoApi {
       } else if (r.num("typeSort", 0) == 2) {
         out.sort((a, b) -> num(b, "exchangeScoreCost", 0) - num(a, "exchangeScoreCost", 0));
       }
-      return r.page(out);
+      // The list shows how many have been exchanged as exchangeTotal.
+      List<JsonElement> views = new ArrayList<>();
+      for (JsonObject a : out) {
+        JsonObject v = a.deepCopy();
+        v.addProperty("exchangeTotal", num(a, "exchanged", 0));
+        views.add(v);
+      }
+      return r.page(views);
     });
     s.on("POST", "/om-goods/api/scoreAward/awardDetail", r -> {
       JsonObject a = r.store().get("scoreAwards", "uuid", r.need("uuid"));
       JsonObject u = r.user();
       JsonObject v = a.deepCopy();
-      int left = num(a, "exchangeTotal", 0) - num(a, "exchanged", 0);
-      v.addProperty("exchangeRest", left);
-      boolean can = left > 0 && num(u, "score", 0) >= num(a, "exchangeScoreCost", 0);
-      v.addProperty("buttonOn", can);
-      v.addProperty("buttonText", left <= 0 ? "已兑完" : can ? "立即兑换" : "积分不足");
+      v.addProperty("exchangeRest", num(a, "stock", 0) - num(a, "exchanged", 0));
+      String refusal = exchangeRefusal(r.store(), u, a);
+      v.addProperty("buttonOn", refusal == null);
+      v.addProperty("buttonText", refusal == null ? "立即兑换" : refusal);
       return v;
     });
     s.on("POST", "/om-goods/api/scoreAward/exchange", r -> {
       JsonObject u = r.user();
       JsonObject a = r.store().get("scoreAwards", "uuid", r.need("uuid"));
       int cost = num(a, "exchangeScoreCost", 0);
-      if (num(a, "exchangeTotal", 0) - num(a, "exchanged", 0) <= 0) {
-        throw new ApiError(ApiError.BAD_INPUT, "奖品已兑完");
+      String refusal = exchangeRefusal(r.store(), u, a);
+      if (refusal != null) {
+        throw new ApiError(ApiError.BAD_INPUT, refusal);
       }
-      if (num(u, "score", 0) < cost) {
-        throw new ApiError(ApiError.BAD_INPUT, "积分不足");
+      // A digital piece (exchangeCommodityFlag 1) comes from the platform's pieces of the work.
+      if (num(a, "exchangeCommodityFlag", 0) == 1) {
+        JsonObject piece = null;
+        for (JsonObject sku : r.store().where("skus", "commodityId", str(a, "exchangeCommodityUuid"))) {
+          piece = piece == null && str(sku, "ownerUuid") == null
+              && r.store().where("transferIns", "commoditySkuUuid", str(sku, "id")).isEmpty() ? sku : piece;
+        }
+        if (piece == null) {
+          throw new ApiError(ApiError.BAD_INPUT, "奖品已兑完");
+        }
+        piece.addProperty("ownerUuid", str(u, "uuid"));
+        piece.addProperty("createTime", MarketApi.now());
       }
       addScore(r.store(), u, -cost, "兑换" + str(a, "name"));
       a.addProperty("exchanged", num(a, "exchanged", 0) + 1);
@@ -554,7 +587,9 @@ class PromoApi {
     s.on("POST", "/om-goods/api/scoreAward/postInfo", r -> UserApi.mine(r, "awardExchanges", "uuid", r.need("uuid")));
     s.on("POST", "/om-goods/api/scoreAward/addPost", r -> {
       JsonObject e = UserApi.mine(r, "awardExchanges", "uuid", r.need("uuid"));
-      for (String f : new String[] {"name", "phone", "area", "address"}) {
+      // The contact's name is kept apart from the prize's name.
+      e.addProperty("postName", r.need("name"));
+      for (String f : new String[] {"phone", "area", "address"}) {
         e.addProperty(f, r.need(f));
       }
       e.addProperty("statusPost", 1);
@@ -737,6 +772,19 @@ class PromoApi {
     return v;
   }
 
+  /** Gives the user one of the coupon. */
+  static JsonObject giveCoupon(Store store, String uid, String couponUuid) {
+    JsonObject rec = new JsonObject();
+    rec.addProperty("recordUuid", store.newId());
+    rec.addProperty("uuid", couponUuid);
+    rec.addProperty("userUuid", uid);
+    rec.addProperty("statusUsed", 0);
+    rec.addProperty("statusExpire", 0);
+    rec.addProperty("createTime", MarketApi.now());
+    store.list("userCoupons").add(rec);
+    return rec;
+  }
+
   static List<JsonObject> myCoupons(Store store, String uid) {
     List<JsonObject> out = new ArrayList<>();
     for (JsonObject rec : store.where("userCoupons", "userUuid", uid)) {
@@ -774,8 +822,14 @@ class PromoApi {
     return out;
   }
 
-  /** What the buyer's chosen coupon takes off a price (zero without a usable coupon). */
+  /**
+   * What the buyer's chosen discount takes off a price: typeDiscount 1 the chosen coupons, 2 the
+   * buyer's best discount card (zero without a usable one).
+   */
   static BigDecimal discount(Store store, JsonObject u, JsonObject item, BigDecimal price) {
+    if (num(item, "typeDiscount", 0) == 2) {
+      return cardOff(bestCard(u), price);
+    }
     if (num(item, "typeDiscount", 0) != 1 || !item.has("couponRecordUuids")) {
       return BigDecimal.ZERO;
     }
@@ -792,6 +846,38 @@ class PromoApi {
       }
     }
     return off.min(price);
+  }
+
+  /** The user's discount cards: each a name and the share of the price paid (rate 0.9: 10% off). */
+  static List<JsonObject> cards(JsonObject u) {
+    List<JsonObject> out = new ArrayList<>();
+    for (JsonElement e : u.has("discountCards") ? u.getAsJsonArray("discountCards") : new JsonArray()) {
+      out.add(e.getAsJsonObject());
+    }
+    return out;
+  }
+
+  /** The card of the lowest rate, or null. */
+  static JsonObject bestCard(JsonObject u) {
+    JsonObject best = null;
+    for (JsonObject card : cards(u)) {
+      best = best == null || Store.money(card, "rate").compareTo(Store.money(best, "rate")) < 0 ? card : best;
+    }
+    return best;
+  }
+
+  /** The share of a price the user pays with the best card (1 without a card). */
+  static BigDecimal cardRate(JsonObject u) {
+    JsonObject card = bestCard(u);
+    return card == null ? BigDecimal.ONE : Store.money(card, "rate");
+  }
+
+  /** What a card takes off a price. */
+  static BigDecimal cardOff(JsonObject card, BigDecimal price) {
+    if (card == null) {
+      return BigDecimal.ZERO;
+    }
+    return price.subtract(price.multiply(Store.money(card, "rate")).setScale(2, java.math.RoundingMode.HALF_UP)).max(BigDecimal.ZERO);
   }
 
   static void spendCoupons(Store store, JsonObject order) {
@@ -832,6 +918,10 @@ class PromoApi {
   }
 
   static void addPoints(Store store, JsonObject u, int points, String source) {
+    if (!u.has("memberLevelSeen")) {
+      JsonObject level = memberLevel(store, u);
+      u.addProperty("memberLevelSeen", level == null ? 0 : num(level, "memberLevel", 0));
+    }
     u.addProperty("points", num(u, "points", 0) + points);
     JsonObject l = new JsonObject();
     l.addProperty("userUuid", str(u, "uuid"));
@@ -851,6 +941,13 @@ class PromoApi {
       }
     }
     return hit;
+  }
+
+  /** 1 when the user's level rose since it was last seen, -1 when it fell, 0 otherwise. */
+  private static int levelChange(Store store, JsonObject u) {
+    JsonObject level = memberLevel(store, u);
+    int now = level == null ? 0 : num(level, "memberLevel", 0);
+    return Integer.signum(now - num(u, "memberLevelSeen", now));
   }
 
   private static Object pointsLog(Req r) {
@@ -922,6 +1019,32 @@ class PromoApi {
     return v;
   }
 
+  /**
+   * Why the user cannot exchange the award now, or null: none left of its stock, the member level
+   * its condition asks (memberLevel), the daily limit, the score.
+   */
+  private static String exchangeRefusal(Store store, JsonObject u, JsonObject a) {
+    JsonObject level = memberLevel(store, u);
+    String today = MarketApi.now().substring(0, 10);
+    int todays = 0;
+    for (JsonObject e : store.where("awardExchanges", "awardUuid", str(a, "uuid"))) {
+      todays += str(u, "uuid").equals(str(e, "userUuid")) && str(e, "createTime").startsWith(today) ? 1 : 0;
+    }
+    if (num(a, "stock", 0) - num(a, "exchanged", 0) <= 0) {
+      return "已兑完";
+    }
+    if ((level == null ? 0 : num(level, "memberLevel", 0)) < num(a, "memberLevel", 0)) {
+      return "未满足兑换条件";
+    }
+    if (num(a, "exchangeDailyLimit", 0) > 0 && todays >= num(a, "exchangeDailyLimit", 0)) {
+      return "今日已兑换";
+    }
+    if (num(u, "score", 0) < num(a, "exchangeScoreCost", 0)) {
+      return "积分不足";
+    }
+    return null;
+  }
+
   private static int doneToday(Store store, String uid, String taskUuid) {
     String today = MarketApi.now().substring(0, 10);
     int n = 0;
@@ -931,12 +1054,18 @@ class PromoApi {
     return n;
   }
 
-  /** A score task done once: its score waits to be drawn, up to the daily limit. */
-  private static Object task(Req r) {
+  /**
+   * A score task done once: its score waits to be drawn, up to the daily limit. A browse task
+   * (typeAction 3) is done when the page it opens reports the browse; its click only opens it.
+   */
+  private static Object task(Req r, boolean browse) {
     JsonObject u = r.user();
     JsonObject t = r.store().get("scoreTasks", "taskUuid", r.need("scoreTaskUuid"));
     if (doneToday(r.store(), str(u, "uuid"), str(t, "taskUuid")) >= num(t, "dailyLimit", 1)) {
       throw new ApiError(ApiError.BAD_INPUT, "今日任务已完成");
+    }
+    if (num(t, "typeAction", 0) == 3 && !browse) {
+      return null;
     }
     JsonObject d = new JsonObject();
     d.addProperty("userUuid", str(u, "uuid"));

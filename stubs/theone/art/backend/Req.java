@@ -105,8 +105,15 @@ public class Req {
     return null;
   }
 
-  /** The logged-in user, or null when the request carries no valid token. */
+  /**
+   * The logged-in user, or null when the request carries no valid token. A session the store
+   * marks with reLogin (the account logged in on another device) is refused with 1005.
+   */
   public JsonObject optUser() {
+    JsonObject session = store.find("sessions", "token", header("Authorization"));
+    if (Store.num(session, "reLogin", 0) == 1) {
+      throw new ApiError(ApiError.RE_LOGIN, "您的账号已在其他设备登录，请重新登录");
+    }
     return store.userByToken(header("Authorization"));
   }
 

@@ -1,8 +1,7 @@
 /*
  * Stand-in for the app's backend server, which cannot be had: its records. They are loaded from
- * the data file shipped beside this class (store.json, read from the class path) or from JSON a
- * test gives, kept in memory as named lists of JSON records, and changed by the writes the app
- * sends.
+ * the data file shipped beside this class (store.json, read from the class path), kept in memory
+ * as named lists of JSON records, and changed by the writes the app sends.
  */
 package theone.art.backend;
 
@@ -48,15 +47,6 @@ public class Store {
     } catch (IOException e) {
       throw new IllegalStateException(e);
     }
-  }
-
-  /** A store holding the records of the given JSON text (same form as the data file). */
-  public static Store of(String json) {
-    return new Store(JsonParser.parseString(json).getAsJsonObject());
-  }
-
-  public JsonObject root() {
-    return root;
   }
 
   /** The named list; an absent one is created empty. */

@@ -406,11 +406,11 @@ class UserApi {
       out.addProperty("errorMessage", (String) null);
       return out;
     });
+    // The channel's page where the user sets the account's pay password (Pages: /pay-password).
     s.on("POST", "/user/api/payChannel/transactionPassword", r -> {
       JsonObject a = account(r.store(), r.uid(), r.need("payChannel"));
-      a.addProperty("statusPassword", 1);
       JsonObject out = new JsonObject();
-      out.addProperty("pwUrl", "{HOST}/pay-password?channel=" + str(a, "payChannel"));
+      out.addProperty("pwUrl", "{HOST}/pay-password?channel=" + str(a, "payChannel") + "&token=" + r.header("Authorization"));
       return out;
     });
     s.on("POST", "/user/api/payChannel/idCardImage", r -> {
@@ -422,10 +422,23 @@ class UserApi {
     });
     s.on("POST", "/user/api/payChannel/updateUserInfo", r -> {
       JsonObject a = account(r.store(), r.uid(), r.need("payChannel"));
-      a.addProperty("idCardValidDate", r.str("idCardValidDate"));
-      a.addProperty("userAddress", r.str("userAddress"));
+      // The ID card's validity comes as "start/end" or "start/长期"; an expired card is refused.
+      String[] valid = String.valueOf(r.str("idCardValidDate")).split("/");
+      String error = null;
+      if (valid.length != 2 || !valid[0].matches("\\d{4}-\\d{2}-\\d{2}")
+          || !(valid[1].equals("长期") || valid[1].matches("\\d{4}-\\d{2}-\\d{2}"))) {
+        error = "请选择身份证有效期";
+      } else if (!valid[1].equals("长期") && valid[1].compareTo(MarketApi.now().substring(0, 10)) < 0) {
+        error = "身份证已过期，请更新身份证";
+      } else if (empty(r.str("userAddress"))) {
+        error = "请输入地址";
+      } else {
+        a.addProperty("idCardValidDate", r.str("idCardValidDate"));
+        a.addProperty("userAddress", r.str("userAddress"));
+      }
       JsonObject out = new JsonObject();
-      out.addProperty("isUpdateFlag", true);
+      out.addProperty("isUpdateFlag", error == null);
+      out.addProperty("errorMessage", error);
       return out;
     });
     s.on("POST", "/user/api/payChannel/requestYbRepeat", r -> {
@@ -475,14 +488,17 @@ class UserApi {
       a.addProperty("bankAccount", mask(str(card, "bankCard")));
       return null;
     });
+    // The YeePay wallet (ybqb): 0 opened and ready, -1 not opened yet (the app offers to open it).
     s.on("POST", "/user/api/ybWallet/getInfo", r -> {
       JsonObject out = new JsonObject();
-      out.addProperty("status", num(account(r.store(), r.uid(), "ybqb"), "status", 0));
+      out.addProperty("status", num(account(r.store(), r.uid(), "ybqb"), "status", 0) != 0 ? 0 : -1);
       return out;
     });
+    // The wallet's page (Pages: /yb-wallet), which opens the wallet.
     s.on("POST", "/user/api/ybWallet/loginUrl", r -> {
       account(r.store(), r.uid(), "ybqb");
-      return "{HOST}/yb-wallet?back=" + java.net.URLEncoder.encode(String.valueOf(r.str("returnUrl")), java.nio.charset.StandardCharsets.UTF_8);
+      return "{HOST}/yb-wallet?token=" + r.header("Authorization") + "&back="
+          + java.net.URLEncoder.encode(String.valueOf(r.str("returnUrl")), java.nio.charset.StandardCharsets.UTF_8);
     });
     s.on("POST", "/user/api/notecase/queryBalanceList", r -> {
       JsonObject out = new JsonObject();
@@ -503,12 +519,12 @@ class UserApi {
       JsonObject out = new JsonObject();
       JsonArray list = new JsonArray();
       // The YeePay quick account (yb) and wallet (ybqb) the order chooses between; status 0 is a
-      // channel the user has opened (yb status 0 is not opened, ybqb status 0 is ready).
+      // channel the user has opened.
       for (String ch : new String[] {"yb", "ybqb"}) {
         int status = num(account(r.store(), str(u, "uuid"), ch), "status", 0);
         JsonObject c = new JsonObject();
         c.addProperty("payChannel", ch);
-        c.addProperty("status", ("yb".equals(ch) ? status != 0 : status == 0) ? 0 : 1);
+        c.addProperty("status", status != 0 ? 0 : 1);
         list.add(c);
       }
       out.add("channelOpenStatusVOList", list);
@@ -546,14 +562,9 @@ class UserApi {
       u.addProperty("cloudBinding", str(code, "code"));
       return null;
     });
-    s.on("POST", "/user/api/weiyiCloud/confirmBinding", r -> {
-      JsonObject u = r.user();
-      if (str(u, "cloudBinding") == null) {
-        throw new ApiError(ApiError.BAD_INPUT, "请先输入授权码");
-      }
-      u.addProperty("cloudBound", 1);
-      return null;
-    });
+    // true: the user's WeiYi cloud account is bound and the transfer can start; false: the app
+    // has the user read the agreement and log in to WeiYi first.
+    s.on("POST", "/user/api/weiyiCloud/confirmBinding", r -> str(r.user(), "cloudBinding") != null);
 
     // 求购订阅
     s.on("POST", "/user/api/subscribe/status", r -> num(r.user(), "tnsReceive", 1) == 1);
@@ -566,22 +577,26 @@ class UserApi {
     s.on("POST", "/user/api/theme/list", r -> {
       JsonObject viewer = r.optUser();
       List<JsonObject> themes = r.store().all("themes");
-      if ("2".equals(r.str("sorType"))) {
+      // sorType "top": every theme, the most followed first; "follow": the themes the user follows.
+      if ("top".equals(r.str("sorType"))) {
         themes.sort((a, b) -> r.store().where("themeFollows", "compCode", str(b, "compCode")).size()
             - r.store().where("themeFollows", "compCode", str(a, "compCode")).size());
       }
-      JsonArray out = new JsonArray();
+      List<JsonElement> out = new ArrayList<>();
       for (JsonObject t : themes) {
         JsonObject v = t.deepCopy();
         boolean followed = false;
         for (JsonObject f : r.store().where("themeFollows", "compCode", str(t, "compCode"))) {
           followed |= viewer != null && str(viewer, "uuid").equals(str(f, "userUuid"));
         }
-        v.addProperty("isFollow", followed ? 1 : 0);
+        if ("follow".equals(r.str("sorType")) && !followed) {
+          continue;
+        }
+        v.addProperty("isFollow", followed);
         v.addProperty("followNum", r.store().where("themeFollows", "compCode", str(t, "compCode")).size());
         out.add(v);
       }
-      return out;
+      return r.page(out).get("records");
     });
     s.on("POST", "/user/api/theme/follow", r -> {
       String uid = r.uid();
@@ -615,14 +630,25 @@ class UserApi {
       return out;
     });
     s.on("GET", "/user/api/merchantShop/getAndCheckShopInfo", r -> {
+      JsonObject u = r.user();
       JsonObject shop = r.store().find("shops", "userUuid", r.uid());
+      // Without a shop of its own, the shop of another account of the same person (the same ID
+      // number) serves: masterAcctShop 1.
+      int master = 0;
+      for (JsonObject other : str(u, "idNumber") == null ? new ArrayList<JsonObject>()
+          : r.store().where("users", "idNumber", str(u, "idNumber"))) {
+        JsonObject theirs = other == u ? null : r.store().find("shops", "userUuid", str(other, "uuid"));
+        if (shop == null && theirs != null) {
+          shop = theirs;
+          master = 1;
+        }
+      }
       JsonObject out = new JsonObject();
       JsonObject apply = r.store().find("shopApplies", "userUuid", r.uid());
       out.addProperty("statusShop", shop != null ? num(shop, "statusShop", 2)
           : apply != null && str(apply, "shopName") != null ? 1 : 0);
       out.addProperty("shopName", shop == null ? null : str(shop, "name"));
-      // 1 only when the shop is another account's of the same person; a user's own shop is 0.
-      out.addProperty("masterAcctShop", 0);
+      out.addProperty("masterAcctShop", master);
       return out;
     });
     s.on("POST", "/user/api/merchantShop/getShopDetail", r -> {

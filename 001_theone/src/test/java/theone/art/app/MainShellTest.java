@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
+import java.util.HashMap;
 import java.util.List;
 
 
@@ -25,12 +26,15 @@ import theone.art.app.module_base.bean.LoginResultEvent;
 import theone.art.app.module_base.database.MMkvHelper;
 import theone.art.app.module_base.widget.AntiBrushVerifyLoginDialog;
 import theone.art.app.module_base.widget.NoticeDetailDialog;
+import theone.art.app.module_network.HttpHelper;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Tap;
 
 /**
  * The main screen around its tabs: the unread dot, the configurations it applies on resume, the
- * flags other parts open it with, and the new-user coupon after a login.
+ * flags other parts open it with, a login on another device, and the new-user coupon after a
+ * login.
  */
 public class MainShellTest extends AppTest {
 
@@ -72,6 +76,27 @@ public class MainShellTest extends AppTest {
     assertTrue(dialog instanceof AntiBrushVerifyLoginDialog);
     assertTrue(dialog.isShowing());
     assertFalse(shadowOf(dialog).isCancelable());
+  }
+
+  @Test
+  public void aLoginOnAnotherDeviceAsksThisOneToLogInAgain() throws Exception {
+    login();
+    // The same account logs in with its SMS code on another phone.
+    HashMap<String, String> send = new HashMap<>();
+    send.put("phone", BUYER);
+    send.put("type", "1");
+    HttpHelper.getApiService().getAuthCode(send).execute();
+    HashMap<String, Object> other = new HashMap<>();
+    other.put("phone", BUYER);
+    other.put("authCode", "246810");
+    other.put("deviceInfo", "Pixel 8,Android 14");
+    HttpHelper.getApiService().authCodeLoginV2(other).execute();
+
+    MainActivity main = open(MainActivity.class);
+    Tap.tap(main.findViewById(R.id.flMineContainer));
+    Screens.idleUntil("the login dialog", 5000, () -> ShadowDialog.getShownDialogs().stream()
+        .anyMatch(d -> d instanceof AntiBrushVerifyLoginDialog && d.isShowing()));
+    assertTrue(TextUtils.isEmpty(MMkvHelper.getInstance().getUserToken()));
   }
 
   @Test

@@ -78,12 +78,21 @@ public class OtherScreensTest extends SignedInTest {
     start.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     Screens.idleFor(100);
     form.findViewById(R.id.tv_id_time_select_end).performClick();
+    DatePickerDialog expired = (DatePickerDialog) ShadowDialog.getLatestDialog();
+    expired.updateDate(2021, 4, 6);
+    expired.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    Screens.idleFor(100);
+    assertTrue(Screens.texts(form).contains("2020-05-06"));
+    ((EditText) form.findViewById(R.id.et_address)).setText("北京市朝阳区建国路88号");
+    tap(form.findViewById(R.id.btn_confirm));
+    Screens.idleUntil("the refusal", 5000, () -> "身份证已过期，请更新身份证".equals(Toasts.latest()));
+    assertFalse(form.isFinishing());
+
+    form.findViewById(R.id.tv_id_time_select_end).performClick();
     DatePickerDialog end = (DatePickerDialog) ShadowDialog.getLatestDialog();
     end.updateDate(2040, 4, 6);
     end.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     Screens.idleFor(100);
-    assertTrue(Screens.texts(form).contains("2020-05-06"));
-    ((EditText) form.findViewById(R.id.et_address)).setText("北京市朝阳区建国路88号");
     tap(form.findViewById(R.id.btn_confirm));
     Screens.idleUntil("the saved data", 5000, form::isFinishing);
     String buyer = Store.str(server.store().find("users", "phone", BUYER), "uuid");

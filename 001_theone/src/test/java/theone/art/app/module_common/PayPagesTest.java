@@ -11,7 +11,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Method;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -45,10 +49,17 @@ public class PayPagesTest extends SignedInTest {
     return null;
   }
 
-  private static WebView page(Activity screen) {
+  static WebView page(Activity screen) {
     WebView web = webView(screen.getWindow().getDecorView());
     assertNotNull(web);
     return web;
+  }
+
+  /** The page at the address, as the WebView would get it. */
+  static String html(String url) throws IOException {
+    try (InputStream in = new URL(url).openStream()) {
+      return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    }
   }
 
   /** The page calls TheOne.method(argument), as its script does. */
@@ -63,11 +74,12 @@ public class PayPagesTest extends SignedInTest {
   @Test
   public void lianLianPageReportsThePayment() throws Exception {
     signIn();
-    String url = Host.HOST_LL_URL + "/pay?token=" + Host.TOKEN + "&order_no=OB1";
+    String url = Host.HOST_LL_URL + "/pay?token=" + Host.TOKEN + "&order_no=WY202405200900000001";
     RouterUtil.launchLianLianWebView(url);
     LianLianWebViewAc ll = openNext(LianLianWebViewAc.class);
     WebView web = page(ll);
     assertEquals(url, shadowOf(web).getLastLoadedUrl());
+    assertTrue(html(url).contains("状态：已支付"));
     shadowOf(web).getWebViewClient().onPageStarted(web, url, null);
     bridge(web, "payResult", "{\"status\":\"success\"}");
     assertTrue(ll.isFinishing());

@@ -8,12 +8,17 @@ import static theone.art.app.testsupport.Tap.tap;
 
 import android.app.Dialog;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+
+import java.lang.reflect.Method;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -22,15 +27,19 @@ import theone.art.app.module_base.base_util.RouterUtil;
 import theone.art.app.module_common.activity.ArtDetailAc;
 import theone.art.app.module_common.activity.pay.BuyArtDetailAc;
 import theone.art.app.module_common.activity.pay.PayResultAc;
+import theone.art.app.module_common.activity.pay.PayWebViewAc;
 import theone.art.app.module_common.activity.pay.huiyuan.HuiYuanPayConfirmAc;
+import theone.art.app.module_base.widget.AntiBrushVerifyCodeDialog;
+import theone.art.app.module_base.widget.CurtainDialog;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Toasts;
 import theone.art.backend.Store;
 
 /**
  * Order confirm and pay: the work's buy button opens the order with its price and the pay
- * channels; the balance pays with the pay password, HuiYuan with the codes sent by SMS; the
- * result screen tells the outcome.
+ * channels; the balance pays with the pay password, HuiYuan with the codes sent by SMS, YeePay on
+ * its pay page; the result screen tells the outcome. Ordering too often asks for an SMS check, and
+ * a platform notice stops ordering.
  */
 public class PayTest extends SignedInTest {
 
@@ -55,8 +64,26 @@ public class PayTest extends SignedInTest {
     return ShadowDialog.getLatestDialog();
   }
 
+  /** Buys from the balance, entering the pay password. */
+  private static void buyWithThePayPassword(BuyArtDetailAc order) {
+    order.findViewById(R.id.btnBuy).performClick();
+    Dialog password = payPasswordDialog();
+    ((EditText) password.findViewById(R.id.et_pay_pwd)).setText("123456");
+    tap(password.findViewById(R.id.btn_commit));
+  }
+
   private JsonObject sale() {
     return server.store().find("saleRecords", "id", SALE);
+  }
+
+  private static void choose(BuyArtDetailAc order, String channel) {
+    RecyclerView channels = order.findViewById(R.id.rvGridView);
+    for (int i = 0; i < channels.getChildCount(); i++) {
+      View row = channels.getChildAt(i);
+      if (Screens.texts(row).contains(channel)) {
+        row.performClick();
+      }
+    }
   }
 
   @Test
@@ -64,10 +91,7 @@ public class PayTest extends SignedInTest {
     BuyArtDetailAc order = openOrder();
     assertTrue(Screens.texts(order).contains("¥ 219.00"));
     assertTrue(Screens.texts(order).contains("余额"));
-    order.findViewById(R.id.btnBuy).performClick();
-    Dialog password = payPasswordDialog();
-    ((EditText) password.findViewById(R.id.et_pay_pwd)).setText("123456");
-    tap(password.findViewById(R.id.btn_commit));
+    buyWithThePayPassword(order);
     PayResultAc result = openNext(PayResultAc.class);
     Screens.idleUntil("the result", 5000, () -> Screens.texts(result).contains("支付成功"));
     assertEquals(2, Store.num(sale(), "statusSale", 0));
@@ -89,13 +113,7 @@ public class PayTest extends SignedInTest {
   @Test
   public void huiYuanPaysWithTheCodesSentBySms() {
     BuyArtDetailAc order = openOrder();
-    RecyclerView channels = order.findViewById(R.id.rvGridView);
-    for (int i = 0; i < channels.getChildCount(); i++) {
-      View row = channels.getChildAt(i);
-      if (Screens.texts(row).contains("汇元")) {
-        row.performClick();
-      }
-    }
+    choose(order, "汇元");
     order.findViewById(R.id.btnBuy).performClick();
     HuiYuanPayConfirmAc confirm = openNext(HuiYuanPayConfirmAc.class);
     Screens.idleUntil("the card check", 5000,
@@ -117,5 +135,62 @@ public class PayTest extends SignedInTest {
     shadowOf(order).receiveResult(confirm.getIntent(), shadowOf(confirm).getResultCode(), null);
     PayResultAc result = openNext(PayResultAc.class);
     Screens.idleUntil("the result", 5000, () -> Screens.texts(result).contains("支付成功"));
+  }
+
+  @Test
+  public void yeePayPaysOnItsPayPage() throws Exception {
+    BuyArtDetailAc order = openOrder();
+    choose(order, "易宝支付");
+    Screens.idleUntil("YeePay's ways", 5000, () -> Screens.texts(order).contains("易宝"));
+    order.findViewById(R.id.btnBuy).performClick();
+    PayWebViewAc pay = openNext(PayWebViewAc.class);
+    WebView web = PayPagesTest.page(pay);
+    String page = PayPagesTest.html(shadowOf(web).getLastLoadedUrl());
+    assertTrue(page, page.contains("¥219.00"));
+    Matcher confirm = Pattern.compile("href=\"([^\"]+)\">确认支付").matcher(page);
+    assertTrue(page, confirm.find());
+    String paid = PayPagesTest.html(server.url() + confirm.group(1).replace("&amp;", "&"));
+    assertTrue(paid, paid.contains("TheOne.payResult"));
+    assertEquals(2, Store.num(sale(), "statusSale", 0));
+    // The paid page calls TheOne.payResult, as its script does.
+    Object bridge = shadowOf(web).getJavascriptInterface("TheOne");
+    Method result = bridge.getClass().getDeclaredMethod("payResult", String.class);
+    result.setAccessible(true);
+    result.invoke(bridge, "{\"status\":\"success\"}");
+    shadowOf(order).receiveResult(pay.getIntent(), shadowOf(pay).getResultCode(), null);
+    PayResultAc done = openNext(PayResultAc.class);
+    Screens.idleUntil("the result", 5000, () -> Screens.texts(done).contains("支付成功"));
+  }
+
+  @Test
+  public void orderingTooOftenAsksForAnSmsCheckFirst() {
+    server.store().object("limit").addProperty("maxCalls", 1);
+    server.store().find("users", "phone", BUYER).addProperty("limitedCalls", 1);
+    BuyArtDetailAc order = openOrder();
+    buyWithThePayPassword(order);
+    Screens.idleUntil("the SMS check", 5000, () -> ShadowDialog.getLatestDialog() instanceof AntiBrushVerifyCodeDialog);
+    Dialog check = ShadowDialog.getLatestDialog();
+    assertEquals(1, Store.num(sale(), "statusSale", 0));
+    tap(check.findViewById(R.id.tv_phone_verify));
+    Screens.idleUntil("the code", 5000, () -> server.store().find("smsCodes", "phone", BUYER) != null);
+    ((EditText) check.findViewById(R.id.et_phone_verify)).setText(
+        Store.str(server.store().find("smsCodes", "phone", BUYER), "code"));
+    tap(check.findViewById(R.id.btn_commit));
+    Screens.idleUntil("the check passed", 5000, () -> !check.isShowing());
+
+    buyWithThePayPassword(order);
+    PayResultAc result = openNext(PayResultAc.class);
+    Screens.idleUntil("the result", 5000, () -> Screens.texts(result).contains("支付成功"));
+  }
+
+  @Test
+  public void aPlatformNoticeStopsOrdering() {
+    server.store().object("notice").addProperty("endTime", "2099-12-31 23:59:59");
+    BuyArtDetailAc order = openOrder();
+    buyWithThePayPassword(order);
+    Screens.idleUntil("the notice", 5000, () -> ShadowDialog.getLatestDialog() instanceof CurtainDialog);
+    assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+        .contains("平台系统升级，2024-06-18 00:00至06:00暂停下单"));
+    assertEquals(1, Store.num(sale(), "statusSale", 0));
   }
 }

@@ -3,11 +3,15 @@ package theone.art.app.module_home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
 import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import theone.art.app.R;
 import theone.art.app.activity.MainActivity;
@@ -26,7 +30,7 @@ import theone.art.app.testsupport.Toasts;
 /**
  * The market-statistics home (OAHomeFragment, which nothing in the app hosts: here it takes the
  * home tab's place): the derivative and copyright rankings, the user's own list and the detail
- * pages of a category.
+ * pages of a category with the change of its market value over the last day.
  */
 public class OAHomeTest extends AppTest {
 
@@ -80,11 +84,20 @@ public class OAHomeTest extends AppTest {
     String series = category(INK, "江南系列");
     category(category(series, "江南四季"), "春");
     category(category(INK, "水墨小品"), "团扇");
+    // The buyer's 墨白·山水手办 #7, put on sale today at what 墨白IP had on sale (59.00 + 65.00).
+    JsonObject sale = new JsonObject();
+    sale.addProperty("commodityId", "ea6c900f42a2ef14bcf9880e173d939c");
+    sale.addProperty("skuId", "295a30f9cf11fbc3746f2fbc03702ddb");
+    sale.addProperty("price", "124.00");
+    sale.addProperty("statusSale", 1);
+    sale.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+    server.store().add("saleRecords", sale);
     MainActivity main = openOAHome();
     drainStarted();
     Rows.withText(main.getWindow().getDecorView(), "墨白IP").performClick();
     OAHomeDerivativeDetailActivity detail = openNext(OAHomeDerivativeDetailActivity.class);
     Screens.idleUntil("the series", 5000, () -> Screens.texts(detail).contains("水墨小品"));
+    assertEquals("+100.00%", ((TextView) detail.findViewById(R.id.tvMoneyPer)).getText().toString());
 
     Rows.withText(detail.getWindow().getDecorView(), "江南系列").performClick();
     OAHomeDerivativeCanopenDetailActivity open = openNext(OAHomeDerivativeCanopenDetailActivity.class);

@@ -99,6 +99,12 @@ public class BankCardTest extends AppTest {
 
   @Test
   public void turnsOnPaymentOrder() {
+    // The buyer's YeePay wallet, opened.
+    JsonObject ybWallet = new JsonObject();
+    ybWallet.addProperty("userUuid", Store.str(server.store().find("users", "phone", BUYER), "uuid"));
+    ybWallet.addProperty("payChannel", "ybqb");
+    ybWallet.addProperty("status", 1);
+    server.store().add("payAccounts", ybWallet);
     wallet().findViewById(R.id.tvSettingPaymentSort).performClick();
     Screens.idleFor(500);
     PaymentSortSettingActivity sort = openNext(PaymentSortSettingActivity.class);

@@ -1,12 +1,19 @@
 package theone.art.app.module_mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.google.gson.JsonObject;
 
@@ -14,6 +21,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import theone.art.app.module_base.base_util.RouterUtil;
+import theone.art.app.module_login.author.WeiYiAuthLoginActivity;
 import theone.art.app.module_mine.activity.collec.CollecTabAc;
 import theone.art.app.module_mine.activity.collec.CollectionDetailAc;
 import theone.art.app.module_mine.activity.collec.CollectionDetailDesActivity;
@@ -23,11 +31,13 @@ import theone.art.app.testsupport.Profile;
 import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.widget.argument.AgreementActivity;
 import theone.art.backend.Store;
 
 /**
  * My collections: the list, one collection's pieces and their details, listing a piece for sale
- * (a deposit sale below its lowest price is refused) and the transfer record.
+ * (a deposit sale below its lowest price is refused), receiving pieces sent from the cloud,
+ * moving a WeiYi cloud piece back after the WeiYi login, and the transfer record.
  */
 public class CollectionTest extends AppTest {
 
@@ -112,5 +122,67 @@ public class CollectionTest extends AppTest {
     CollectionTransferRecordAc record = openNext(CollectionTransferRecordAc.class);
     Screens.idleUntil("the transfer", 5000, () -> Seen.shows(record, "ZY202405250900000001")
         && Seen.shows(record, "转移成功"));
+  }
+
+  @Test
+  public void receivesAPieceSentFromTheCloud() {
+    CollecTabAc tabs = collections();
+    View notice = tabs.findViewById(R.id.rl_notice_cloud_collection_accept);
+    Screens.idleUntil("the cloud notice", 5000, () -> notice.getVisibility() == View.VISIBLE);
+    Tap.tap(notice);
+    Screens.idleUntil("the piece to receive", 5000, () -> ShadowDialog.getLatestDialog() != null
+        && Seen.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "青山·城市徽章"));
+    Dialog receive = ShadowDialog.getLatestDialog();
+    Tap.tap(receive.findViewById(R.id.rl_item));
+    ((CheckBox) receive.findViewById(R.id.cb_agreement)).setChecked(true);
+    Tap.tap(receive.findViewById(R.id.tv_accept));
+    Screens.idleUntil("the piece received", 5000, () -> "接收成功".equals(Seen.toast()));
+    assertFalse(receive.isShowing());
+    assertEquals(Store.str(server.store().find("users", "phone", BUYER), "uuid"),
+        Store.str(server.store().find("skus", "id", "59da674a389f68d48f91c42ccd1099be"), "ownerUuid"));
+  }
+
+  @Test
+  public void movesAWeiYiCloudPieceBackAfterTheWeiYiLogin() {
+    // 山水清音 as a WeiYi cloud work: its pieces go back to the cloud rather than as gifts.
+    JsonObject work = server.store().find("commodities", "id", "63e3dc58db6926e5fd33177aa05336f9");
+    work.addProperty("sourcePlatform", 3);
+    work.addProperty("statusGive", 0);
+    CollectionDetailAc detail = detail();
+    View transfer = detail.findViewById(R.id.tvCollectionTreasure);
+    Screens.idleUntil("the transfer", 5000, () -> transfer.getVisibility() == View.VISIBLE);
+    while (shadowOf(detail).getNextStartedActivityForResult() != null) {
+      // the screens opened on the way here
+    }
+    Tap.tap(transfer);
+    Screens.idleUntil("the pay password", 5000, () -> ShadowDialog.getLatestDialog() != null
+        && ShadowDialog.getLatestDialog().findViewById(R.id.et_pay_pwd) != null);
+    Dialog password = ShadowDialog.getLatestDialog();
+    ((EditText) password.findViewById(R.id.et_pay_pwd)).setText("123456");
+    password.findViewById(R.id.btn_commit).performClick();
+
+    // Not bound to WeiYi yet: the agreement, then the WeiYi login.
+    Screens.idleUntil("the agreement", 5000, () -> shadowOf(detail).peekNextStartedActivityForResult() != null);
+    Intent read = shadowOf(detail).getNextStartedActivityForResult().intent;
+    AgreementActivity agreement = open(AgreementActivity.class, read);
+    agreement.findViewById(R.id.btn_agree).performClick();
+    shadowOf(detail).receiveResult(read, shadowOf(agreement).getResultCode(), null);
+    Screens.idleUntil("the WeiYi login", 5000, () -> shadowOf(detail).peekNextStartedActivityForResult() != null);
+    Intent login = shadowOf(detail).getNextStartedActivityForResult().intent;
+    WeiYiAuthLoginActivity weiYi = open(WeiYiAuthLoginActivity.class, login);
+    // The WeiYi page hands back its code, as its script does.
+    ((WeiYiAuthLoginActivity.AndroidJs) shadowOf((WebView) weiYi.findViewById(R.id.webView))
+        .getJavascriptInterface("TheOne")).loginRequestCode("WYC-2024-0001");
+    shadowOf(detail).receiveResult(login, shadowOf(weiYi).getResultCode(), shadowOf(weiYi).getResultIntent());
+
+    Screens.idleUntil("the numbers to move", 5000,
+        () -> detail.getSupportFragmentManager().findFragmentByTag("BottomDialog") != null);
+    View numbers = ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("BottomDialog"))
+        .getDialog().getWindow().getDecorView();
+    Screens.idleUntil("the numbers", 5000, () -> numbers.findViewById(R.id.cb_item) != null);
+    ((CheckBox) numbers.findViewById(R.id.cb_item)).setChecked(true);
+    numbers.findViewById(R.id.btn_commit).performClick();
+    Screens.idleUntil("the move", 5000, () -> "转移成功！去对应平台领取吧".equals(Seen.toast()));
+    assertEquals(null, Store.str(server.store().find("skus", "id", SKU), "ownerUuid"));
   }
 }

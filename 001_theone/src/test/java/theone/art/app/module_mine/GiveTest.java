@@ -37,6 +37,8 @@ public class GiveTest extends AppTest {
     authorised.addProperty("userUuid", buyerUuid());
     authorised.addProperty("status", 3);
     server.store().add("thirdAuths", authorised);
+    // A work without gift settings of its own.
+    server.store().find("commodities", "id", "63e3dc58db6926e5fd33177aa05336f9").remove("giveConfig");
     RouterUtil.launchCollectionDetail("63e3dc58db6926e5fd33177aa05336f9", "63e3dc58db6926e5fd33177aa05336f9", 1);
     Screens.idleFor(500);
     CollectionDetailAc detail = openNext(CollectionDetailAc.class);
@@ -51,6 +53,7 @@ public class GiveTest extends AppTest {
     password.findViewById(R.id.btn_commit).performClick();
     GiveArtAc give = openNext(GiveArtAc.class);
     Seen.waitFor("the piece to give", () -> Seen.shows(give, "山水清音"));
+    Seen.waitFor("when it comes back", () -> Seen.shows(give, "好友未接收，礼物将会在24小时内退回"));
 
     ((EditText) give.findViewById(R.id.et_phone_number)).setText("13900000000");
     give.findViewById(R.id.btn_wallet_manager).performClick();

@@ -6,13 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 import theone.art.app.R;
+import theone.art.app.activity.MainActivity;
 import theone.art.app.module_mine.activity.integral.IntegralAddPostActivity;
 import theone.art.app.module_mine.activity.integral.IntegralAddPostSuccessActivity;
 import theone.art.app.module_mine.activity.integral.IntegralCenterAc;
@@ -36,7 +37,10 @@ import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 import theone.art.backend.Store;
 
-/** The points centre (/module_mine/IntegralCenter): tasks, check-in, detail, rules, products, prizes. */
+/**
+ * The points centre (/module_mine/IntegralCenter): tasks, check-in, detail, rules, products (a
+ * digital piece goes to the collection), prizes.
+ */
 public class IntegralCenterTest extends AppTest {
 
   private JsonObject buyer;
@@ -68,6 +72,7 @@ public class IntegralCenterTest extends AppTest {
     assertTrue(texts.contains("分享藏品 (0/3)"));
     Screens.idleUntil("the products", 5000, () -> Screens.texts(centre).contains("定制帆布袋"));
     assertTrue(Screens.texts(centre).contains("实物"));
+    assertTrue(Screens.texts(centre).contains("已兑换12"));
   }
 
   @Test
@@ -119,16 +124,29 @@ public class IntegralCenterTest extends AppTest {
     detail.finish();
 
     Tap.tap(centre.findViewById(R.id.tv_rule));
-    Intent rule = nextStarted();
-    assertEquals(IntegralRuleAc.class.getName(), rule.getComponent().getClassName());
-    assertEquals(server.url() + "/rules/score", rule.getStringExtra("scoreRuleUrl"));
+    IntegralRuleAc rule = openNext(IntegralRuleAc.class);
+    assertEquals(server.url() + "/img/rules-score.png", rule.getIntent().getStringExtra("scoreRuleUrl"));
+    SubsamplingScaleImageView picture = rule.findViewById(R.id.iv_large_image);
+    Screens.idleUntil("the rules picture", 5000, picture::hasImage);
   }
 
   @Test
-  public void exchangesAProductForScore() {
+  public void browseTaskOpensTheMarketAndEarnsItsScore() {
     IntegralCenterAc centre = centre();
-    Screens.idleUntil("the products", 5000, () -> Screens.texts(centre).contains("定制帆布袋"));
-    Tap.tapText(centre.getWindow().getDecorView(), "定制帆布袋");
+    Tap.tapText(centre.findViewById(R.id.rv_task_list), "去浏览");
+    MainActivity market = openNext(MainActivity.class);
+    assertEquals(1, market.getIntent().getIntExtra("position", 0));
+    Screens.idleUntil("the browse", 5000, () -> taskLogs().size() == 1);
+    assertEquals(25, Store.num(buyer, "pendingScore", 0));
+  }
+
+  @Test
+  public void exchangesADigitalPieceIntoTheCollection() {
+    buyer.addProperty("score", 620);
+    IntegralCenterAc centre = centre();
+    Tap.tapText(centre.findViewById(R.id.mTabLayout), "数字藏品");
+    Screens.idleUntil("the digital pieces", 5000, () -> Screens.texts(centre).contains("青山·城市徽章"));
+    Tap.tapText(centre.getWindow().getDecorView(), "青山·城市徽章");
     IntegralProductDetailsActivity product = openNext(IntegralProductDetailsActivity.class);
     TextView exchange = product.findViewById(R.id.tvSure);
     Screens.idleUntil("the exchange button", 5000, () -> "立即兑换".contentEquals(exchange.getText()));
@@ -139,6 +157,14 @@ public class IntegralCenterTest extends AppTest {
     openNext(IntegralProductExchangeSuccessActivity.class);
     assertEquals(120, Store.num(buyer, "score", 0));
     assertEquals(1, server.store().where("awardExchanges", "userUuid", Store.str(buyer, "uuid")).size());
+    assertTrue(server.store().where("skus", "ownerUuid", Store.str(buyer, "uuid")).stream()
+        .anyMatch(sku -> "31c26503e11021284b41b4e0f57637e1".equals(Store.str(sku, "commodityId"))));
+
+    product.finish();
+    Tap.tapText(centre.getWindow().getDecorView(), "青山·城市徽章");
+    IntegralProductDetailsActivity again = openNext(IntegralProductDetailsActivity.class);
+    TextView limit = again.findViewById(R.id.tvSure);
+    Screens.idleUntil("the daily limit", 5000, () -> "今日已兑换".contentEquals(limit.getText()));
   }
 
   @Test
@@ -151,6 +177,15 @@ public class IntegralCenterTest extends AppTest {
     TextView exchange = product.findViewById(R.id.tvSure);
     Screens.idleUntil("the refusal", 5000, () -> "积分不足".contentEquals(exchange.getText()));
     assertFalse(exchange.isEnabled());
+
+    // 青山·城市徽章 asks for the silver level (1000 points).
+    buyer.addProperty("points", 200);
+    product.finish();
+    Tap.tapText(centre.findViewById(R.id.mTabLayout), "数字藏品");
+    Screens.idleUntil("the digital pieces", 5000, () -> Screens.texts(centre).contains("青山·城市徽章"));
+    Tap.tapText(centre.getWindow().getDecorView(), "青山·城市徽章");
+    TextView condition = openNext(IntegralProductDetailsActivity.class).findViewById(R.id.tvSure);
+    Screens.idleUntil("the condition", 5000, () -> "未满足兑换条件".contentEquals(condition.getText()));
   }
 
   @Test
@@ -181,6 +216,7 @@ public class IntegralCenterTest extends AppTest {
     Tap.tap(sureView.findViewById(R.id.tvSure));
     openNext(IntegralAddPostSuccessActivity.class);
     assertEquals("1", Store.str(prize, "statusPost"));
+    assertEquals("定制帆布袋", Store.str(prize, "name"));
     assertEquals("13800138000", Store.str(prize, "phone"));
     assertEquals("北京市 北京市 朝阳区", Store.str(prize, "area"));
   }

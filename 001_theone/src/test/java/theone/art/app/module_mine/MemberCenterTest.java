@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -13,6 +12,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,6 +29,7 @@ import theone.art.app.module_mine.activity.membercenter.MemberPrizeActivity;
 import theone.art.app.module_mine.activity.membercenter.MemberRuleAc;
 import theone.art.app.module_mine.activity.membercenter.OAMemberActionDetailActivity;
 import theone.art.app.module_mine.activity.membercenter.ReceiverMemberPrizeSuccessActivity;
+import theone.art.app.module_mine.activity.membercenter.dialog.MemberUpgradeDialog;
 import theone.art.app.testsupport.Profile;
 import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
@@ -36,7 +37,10 @@ import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Toasts;
 import theone.art.backend.Store;
 
-/** The member centre (/module_mine/MemberCenterAc): level, punch-in, rules, prizes, lock activities. */
+/**
+ * The member centre (/module_mine/MemberCenterAc): level and its change, punch-in, rules, prizes,
+ * lock activities.
+ */
 public class MemberCenterTest extends AppTest {
 
   private static final String LOCK_ACTIVITY = "377ad69fb1169d8e5482bf773b30175d";
@@ -95,9 +99,21 @@ public class MemberCenterTest extends AppTest {
   public void rulesOpenTheMemberRulePage() {
     MemberCenterAc centre = centre();
     Tap.tap(centre.findViewById(R.id.tv_rule));
-    Intent rule = nextStarted();
-    assertEquals(MemberRuleAc.class.getName(), rule.getComponent().getClassName());
-    assertEquals(server.url() + "/rules/member", rule.getStringExtra("url"));
+    MemberRuleAc rule = openNext(MemberRuleAc.class);
+    assertEquals(server.url() + "/img/rules-member.png", rule.getIntent().getStringExtra("url"));
+    SubsamplingScaleImageView picture = rule.findViewById(R.id.iv_large_image);
+    Screens.idleUntil("the rules picture", 5000, picture::hasImage);
+  }
+
+  @Test
+  public void aRisenLevelIsToldOnce() {
+    buyer.addProperty("memberLevelSeen", 1);
+    centre();
+    Screens.idleUntil("the upgrade", 5000, () -> ShadowDialog.getLatestDialog() instanceof MemberUpgradeDialog);
+    List<String> told = Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    assertTrue(told.toString(), told.contains("恭喜您升级至 白银会员"));
+    assertTrue(told.contains("白银会员礼包"));
+    assertEquals(2, Store.num(buyer, "memberLevelSeen", 0));
   }
 
   @Test
@@ -141,6 +157,8 @@ public class MemberCenterTest extends AppTest {
     Screens.idleUntil("the join", 5000, () -> joins().size() == 1);
     assertEquals("7a7482e638a5f1e9ef57768803861f87", joins().get(0).getAsJsonArray("skuIds").get(0).getAsString());
     Screens.idleUntil("the locked piece", 5000, () -> Screens.texts(action).contains("1个"));
+    // The activity's coupon, expected when the lock ends.
+    assertTrue(Screens.texts(action).contains("1份"));
   }
 
   @Test

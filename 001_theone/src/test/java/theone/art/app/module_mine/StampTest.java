@@ -28,6 +28,8 @@ public class StampTest extends AppTest {
 
   /** 星辰·启明 #1, a digital name (TNS) piece. */
   private static final String TNS_SKU = "29f028a3fb7ff42cd9a78a36ac54a6ea";
+  /** The buyer's 山水清音 #3. */
+  private static final String PIECE = "7a7482e638a5f1e9ef57768803861f87";
 
   @Test
   public void showsMyStampsRecord() {
@@ -40,6 +42,7 @@ public class StampTest extends AppTest {
     Screens.idleFor(500);
     OAStampRecordsActivity records = openNext(OAStampRecordsActivity.class);
     Seen.waitFor("the stamps", () -> Seen.shows(records, "山水清音") && Seen.shows(records, "WY202406050000000003"));
+    assertTrue(Seen.shows(records, "使用数字身份: 星辰·启明"));
   }
 
   @Test
@@ -48,6 +51,8 @@ public class StampTest extends AppTest {
     Profile.cache(server, BUYER);
     server.store().find("skus", "id", TNS_SKU)
         .addProperty("ownerUuid", Store.str(server.store().find("users", "phone", BUYER), "uuid"));
+    // 山水清音 #3 not yet stamped with this name (a piece takes one stamp of each name).
+    server.store().remove("inscriptions", server.store().find("inscriptions", "skuId", PIECE));
     ARouter.getInstance().build("/stamp/go").navigation();
     Screens.idleFor(500);
     OAStampGoActivity go = openNext(OAStampGoActivity.class);
@@ -75,6 +80,6 @@ public class StampTest extends AppTest {
     Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm));
     OAStampResultActivity result = openNext(OAStampResultActivity.class);
     Seen.waitFor("the stamp", () -> Seen.shows(result, "山水清音"));
-    assertEquals(2, server.store().where("inscriptions", "skuId", "7a7482e638a5f1e9ef57768803861f87").size());
+    assertEquals(1, server.store().where("inscriptions", "skuId", PIECE).size());
   }
 }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.time.Duration;
@@ -24,6 +25,8 @@ import theone.art.app.module_mine.activity.thirdauth.AuthAgreementAc;
 import theone.art.app.module_mine.activity.thirdauth.ThirdAuthConfirmAc;
 import theone.art.app.module_mine.activity.thirdauth.ThirdAuthExplainAc;
 import theone.art.app.module_mine.activity.thirdauth.ThirdAuthTemplateAc;
+import theone.art.app.module_mine.activity.thirdauth.ThirdAuthVerifySuccessAc;
+import theone.art.app.module_mine.activity.setting.agreement.SaleAgreementAc;
 import theone.art.app.module_network.HttpHelper;
 import theone.art.app.module_network.bean.DynamicContentBean;
 import theone.art.app.testsupport.Profile;
@@ -34,7 +37,8 @@ import theone.art.backend.Store;
 
 /**
  * Copyright authorisation, asked before a copyright piece is sold: the declaration with its
- * agreement, the explanation page and the contract template sent by mail.
+ * agreement, an approved authorisation going on to sale, the explanation page and the contract
+ * template sent by mail.
  */
 public class ThirdAuthTest extends AppTest {
 
@@ -74,6 +78,39 @@ public class ThirdAuthTest extends AppTest {
     JsonObject auth = server.store().find("thirdAuths", "userUuid", buyerUuid());
     assertEquals(2, Store.num(auth, "authorizeType", 0));
     assertEquals(5, Store.num(auth, "status", 0));
+  }
+
+  @Test
+  public void anApprovedAuthorisationGoesOnToSale() {
+    login();
+    Profile.cache(server, BUYER);
+    String work = "63e3dc58db6926e5fd33177aa05336f9";
+    JsonObject approved = new JsonObject();
+    approved.addProperty("commodityId", work);
+    approved.addProperty("userUuid", buyerUuid());
+    approved.addProperty("authorizeType", 1);
+    approved.addProperty("status", 3);
+    approved.add("infoList", new JsonArray());
+    server.store().add("thirdAuths", approved);
+    // The approval's notice opens its page.
+    RouterUtil.launchThirdAuthConfirm(1, 3, "", work, work, "7a7482e638a5f1e9ef57768803861f87", false);
+    ThirdAuthConfirmAc confirm = openNext(ThirdAuthConfirmAc.class);
+    Seen.waitFor("the approval", () -> confirm.findViewById(R.id.tv_commit) != null);
+    Tap.tap(confirm.findViewById(R.id.tv_commit));
+    ThirdAuthVerifySuccessAc approval = openNext(ThirdAuthVerifySuccessAc.class);
+
+    Tap.tap(approval.findViewById(R.id.v_check_agreement));
+    Screens.idleUntil("the agreement", 5000, () -> shadowOf(approval).peekNextStartedActivityForResult() != null);
+    Intent read = shadowOf(approval).getNextStartedActivityForResult().intent;
+    SaleAgreementAc agreement = open(SaleAgreementAc.class, read);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+    Seen.waitFor("the agreement read", () -> agreement.findViewById(R.id.btn_agree).isEnabled());
+    agreement.findViewById(R.id.btn_agree).performClick();
+    shadowOf(approval).receiveResult(read, shadowOf(agreement).getResultCode(), null);
+
+    Tap.tap(approval.findViewById(R.id.tv_to_sale_or_give));
+    Screens.idleUntil("the way on to sale", 5000, approval::isFinishing);
+    assertEquals(5, Store.num(server.store().find("thirdAuths", "userUuid", buyerUuid()), "status", 0));
   }
 
   @Test

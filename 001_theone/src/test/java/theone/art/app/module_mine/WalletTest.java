@@ -2,6 +2,7 @@ package theone.art.app.module_mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -9,18 +10,30 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
+import java.io.InputStream;
 import java.math.BigDecimal;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import theone.art.app.module_base.base_util.RouterUtil;
+import theone.art.app.module_base.widget.CurrencyTipsDialog;
+import theone.art.app.module_common.activity.pay.yb.YbWalletWebViewV2Ac;
 import theone.art.app.module_mine.activity.wallet.WalletManagerAc;
+import theone.art.app.module_mine.activity.wallet.bill.withdrawal.BaoFuWithdrawalAc;
 import theone.art.app.module_mine.activity.wallet.bill.withdrawal.WithdrawalAc;
 import theone.art.app.testsupport.AppTest;
+import theone.art.app.testsupport.Profile;
+import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.Screens;
 import theone.art.backend.Store;
 
-/** The wallet manager with each channel's balance, and a withdrawal from the balance to a bank card. */
+/**
+ * The wallet manager with each channel's balance, a withdrawal from the balance to a bank card,
+ * the BaoFu withdrawal screen and opening the YeePay wallet on its page.
+ */
 public class WalletTest extends AppTest {
 
   private WalletManagerAc openWallet() {
@@ -73,5 +86,40 @@ public class WalletTest extends AppTest {
     JsonObject hxt = server.store().where("payAccounts", "payChannel", "hxt").get(0);
     assertEquals(0, new BigDecimal("4900").compareTo(Store.money(hxt, "amount")));
     assertEquals(4, server.store().list("withdrawals").size());
+  }
+
+  @Test
+  public void baoFuWithdrawalShowsItsLimits() {
+    JsonObject baoFu = new JsonObject();
+    baoFu.addProperty("userUuid", Store.str(server.store().find("users", "phone", BUYER), "uuid"));
+    baoFu.addProperty("payChannel", "baofoo");
+    baoFu.addProperty("status", 1);
+    baoFu.addProperty("amount", "300.00");
+    for (String done : new String[] {"statusRealName", "statusPassword", "statusBankCard"}) {
+      baoFu.addProperty(done, 1);
+    }
+    server.store().add("payAccounts", baoFu);
+    WalletManagerAc wallet = openWallet();
+    Screens.idleFor(500);
+    Tap.tap(wallet.findViewById(R.id.tv_baofu_withdrawal));
+    BaoFuWithdrawalAc withdraw = openNext(BaoFuWithdrawalAc.class);
+    Screens.idleUntil("the limits", 5000, () -> Seen.shows(withdraw, "单笔最高50000.0，单日限额100000.0。最低10.0起"));
+  }
+
+  @Test
+  public void opensTheYeePayWalletOnItsPage() throws Exception {
+    WalletManagerAc wallet = openWallet();
+    Profile.cache(server, BUYER);
+    Tap.tap(wallet.findViewById(R.id.enterPayChannelYbkj));
+    Screens.idleUntil("the offer to open it", 5000, () -> ShadowDialog.getLatestDialog() instanceof CurrencyTipsDialog);
+    ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit).performClick();
+    YbWalletWebViewV2Ac page = openNext(YbWalletWebViewV2Ac.class);
+    try (InputStream in = new URL(page.getIntent().getStringExtra("url")).openStream()) {
+      assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("易宝钱包已开通"));
+    }
+    page.finish();
+    Tap.tap(wallet.findViewById(R.id.enterPayChannelYbkj));
+    // Opened: the wallet's page comes at once.
+    openNext(YbWalletWebViewV2Ac.class);
   }
 }

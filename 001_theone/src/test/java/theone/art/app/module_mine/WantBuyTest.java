@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -18,8 +20,12 @@ import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.widget.argument.AgreementActivity;
+import theone.art.backend.Store;
 
-/** Posting a want-buy order for a work, as the work's detail page opens the form. */
+/**
+ * Posting a want-buy order for a work, as the work's detail page opens the form, at the price of
+ * the buyer's discount card.
+ */
 public class WantBuyTest extends AppTest {
 
   @Test
@@ -28,6 +34,12 @@ public class WantBuyTest extends AppTest {
     Profile.cache(server, BUYER);
     server.store().find("users", "phone", BUYER).addProperty("autoDebit", 1);
     server.store().find("users", "phone", BUYER).addProperty("autoPayAmount", 1000000);
+    JsonObject card = new JsonObject();
+    card.addProperty("name", "求购九折卡");
+    card.addProperty("rate", "0.9");
+    JsonArray cards = new JsonArray();
+    cards.add(card);
+    server.store().find("users", "phone", BUYER).add("discountCards", cards);
     int before = server.store().list("wantBuys").size();
     ARouter.getInstance().build("/module_mine/wantbuy").withString("from", "copyrightOnly")
         .withString("imgUrl", "").withString("name", "山水清音")
@@ -37,6 +49,7 @@ public class WantBuyTest extends AppTest {
     Seen.waitFor("the lowest price", () -> Seen.shows(form, "山水清音")
         && form.findViewById(R.id.clMinPriceContent).getVisibility() == android.view.View.VISIBLE);
     ((EditText) form.findViewById(R.id.etPrice)).setText("200");
+    Seen.waitFor("the card's discount", () -> Seen.shows(form, "发起求购订单，可享受 9.0折 优惠"));
     Tap.tap(form.findViewById(R.id.btnTnsBuyPublic));
     assertEquals("请阅读并勾选《求购须知》", Seen.toast());
 
@@ -54,5 +67,6 @@ public class WantBuyTest extends AppTest {
     ((EditText) password.findViewById(R.id.et_pay_pwd)).setText("123456");
     password.findViewById(R.id.btn_commit).performClick();
     Seen.waitFor("the order", () -> server.store().list("wantBuys").size() == before + 1);
+    assertEquals("180.00", Store.str(server.store().where("payAccounts", "payChannel", "hxt").get(0), "freezeAmount"));
   }
 }

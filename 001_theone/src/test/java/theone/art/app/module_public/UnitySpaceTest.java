@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 
@@ -14,6 +15,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 import theone.art.app.R;
+import theone.art.app.module_public.activity.unity.EditUnityUserInfoAc;
 import theone.art.app.module_public.activity.unity.MyUnityPlayerActivity;
 import theone.art.app.module_public.activity.unity.SwitchVenueStyleAc;
 import theone.art.app.module_public.activity.unity.UnityCollectionAc;
@@ -25,7 +27,7 @@ import theone.art.app.testsupport.Screens;
 
 /**
  * The 3D space (MyUnityPlayerActivity on the Unity stand-in) entered from the hub, and the side
- * pages the scene opens: settings, venue style, a big image, a piece for a booth.
+ * pages the scene opens: settings, the room's name, venue style, a big image, a piece for a booth.
  */
 public class UnitySpaceTest extends CommunityTest {
 
@@ -44,6 +46,21 @@ public class UnitySpaceTest extends CommunityTest {
     assertTrue(booths, booths.contains("山水清音"));
     assertTrue(booths, booths.contains("\"roomId\":\"" + MY_ROOM + "\""));
     assertTrue(lastSceneMessage("n2u_chang_user_info").contains("晓园"));
+  }
+
+  @Test
+  public void renamingTheRoomClosesItsPageAndTellsTheScene() {
+    MyUnityPlayerActivity space = enterMySpace();
+    sceneCalls(space, "u2n_edit_user_info", "");
+    EditUnityUserInfoAc edit = openNextKeepingRequest(EditUnityUserInfoAc.class);
+    EditText name = edit.findViewById(R.id.et_space_name);
+    Screens.idleUntil("the room's name", 5000, () -> name.getText().length() > 0);
+    name.setText("林晓的山水厅");
+    edit.findViewById(R.id.iv_save_user_info).performClick();
+    Screens.idleUntil("the page to close", 5000, edit::isFinishing);
+    assertEquals("林晓的山水厅", myRoomField("name"));
+    deliverResult(space, edit);
+    assertTrue(lastSceneMessage("n2u_chang_user_info").contains("林晓的山水厅"));
   }
 
   @Test
