@@ -137,7 +137,7 @@ public class CollectionTest extends AppTest {
     Tap.tap(receive.findViewById(R.id.rl_item));
     ((CheckBox) receive.findViewById(R.id.cb_agreement)).setChecked(true);
     Tap.tap(receive.findViewById(R.id.tv_accept));
-    Screens.idleUntil("the piece received", 5000, () -> "接收成功".equals(Seen.toast()));
+    Screens.idleUntil("the piece received", 5000, () -> "接收成功".equals(Toasts.latest()));
     assertFalse(receive.isShowing());
     assertEquals(Store.str(server.store().find("users", "phone", BUYER), "uuid"),
         Store.str(server.store().find("skus", "id", "59da674a389f68d48f91c42ccd1099be"), "ownerUuid"));
@@ -183,7 +183,7 @@ public class CollectionTest extends AppTest {
     Screens.idleUntil("the numbers", 5000, () -> numbers.findViewById(R.id.cb_item) != null);
     ((CheckBox) numbers.findViewById(R.id.cb_item)).setChecked(true);
     numbers.findViewById(R.id.btn_commit).performClick();
-    Screens.idleUntil("the move", 5000, () -> "转移成功！去对应平台领取吧".equals(Seen.toast()));
+    Screens.idleUntil("the move", 5000, () -> "转移成功！去对应平台领取吧".equals(Toasts.latest()));
     assertEquals(null, Store.str(server.store().find("skus", "id", SKU), "ownerUuid"));
   }
 }
