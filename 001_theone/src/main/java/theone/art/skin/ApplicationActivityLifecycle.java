@@ -11,6 +11,7 @@ import android.util.ArrayMap;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewParent;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -23,6 +24,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Observable;
 import java.util.Observer;
@@ -37,7 +39,8 @@ import theone.art.skin.utils.SkinResources;
  * skinnable attributes (background, src, text colours, compound drawables) point at resources,
  * or whose text colours come from the theme, and applies the current skin to them: when they are
  * created and again whenever SkinManager loads another skin. Views implementing SkinViewSupport
- * re-apply themselves. On the light skin each activity takes DefaultThemeWhite.
+ * re-apply themselves. On the light skin each activity takes DefaultThemeWhite. A dialog's or popup's layout with no background of its
+ * own takes the skin's dialog colour.
  */
 public class ApplicationActivityLifecycle implements Application.ActivityLifecycleCallbacks {
 
@@ -159,6 +162,10 @@ public class ApplicationActivityLifecycle implements Application.ActivityLifecyc
       View view = createView(parent, name, context, attrs);
       if (view != null) {
         recordView(view, attrs);
+        // The root of a layout, which may become the content of a dialog or popup window.
+        if (parent == null || parent.getId() == android.R.id.content) {
+          view.addOnAttachStateChangeListener(mWindowContent);
+        }
       }
       return view;
     }
@@ -253,6 +260,31 @@ public class ApplicationActivityLifecycle implements Application.ActivityLifecyc
         skinView.applySkin();
       }
     }
+
+    /**
+     * The app's dialog and popup windows are transparent and leave the colour to their layouts: a
+     * layout shown as such a window's content with no background takes the skin's dialog colour.
+     */
+    private final View.OnAttachStateChangeListener mWindowContent = new View.OnAttachStateChangeListener() {
+      @Override
+      public void onViewAttachedToWindow(View view) {
+        // Held by a dialog's content frame, or by a popup's frame with or without its background;
+        // not the frame around a dialog's content frame.
+        View root = view.getRootView();
+        ViewParent parent = view.getParent();
+        boolean windowContent = parent instanceof View && view.findViewById(android.R.id.content) == null
+            && (((View) parent).getId() == android.R.id.content || parent == root || parent.getParent() == root);
+        if (windowContent && root != mActivity.getWindow().getDecorView() && view.getBackground() == null) {
+          SkinView skinView = new SkinView(view, Collections.singletonList(new SkinAttr("background", R.color.color_dialog_bg)));
+          mSkinViews.add(skinView);
+          skinView.applySkin();
+        }
+      }
+
+      @Override
+      public void onViewDetachedFromWindow(View view) {
+      }
+    };
   }
 
   private static class SkinAttr {

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -23,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import theone.art.app.MyApp;
 import theone.art.app.R;
@@ -97,6 +100,14 @@ public class SkinTest extends AppTest {
     TextView name = mineTabName(open(MainActivity.class));
     assertEquals("登录/注册", name.getText().toString());
     assertEquals("the text reads on the light page", WHITE_SKIN_TEXT, name.getCurrentTextColor());
+
+    // The login dialog's layout names no colour, and its window is transparent.
+    open(MainActivity.class, new Intent(app(), MainActivity.class).putExtra("flag", 4));
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    View layout = ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+    int words = ((TextView) dialog.findViewById(R.id.tv_agreement)).getCurrentTextColor();
+    assertTrue("the dialog's words read on it", layout.getBackground() instanceof ColorDrawable
+        && Math.abs(Color.luminance(((ColorDrawable) layout.getBackground()).getColor()) - Color.luminance(words)) > 0.5f);
   }
 
   @Test
