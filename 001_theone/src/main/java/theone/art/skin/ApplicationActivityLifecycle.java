@@ -12,12 +12,14 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewParent;
+import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.res.ColorStateListInflaterCompat;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -39,7 +41,8 @@ import theone.art.skin.utils.SkinResources;
  * skinnable attributes (background, src, text colours, compound drawables) point at resources,
  * or whose text colours come from the theme, and applies the current skin to them: when they are
  * created and again whenever SkinManager loads another skin. Views implementing SkinViewSupport
- * re-apply themselves. On the light skin each activity takes DefaultThemeWhite. A dialog's or popup's layout with no background of its
+ * re-apply themselves. On the light skin each activity takes DefaultThemeWhite, and open activities
+ * take the theme of a skin loaded later. A dialog's or popup's layout with no background of its
  * own takes the skin's dialog colour.
  */
 public class ApplicationActivityLifecycle implements Application.ActivityLifecycleCallbacks {
@@ -48,6 +51,10 @@ public class ApplicationActivityLifecycle implements Application.ActivityLifecyc
    * A text colour that comes from the theme rather than the layout.
    */
   private static final String THEME_TEXT_COLOR = "themeTextColor";
+  /**
+   * A check box tint that comes from the theme rather than the layout.
+   */
+  private static final String THEME_BUTTON_TINT = "themeButtonTint";
 
   private final Observable mObservable;
   private final ArrayMap<Activity, SkinLayoutFactory> mLayoutFactoryMap = new ArrayMap<>();
@@ -143,6 +150,10 @@ public class ApplicationActivityLifecycle implements Application.ActivityLifecyc
      * Attributes that give a text view its own colour.
      */
     private static final List<String> TEXT_COLOR_ATTRS = Arrays.asList("textColor", "textAppearance", "style");
+    /**
+     * Attributes that give a check box its own picture or tint.
+     */
+    private static final List<String> BUTTON_ATTRS = Arrays.asList("button", "buttonTint", "style");
     private static final String[] CLASS_PREFIXES = {"android.widget.", "android.view.", "android.webkit."};
 
     private final Activity mActivity;
@@ -215,9 +226,11 @@ public class ApplicationActivityLifecycle implements Application.ActivityLifecyc
     private void recordView(View view, AttributeSet attrs) {
       List<SkinAttr> skinAttrs = new ArrayList<>();
       boolean ownTextColor = false;
+      boolean ownButton = false;
       for (int i = 0; i < attrs.getAttributeCount(); i++) {
         String attrName = attrs.getAttributeName(i);
         ownTextColor |= TEXT_COLOR_ATTRS.contains(attrName);
+        ownButton |= BUTTON_ATTRS.contains(attrName);
         if (!SKIN_ATTRS.contains(attrName)) {
           continue;
         }
@@ -241,6 +254,10 @@ public class ApplicationActivityLifecycle implements Application.ActivityLifecyc
       if ((view instanceof TextView && !ownTextColor) || view instanceof TabLayout) {
         skinAttrs.add(new SkinAttr(THEME_TEXT_COLOR, R.color.color_text_default));
       }
+      // A plain check box keeps the tint of the theme it was made in: it takes the new theme's.
+      if (view instanceof CheckBox && !ownButton) {
+        skinAttrs.add(new SkinAttr(THEME_BUTTON_TINT, 0));
+      }
       if (!skinAttrs.isEmpty() || view instanceof SkinViewSupport) {
         SkinView skinView = new SkinView(view, skinAttrs);
         mSkinViews.add(skinView);
@@ -256,6 +273,8 @@ public class ApplicationActivityLifecycle implements Application.ActivityLifecyc
      */
     @Override
     public void update(Observable o, Object arg) {
+      // The activity takes the skin's theme, as at its start, for its check boxes and later dialogs.
+      mActivity.setTheme(SkinManager.getInstance().isWhiteSkin() ? R.style.DefaultThemeWhite : R.style.DefaultTheme);
       for (SkinView skinView : mSkinViews) {
         skinView.applySkin();
       }
@@ -348,6 +367,11 @@ public class ApplicationActivityLifecycle implements Application.ActivityLifecyc
                 }
                 themeTextColors = textColors();
               }
+              break;
+            case THEME_BUTTON_TINT:
+              // AppCompat's check box tint, read afresh (not from a cache) from the activity's theme.
+              ((CheckBox) view).setButtonTintList(ColorStateListInflaterCompat.inflate(view.getResources(),
+                  androidx.appcompat.R.color.abc_tint_btn_checkable, view.getContext().getTheme()));
               break;
             case "textColorHint":
               if (view instanceof TextView) {

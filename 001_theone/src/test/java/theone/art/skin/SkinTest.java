@@ -143,6 +143,8 @@ public class SkinTest extends AppTest {
     // The open screens' text turns dark with the page, and so does a screen opened now.
     assertEquals(WHITE_SKIN_TEXT, title.getCurrentTextColor());
     assertEquals(WHITE_SKIN_TEXT, name.getCurrentTextColor());
+    assertTrue("the box reads on the light page", system.getButtonTintList() != null
+        && Color.luminance(system.getButtonTintList().getDefaultColor()) < 0.5f);
     assertEquals(WHITE_SKIN_TEXT, mineTabName(open(MainActivity.class)).getCurrentTextColor());
     Screens.idleUntil("the light home skin", 5000,
         () -> MMkvHelper.getInstance().getHomeSkinJson().contains("#111934"));
