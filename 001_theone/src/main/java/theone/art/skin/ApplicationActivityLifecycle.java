@@ -11,18 +11,22 @@ import android.util.ArrayMap;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewParent;
+import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.res.ColorStateListInflaterCompat;
 
 import com.google.android.material.tabs.TabLayout;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Observable;
 import java.util.Observer;
@@ -37,7 +41,9 @@ import theone.art.skin.utils.SkinResources;
  * skinnable attributes (background, src, text colours, compound drawables) point at resources,
  * or whose text colours come from the theme, and applies the current skin to them: when they are
  * created and again whenever SkinManager loads another skin. Views implementing SkinViewSupport
- * re-apply themselves. On the light skin each activity takes DefaultThemeWhite.
+ * re-apply themselves. On the light skin each activity takes DefaultThemeWhite, and open activities
+ * take the theme of a skin loaded later. A dialog's or popup's layout with no background of its
+ * own takes the skin's dialog colour.
  */
 public class ApplicationActivityLifecycle implements Application.ActivityLifecycleCallbacks {
 
@@ -45,6 +51,10 @@ public class ApplicationActivityLifecycle implements Application.ActivityLifecyc
    * A text colour that comes from the theme rather than the layout.
    */
   private static final String THEME_TEXT_COLOR = "themeTextColor";
+  /**
+   * A check box tint that comes from the theme rather than the layout.
+   */
+  private static final String THEME_BUTTON_TINT = "themeButtonTint";
 
   private final Observable mObservable;
   private final ArrayMap<Activity, SkinLayoutFactory> mLayoutFactoryMap = new ArrayMap<>();
@@ -140,6 +150,10 @@ public class ApplicationActivityLifecycle implements Application.ActivityLifecyc
      * Attributes that give a text view its own colour.
      */
     private static final List<String> TEXT_COLOR_ATTRS = Arrays.asList("textColor", "textAppearance", "style");
+    /**
+     * Attributes that give a check box its own picture or tint.
+     */
+    private static final List<String> BUTTON_ATTRS = Arrays.asList("button", "buttonTint", "style");
     private static final String[] CLASS_PREFIXES = {"android.widget.", "android.view.", "android.webkit."};
 
     private final Activity mActivity;
@@ -159,6 +173,10 @@ public class ApplicationActivityLifecycle implements Application.ActivityLifecyc
       View view = createView(parent, name, context, attrs);
       if (view != null) {
         recordView(view, attrs);
+        // The root of a layout, which may become the content of a dialog or popup window.
+        if (parent == null || parent.getId() == android.R.id.content) {
+          view.addOnAttachStateChangeListener(mWindowContent);
+        }
       }
       return view;
     }
@@ -208,9 +226,11 @@ public class ApplicationActivityLifecycle implements Application.ActivityLifecyc
     private void recordView(View view, AttributeSet attrs) {
       List<SkinAttr> skinAttrs = new ArrayList<>();
       boolean ownTextColor = false;
+      boolean ownButton = false;
       for (int i = 0; i < attrs.getAttributeCount(); i++) {
         String attrName = attrs.getAttributeName(i);
         ownTextColor |= TEXT_COLOR_ATTRS.contains(attrName);
+        ownButton |= BUTTON_ATTRS.contains(attrName);
         if (!SKIN_ATTRS.contains(attrName)) {
           continue;
         }
@@ -234,6 +254,10 @@ public class ApplicationActivityLifecycle implements Application.ActivityLifecyc
       if ((view instanceof TextView && !ownTextColor) || view instanceof TabLayout) {
         skinAttrs.add(new SkinAttr(THEME_TEXT_COLOR, R.color.color_text_default));
       }
+      // A plain check box keeps the tint of the theme it was made in: it takes the new theme's.
+      if (view instanceof CheckBox && !ownButton) {
+        skinAttrs.add(new SkinAttr(THEME_BUTTON_TINT, 0));
+      }
       if (!skinAttrs.isEmpty() || view instanceof SkinViewSupport) {
         SkinView skinView = new SkinView(view, skinAttrs);
         mSkinViews.add(skinView);
@@ -249,10 +273,37 @@ public class ApplicationActivityLifecycle implements Application.ActivityLifecyc
      */
     @Override
     public void update(Observable o, Object arg) {
+      // The activity takes the skin's theme, as at its start, for its check boxes and later dialogs.
+      mActivity.setTheme(SkinManager.getInstance().isWhiteSkin() ? R.style.DefaultThemeWhite : R.style.DefaultTheme);
       for (SkinView skinView : mSkinViews) {
         skinView.applySkin();
       }
     }
+
+    /**
+     * The app's dialog and popup windows are transparent and leave the colour to their layouts: a
+     * layout shown as such a window's content with no background takes the skin's dialog colour.
+     */
+    private final View.OnAttachStateChangeListener mWindowContent = new View.OnAttachStateChangeListener() {
+      @Override
+      public void onViewAttachedToWindow(View view) {
+        // Held by a dialog's content frame, or by a popup's frame with or without its background;
+        // not the frame around a dialog's content frame.
+        View root = view.getRootView();
+        ViewParent parent = view.getParent();
+        boolean windowContent = parent instanceof View && view.findViewById(android.R.id.content) == null
+            && (((View) parent).getId() == android.R.id.content || parent == root || parent.getParent() == root);
+        if (windowContent && root != mActivity.getWindow().getDecorView() && view.getBackground() == null) {
+          SkinView skinView = new SkinView(view, Collections.singletonList(new SkinAttr("background", R.color.color_dialog_bg)));
+          mSkinViews.add(skinView);
+          skinView.applySkin();
+        }
+      }
+
+      @Override
+      public void onViewDetachedFromWindow(View view) {
+      }
+    };
   }
 
   private static class SkinAttr {
@@ -316,6 +367,11 @@ public class ApplicationActivityLifecycle implements Application.ActivityLifecyc
                 }
                 themeTextColors = textColors();
               }
+              break;
+            case THEME_BUTTON_TINT:
+              // AppCompat's check box tint, read afresh (not from a cache) from the activity's theme.
+              ((CheckBox) view).setButtonTintList(ColorStateListInflaterCompat.inflate(view.getResources(),
+                  androidx.appcompat.R.color.abc_tint_btn_checkable, view.getContext().getTheme()));
               break;
             case "textColorHint":
               if (view instanceof TextView) {
