@@ -18,6 +18,7 @@ import theone.art.app.module_base.database.MMkvHelper;
 import theone.art.app.module_network.Host;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Tap;
 
 /**
  * The API host switch: a choice in OAChangeApiDialog is stored and applied, the user is logged
@@ -37,7 +38,7 @@ public class ApiHostSwitchTest extends AppTest {
     View root = dialog.getDialog().getWindow().getDecorView();
     assertTrue(Screens.texts(root).contains("QA环境"));
 
-    root.findViewById(R.id.tvQa).performClick();
+    Tap.tap(root.findViewById(R.id.tvQa));
     assertEquals(Host.HostType.HOST_TYPE_QA, MMkvHelper.getInstance().getHostType());
     assertEquals(Host.QA_HOST_URL, Host.HOST_URL);
     assertTrue(TextUtils.isEmpty(MMkvHelper.getInstance().getUserToken()));
@@ -59,7 +60,7 @@ public class ApiHostSwitchTest extends AppTest {
     OAChangeApiDialog.Companion.newInstance().show(main.getSupportFragmentManager(), "change");
     Screens.idleFor(300);
     DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("change");
-    dialog.getDialog().findViewById(R.id.tvCancel).performClick();
+    Tap.tap(dialog.getDialog().findViewById(R.id.tvCancel));
     Screens.idleFor(300);
     assertTrue(main.getSupportFragmentManager().findFragmentByTag("change") == null);
     assertEquals(host, Host.HOST_URL);

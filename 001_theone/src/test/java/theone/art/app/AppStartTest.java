@@ -23,6 +23,7 @@ import theone.art.app.module_base.BaseApplication;
 import theone.art.app.module_base.database.MMkvHelper;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Tap;
 
 /**
  * The app's start as a user meets it: the manifest's application starts MyApp, the splash screen
@@ -47,12 +48,12 @@ public class AppStartTest extends AppTest {
     Dialog agreement = ShadowDialog.getLatestDialog();
     assertNotNull("the agreement is asked first", agreement);
     Screens.record("01_splash_agreement", agreement.getWindow().getDecorView());
-    agreement.findViewById(R.id.btn_commit).performClick();
+    Tap.tap(agreement.findViewById(R.id.btn_commit));
 
     View skip = splash.get().findViewById(R.id.tv_skip);
     Screens.idleUntil("the skip button", 10000, () -> skip.getVisibility() == View.VISIBLE);
     Screens.record("02_splash", splash.get());
-    skip.performClick();
+    Tap.tap(skip);
     Intent next = shadowOf(splash.get()).getNextStartedActivity();
     assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
@@ -62,7 +63,7 @@ public class AppStartTest extends AppTest {
     int[] tabs = {R.id.llMarketContainer, R.id.llMetaContainer, R.id.flMineContainer};
     String[] names = {"04_main_market", "05_main_meta", "06_main_mine"};
     for (int i = 0; i < tabs.length; i++) {
-      main.get().findViewById(tabs[i]).performClick();
+      Tap.tap(main.get().findViewById(tabs[i]));
       Screens.idleFor(1500);
       Screens.record(names[i], main.get());
     }

@@ -21,6 +21,7 @@ import theone.art.app.activity.MainActivity;
 import theone.art.app.module_base.widget.AppUpdateDialog;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Tap;
 
 /**
  * The update check of the main screen: a newer version is offered (forced or not) and downloaded
@@ -43,7 +44,7 @@ public class AppUpdateTest extends AppTest {
     assertEquals(View.GONE, update.findViewById(R.id.tvCancel).getVisibility());
     assertFalse(shadowOf(update).isCancelable());
 
-    update.findViewById(R.id.btnCommit).performClick();
+    Tap.tap(update.findViewById(R.id.btnCommit));
     Screens.idleUntil("the installer", 10000, () -> {
       Intent next = shadowOf(app()).peekNextStartedActivity();
       return next != null && Intent.ACTION_VIEW.equals(next.getAction());
@@ -64,7 +65,7 @@ public class AppUpdateTest extends AppTest {
     Dialog update = updateDialog();
     View later = update.findViewById(R.id.tvCancel);
     assertEquals(View.VISIBLE, later.getVisibility());
-    later.performClick();
+    Tap.tap(later);
     assertFalse(update.isShowing());
 
     Screens.idleUntil("the hot-fix query", 5000, () -> ShadowLog.getLogsForTag("SophixManager").stream()

@@ -38,6 +38,7 @@ import theone.art.app.module_mine.activity.setting.security.accountcancellation.
 import theone.art.app.module_web.activity.WebAc;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Tap;
 
 /**
  * The splash screen's branches: the agreement on a first start, the curtain that keeps the user
@@ -60,7 +61,7 @@ public class SplashTest extends AppTest {
     assertTrue(agreement instanceof AppAgreement);
     assertFalse(shadowOf(agreement).isCancelable());
 
-    agreement.findViewById(R.id.tv_cancel).performClick();
+    Tap.tap(agreement.findViewById(R.id.tv_cancel));
     assertTrue(ShadowProcess.wasKilled(Process.myPid()));
     assertTrue(TextUtils.isEmpty(MMkvHelper.getInstance().getAppAgreement()));
     Screens.idleFor(500);
@@ -76,7 +77,7 @@ public class SplashTest extends AppTest {
     MMkvHelper.getInstance().setAppAgreement(null);
     ActivityController<SplashAc> first = start(SplashAc.class, new Intent(app(), SplashAc.class));
     Dialog agreement = ShadowDialog.getLatestDialog();
-    agreement.findViewById(R.id.btn_commit).performClick();
+    Tap.tap(agreement.findViewById(R.id.btn_commit));
     assertEquals("agree", MMkvHelper.getInstance().getAppAgreement());
     first.pause().stop().destroy();
     Screens.idleFor(500);
@@ -127,7 +128,7 @@ public class SplashTest extends AppTest {
     assertEquals(View.VISIBLE, splash.findViewById(R.id.ll_intent_box).getVisibility());
     assertEquals(View.VISIBLE, splash.findViewById(R.id.tv_ads_tag).getVisibility());
 
-    button.performClick();
+    Tap.tap(button);
     Map<String, Intent> started = new HashMap<>();
     Screens.idleUntil("the ad's page", 5000, () -> {
       for (Intent next = nextStarted(); next != null; next = nextStarted()) {

@@ -33,6 +33,7 @@ import theone.art.app.module_mine.activity.setting.SettingAc;
 import theone.art.app.module_mine.activity.setting.SkinSwitchActivity;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Tap;
 import theone.art.skin.utils.SkinResources;
 
 /**
@@ -101,11 +102,11 @@ public class SkinTest extends AppTest {
     assertTrue(SkinManager.getInstance().isDefaultSkin());
 
     MainActivity main = open(MainActivity.class);
-    main.findViewById(R.id.flMineContainer).performClick();
+    Tap.tap(main.findViewById(R.id.flMineContainer));
     Screens.idleFor(1000);
-    main.findViewById(R.id.ll_user_info_box).performClick();
+    Tap.tap(main.findViewById(R.id.ll_user_info_box));
     SettingAc settings = openNext(SettingAc.class);
-    settings.findViewById(R.id.llSkinChange).performClick();
+    Tap.tap(settings.findViewById(R.id.llSkinChange));
     SkinSwitchActivity screen = openNext(SkinSwitchActivity.class);
     CheckBox white = screen.findViewById(R.id.cbWrite);
     CheckBox black = screen.findViewById(R.id.cbBlack);
@@ -113,7 +114,7 @@ public class SkinTest extends AppTest {
     assertTrue(black.isChecked() && !white.isChecked() && !system.isChecked());
     assertEquals(DARK_PAGE, pageColour(screen));
 
-    screen.findViewById(R.id.llCheckboxWrite).performClick();
+    Tap.tap(screen.findViewById(R.id.llCheckboxWrite));
     assertTrue(white.isChecked() && !black.isChecked());
     assertEquals(2, MMkvHelper.getInstance().getAppSkinStatus());
     assertTrue(((MyApp) BaseApplication.getInstance()).getSkinIsWhite());
@@ -121,19 +122,19 @@ public class SkinTest extends AppTest {
     Screens.idleUntil("the light home skin", 5000,
         () -> MMkvHelper.getInstance().getHomeSkinJson().contains("#111934"));
 
-    screen.findViewById(R.id.ivSkinBlack).performClick();
+    Tap.tap(screen.findViewById(R.id.ivSkinBlack));
     assertTrue(black.isChecked() && !white.isChecked());
     assertEquals(1, MMkvHelper.getInstance().getAppSkinStatus());
     assertFalse(((MyApp) BaseApplication.getInstance()).getSkinIsWhite());
     assertEquals(DARK_PAGE, pageColour(screen));
 
     // Following the system in day mode moves to the light skin and is kept.
-    system.performClick();
+    Tap.tap(system);
     assertTrue(system.isChecked() && white.isChecked());
     assertTrue(MMkvHelper.getInstance().isThemeFollowSystemSetting());
     assertEquals(WHITE_PAGE, SkinResources.getInstance().getColor(R.color.color_page_bg));
     // A pick that disagrees with the system stops following it.
-    screen.findViewById(R.id.cbBlack).performClick();
+    Tap.tap(screen.findViewById(R.id.cbBlack));
     assertFalse(system.isChecked());
     assertFalse(MMkvHelper.getInstance().isThemeFollowSystemSetting());
   }

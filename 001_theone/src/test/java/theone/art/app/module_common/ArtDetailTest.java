@@ -14,6 +14,7 @@ import theone.art.app.module_common.activity.ArtDetailAc;
 import theone.art.app.module_common.activity.share.ShareArtAc;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Toasts;
+import theone.art.app.testsupport.Tap;
 import theone.art.backend.Store;
 
 /**
@@ -71,10 +72,10 @@ public class ArtDetailTest extends SignedInTest {
     signIn();
     ArtDetailAc detail = openWork(SALE, "山水清音");
     assertTrue(Screens.texts(detail).contains("已关注"));
-    detail.findViewById(R.id.tv_follow).performClick();
+    Tap.tap(detail.findViewById(R.id.tv_follow));
     Screens.idleUntil("the unfollow", 5000, () -> Screens.texts(detail).contains("加关注"));
     assertFalse(buyerFollowsAuthor());
-    detail.findViewById(R.id.tv_follow).performClick();
+    Tap.tap(detail.findViewById(R.id.tv_follow));
     Screens.idleUntil("the follow", 5000, () -> Screens.texts(detail).contains("已关注"));
     assertTrue(buyerFollowsAuthor());
   }
@@ -83,14 +84,14 @@ public class ArtDetailTest extends SignedInTest {
   public void shareOpensThePosterOfTheWork() {
     signIn();
     ArtDetailAc detail = openWork(SALE, "山水清音");
-    detail.findViewById(R.id.iv_share).performClick();
+    Tap.tap(detail.findViewById(R.id.iv_share));
     ShareArtAc poster = openNext(ShareArtAc.class);
     ImageView qr = poster.findViewById(R.id.ivShare);
     Screens.idleUntil("the QR code", 5000, () -> qr.getDrawable() != null);
     assertTrue(Screens.texts(poster).contains("山水清音"));
     assertTrue(Screens.texts(poster).contains("墨白"));
     shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    poster.findViewById(R.id.tvSave).performClick();
+    Tap.tap(poster.findViewById(R.id.tvSave));
     Screens.idleUntil("the saved poster", 5000, () -> "保存成功".equals(Toasts.latest()));
   }
 }

@@ -14,6 +14,7 @@ import theone.art.app.module_common.activity.ArtDetailAc;
 import theone.art.app.module_common.activity.artist.ArtistHomeAc;
 import theone.art.app.module_common.activity.artist.FansListAc;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Tap;
 import theone.art.backend.Store;
 
 /**
@@ -30,7 +31,7 @@ public class ArtistHomeTest extends SignedInTest {
     RouterUtil.launchArtDetail("b4776d9bda4013ba190a46de37bbb638");
     ArtDetailAc detail = openNext(ArtDetailAc.class);
     Screens.idleUntil("the work", 5000, () -> Screens.texts(detail).contains("山水清音"));
-    detail.findViewById(R.id.tv_look_main).performClick();
+    Tap.tap(detail.findViewById(R.id.tv_look_main));
     ArtistHomeAc artist = openNext(ArtistHomeAc.class);
     Screens.idleUntil("the gallery", 5000, () -> Screens.texts(artist).contains("秋林夜雨"));
     return artist;
@@ -56,7 +57,7 @@ public class ArtistHomeTest extends SignedInTest {
   @Test
   public void fansPageListsTheFollowers() {
     ArtistHomeAc artist = openArtist();
-    artist.findViewById(R.id.ll_fans_box).performClick();
+    Tap.tap(artist.findViewById(R.id.ll_fans_box));
     FansListAc fans = openNext(FansListAc.class);
     Screens.idleUntil("the fans", 5000, () -> Screens.texts(fans).contains("陈默"));
     assertTrue(Screens.texts(fans).contains("林晓"));
@@ -67,7 +68,7 @@ public class ArtistHomeTest extends SignedInTest {
     ArtistHomeAc artist = openArtist();
     Screens.idleUntil("the follow state", 5000,
         () -> artist.findViewById(R.id.btn_followed).getVisibility() == View.VISIBLE);
-    artist.findViewById(R.id.btn_followed).performClick();
+    Tap.tap(artist.findViewById(R.id.btn_followed));
     Screens.idleUntil("the unfollow", 5000,
         () -> artist.findViewById(R.id.btn_follow).getVisibility() == View.VISIBLE);
     assertFalse(buyerFollowsArtist());

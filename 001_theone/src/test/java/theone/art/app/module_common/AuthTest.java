@@ -23,6 +23,7 @@ import theone.art.app.module_common.activity.auth.RealNameAuthAc;
 import theone.art.app.module_common.activity.pay.BuyArtDetailAc;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Toasts;
+import theone.art.app.testsupport.Tap;
 import theone.art.backend.Store;
 
 /**
@@ -65,10 +66,10 @@ public class AuthTest extends SignedInTest {
     RouterUtil.launchArtDetail("b4776d9bda4013ba190a46de37bbb638");
     ArtDetailAc detail = openNext(ArtDetailAc.class);
     Screens.idleUntil("the work", 5000, () -> Screens.texts(detail).contains("山水清音"));
-    detail.findViewById(R.id.btn_buy).performClick();
+    Tap.tap(detail.findViewById(R.id.btn_buy));
     BuyArtDetailAc order = openNext(BuyArtDetailAc.class);
     Screens.idleUntil("the order", 5000, () -> Screens.texts(order).contains("汇元"));
-    order.findViewById(R.id.btnBuy).performClick();
+    Tap.tap(order.findViewById(R.id.btnBuy));
     RealNameAuthAc auth = openNext(RealNameAuthAc.class);
     Screens.idleUntil("the phone", 5000, () -> Screens.texts(auth).contains(NEW_USER));
     return auth;
@@ -79,7 +80,7 @@ public class AuthTest extends SignedInTest {
     RealNameAuthAc auth = payUnverified();
     type(auth, R.id.et_id_card_name, "新用户");
     type(auth, R.id.et_id_card_number, "110101199001011237");
-    auth.findViewById(R.id.btn_commit).performClick();
+    Tap.tap(auth.findViewById(R.id.btn_commit));
     Screens.idleUntil("the check", 5000, auth::isFinishing);
     assertEquals(1, Store.num(user(NEW_USER), "statusVerified", 0));
     assertEquals("110101199001011237", Store.str(user(NEW_USER), "idNumber"));
@@ -90,7 +91,7 @@ public class AuthTest extends SignedInTest {
     RealNameAuthAc auth = payUnverified();
     type(auth, R.id.et_id_card_name, "新用户");
     type(auth, R.id.et_id_card_number, "11010119900101");
-    auth.findViewById(R.id.btn_commit).performClick();
+    Tap.tap(auth.findViewById(R.id.btn_commit));
     Screens.idleUntil("the refusal", 5000, () -> "身份证号格式不正确".equals(Toasts.latest()));
     assertFalse(auth.isFinishing());
     assertEquals(0, Store.num(user(NEW_USER), "statusVerified", 0));
@@ -104,15 +105,15 @@ public class AuthTest extends SignedInTest {
     type(auth, R.id.et_bank_name, "招商");
     RecyclerView banks = auth.findViewById(R.id.rlv_bank_list);
     Screens.idleUntil("the banks", 5000, () -> banks.getChildCount() > 0);
-    banks.getChildAt(0).findViewById(R.id.tv_bank_name).performClick();
+    Tap.tap(banks.getChildAt(0).findViewById(R.id.tv_bank_name));
     type(auth, R.id.et_open_bank, "西湖");
     RecyclerView branches = auth.findViewById(R.id.rlv_open_bank_list);
     Screens.idleUntil("the branches", 5000, () -> branches.getChildCount() > 0
         && Screens.texts(branches).contains("招商银行杭州西湖支行"));
-    branches.getChildAt(0).findViewById(R.id.tv_bank_name).performClick();
+    Tap.tap(branches.getChildAt(0).findViewById(R.id.tv_bank_name));
     type(auth, R.id.et_bank_card_number, "6214830012345678");
     type(auth, R.id.et_bank_phone_number, STUDIO);
-    auth.findViewById(R.id.btn_commit).performClick();
+    Tap.tap(auth.findViewById(R.id.btn_commit));
     Screens.idleUntil("the binding", 5000, auth::isFinishing);
     JsonObject card = server.store().find("bankCards", "bankCard", "6214830012345678");
     assertNotNull(card);
@@ -127,7 +128,7 @@ public class AuthTest extends SignedInTest {
     PayPwdAc pwd = openNext(PayPwdAc.class);
     type(pwd, R.id.et_pay_pwd, "246802");
     type(pwd, R.id.et_commit_pay_pwd, "246803");
-    pwd.findViewById(R.id.btn_commit).performClick();
+    Tap.tap(pwd.findViewById(R.id.btn_commit));
     Screens.idleFor(300);
     assertEquals("两次输入密码不一致", Toasts.latest());
     assertNull(Store.str(user(STUDIO), "payPassword"));

@@ -52,12 +52,12 @@ public class HuiYuanCardTest extends SignedInTest {
     SelectBankCardAc select = openNext(SelectBankCardAc.class);
     RecyclerView cards = select.findViewById(R.id.rlv_list);
     Screens.idleUntil("the cards", 5000, () -> cards.getChildCount() > 0);
-    select.findViewById(R.id.btn_commit).performClick();
+    Tap.tap(select.findViewById(R.id.btn_commit));
     Screens.idleFor(100);
     assertEquals("请选择银行卡", Toasts.latest());
     assertFalse(select.isFinishing());
-    cards.getChildAt(0).findViewById(R.id.ll_item_box).performClick();
-    select.findViewById(R.id.btn_commit).performClick();
+    Tap.tap(cards.getChildAt(0).findViewById(R.id.ll_item_box));
+    Tap.tap(select.findViewById(R.id.btn_commit));
     assertTrue(select.isFinishing());
     assertEquals(Store.str(server.store().find("bankCards", "bankCard", CARD), "uuid"),
         shadowOf(select).getResultIntent().getStringExtra("bankUUid"));
@@ -76,7 +76,7 @@ public class HuiYuanCardTest extends SignedInTest {
     tap(bind, R.id.ll_select_bank_card);
     SelectBankCardAc select = openNext(SelectBankCardAc.class);
     Screens.idleUntil("the cards", 5000, () -> ((RecyclerView) select.findViewById(R.id.rlv_list)).getChildCount() > 0);
-    select.findViewById(R.id.btn_commit).performClick();
+    Tap.tap(select.findViewById(R.id.btn_commit));
     shadowOf(bind).receiveResult(select.getIntent(), shadowOf(select).getResultCode(),
         shadowOf(select).getResultIntent());
     tap(bind, R.id.tv_phone_verify);

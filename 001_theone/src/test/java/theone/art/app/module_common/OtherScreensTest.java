@@ -25,6 +25,7 @@ import theone.art.app.module_common.activity.statistical.MarketCountTotalAc;
 import theone.art.app.module_common.activity.statistical.SearchResultAc;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Toasts;
+import theone.art.app.testsupport.Tap;
 import theone.art.backend.Store;
 
 /**
@@ -39,7 +40,7 @@ public class OtherScreensTest extends SignedInTest {
     RouterUtil.launchArtDetail("b4776d9bda4013ba190a46de37bbb638");
     ArtDetailAc detail = openNext(ArtDetailAc.class);
     Screens.idleUntil("the honor", 5000, () -> Screens.texts(detail).contains("年度佳作"));
-    detail.findViewById(R.id.ll_honor_feature).performClick();
+    Tap.tap(detail.findViewById(R.id.ll_honor_feature));
     HonorDetailActivity honor = openNext(HonorDetailActivity.class);
     Screens.idleUntil("the honor detail", 5000, () -> Screens.texts(honor).contains("2023年度平台十佳作品"));
     assertTrue(Screens.texts(honor).contains("年度佳作"));
@@ -53,13 +54,13 @@ public class OtherScreensTest extends SignedInTest {
     Screens.idleUntil("the statistics", 5000, () -> Screens.texts(total).contains("山水清音"));
     assertTrue(Screens.texts(total).contains("市场总量：1"));
     assertTrue(Screens.texts(total).contains("2024-06-18"));
-    total.findViewById(R.id.iv_search).performClick();
+    Tap.tap(total.findViewById(R.id.iv_search));
     MarketCountSearchAc search = openNext(MarketCountSearchAc.class);
-    search.findViewById(R.id.btn_search).performClick();
+    Tap.tap(search.findViewById(R.id.btn_search));
     Screens.idleFor(100);
     assertEquals("搜索内容不能为空", Toasts.latest());
     ((EditText) search.findViewById(R.id.et_search)).setText("2");
-    search.findViewById(R.id.btn_search).performClick();
+    Tap.tap(search.findViewById(R.id.btn_search));
     SearchResultAc result = openNext(SearchResultAc.class);
     Screens.idleUntil("the numbered piece", 5000, () -> Screens.texts(result).contains("商品编号：2/100"));
   }
@@ -69,18 +70,18 @@ public class OtherScreensTest extends SignedInTest {
     signIn();
     RouterUtil.launchImproveDataAc();
     ImproveDataAc form = openNext(ImproveDataAc.class);
-    form.findViewById(R.id.btn_confirm).performClick();
+    Tap.tap(form.findViewById(R.id.btn_confirm));
     Screens.idleFor(300);
     assertEquals("请输入地址", Toasts.latest());
-    form.findViewById(R.id.tv_id_time_select_start).performClick();
+    Tap.tap(form.findViewById(R.id.tv_id_time_select_start));
     DatePickerDialog start = (DatePickerDialog) ShadowDialog.getLatestDialog();
     start.updateDate(2020, 4, 6);
-    start.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    Tap.tap(start.getButton(DialogInterface.BUTTON_POSITIVE));
     Screens.idleFor(100);
-    form.findViewById(R.id.tv_id_time_select_end).performClick();
+    Tap.tap(form.findViewById(R.id.tv_id_time_select_end));
     DatePickerDialog end = (DatePickerDialog) ShadowDialog.getLatestDialog();
     end.updateDate(2040, 4, 6);
-    end.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    Tap.tap(end.getButton(DialogInterface.BUTTON_POSITIVE));
     Screens.idleFor(100);
     assertTrue(Screens.texts(form).contains("2020-05-06"));
     ((EditText) form.findViewById(R.id.et_address)).setText("北京市朝阳区建国路88号");

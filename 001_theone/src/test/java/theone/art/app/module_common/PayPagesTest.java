@@ -23,6 +23,7 @@ import theone.art.app.module_common.activity.pay.yb.YbWalletWebViewV2Ac;
 import theone.art.app.module_mine.activity.wallet.baohu.BaoFuPayWebViewAc;
 import theone.art.app.module_network.Host;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Tap;
 
 /**
  * The payment H5 screens: each loads the backend's page in its WebView (AgentWeb and VasSonic
@@ -109,7 +110,7 @@ public class PayPagesTest extends SignedInTest {
     Screens.idleUntil("the page", 5000, () -> shadowOf(web).getLastLoadedUrl() != null);
     assertTrue(shadowOf(web).getLastLoadedUrl().startsWith(url));
     bridge(web, "goBack", "");
-    ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit).performClick();
+    Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit));
     assertTrue(wallet.isFinishing());
   }
 

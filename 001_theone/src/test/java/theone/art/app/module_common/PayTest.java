@@ -25,6 +25,7 @@ import theone.art.app.module_common.activity.pay.PayResultAc;
 import theone.art.app.module_common.activity.pay.huiyuan.HuiYuanPayConfirmAc;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Toasts;
+import theone.art.app.testsupport.Tap;
 import theone.art.backend.Store;
 
 /**
@@ -42,7 +43,7 @@ public class PayTest extends SignedInTest {
     RouterUtil.launchArtDetail(SALE);
     ArtDetailAc detail = openNext(ArtDetailAc.class);
     Screens.idleUntil("the work", 5000, () -> Screens.texts(detail).contains("山水清音"));
-    detail.findViewById(R.id.btn_buy).performClick();
+    Tap.tap(detail.findViewById(R.id.btn_buy));
     BuyArtDetailAc order = openNext(BuyArtDetailAc.class);
     Screens.idleUntil("the pay channels", 5000, () -> Screens.texts(order).contains("汇元"));
     return order;
@@ -64,7 +65,7 @@ public class PayTest extends SignedInTest {
     BuyArtDetailAc order = openOrder();
     assertTrue(Screens.texts(order).contains("¥ 219.00"));
     assertTrue(Screens.texts(order).contains("余额"));
-    order.findViewById(R.id.btnBuy).performClick();
+    Tap.tap(order.findViewById(R.id.btnBuy));
     Dialog password = payPasswordDialog();
     ((EditText) password.findViewById(R.id.et_pay_pwd)).setText("123456");
     tap(password.findViewById(R.id.btn_commit));
@@ -77,7 +78,7 @@ public class PayTest extends SignedInTest {
   @Test
   public void wrongPayPasswordShowsTheBackendsMessage() {
     BuyArtDetailAc order = openOrder();
-    order.findViewById(R.id.btnBuy).performClick();
+    Tap.tap(order.findViewById(R.id.btnBuy));
     Dialog password = payPasswordDialog();
     ((EditText) password.findViewById(R.id.et_pay_pwd)).setText("111111");
     tap(password.findViewById(R.id.btn_commit));
@@ -93,10 +94,10 @@ public class PayTest extends SignedInTest {
     for (int i = 0; i < channels.getChildCount(); i++) {
       View row = channels.getChildAt(i);
       if (Screens.texts(row).contains("汇元")) {
-        row.performClick();
+        Tap.tap(row);
       }
     }
-    order.findViewById(R.id.btnBuy).performClick();
+    Tap.tap(order.findViewById(R.id.btnBuy));
     HuiYuanPayConfirmAc confirm = openNext(HuiYuanPayConfirmAc.class);
     Screens.idleUntil("the card check", 5000,
         () -> confirm.findViewById(R.id.ll_input_verify_box).getVisibility() == View.VISIBLE
@@ -105,13 +106,13 @@ public class PayTest extends SignedInTest {
     ((EditText) confirm.findViewById(R.id.et_verify)).setText(
         Store.str(server.store().find("smsCodes", "phone", BUYER), "code"));
     ((CheckBox) confirm.findViewById(R.id.cb_agreement)).setChecked(true);
-    confirm.findViewById(R.id.btn_buy).performClick();
+    Tap.tap(confirm.findViewById(R.id.btn_buy));
     Screens.idleUntil("the pay code dialog", 5000, () -> ShadowDialog.getLatestDialog() != null
         && ShadowDialog.getLatestDialog().findViewById(R.id.etPhoneVerify) != null);
     Dialog code = ShadowDialog.getLatestDialog();
     ((EditText) code.findViewById(R.id.etPhoneVerify)).setText(
         Store.str(server.store().find("smsCodes", "phone", BUYER), "code"));
-    code.findViewById(R.id.btn_commit).performClick();
+    Tap.tap(code.findViewById(R.id.btn_commit));
     Screens.idleUntil("the payment", 5000, confirm::isFinishing);
     assertEquals(2, Store.num(sale(), "statusSale", 0));
     shadowOf(order).receiveResult(confirm.getIntent(), shadowOf(confirm).getResultCode(), null);

@@ -22,6 +22,7 @@ import theone.art.app.module_base.base_util.RouterUtil;
 import theone.art.app.module_common.activity.search.SearchAc;
 import theone.art.app.module_common.activity.search.SearchDetailAc;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Tap;
 
 /**
  * Search: what is typed is searched (after the typing pauses) in works, artists and notices; a
@@ -62,7 +63,7 @@ public class SearchTest extends SignedInTest {
     type(search, "秋林");
     Screens.idleUntil("the results", 5000, () -> Screens.texts(search).contains("秋林夜雨"));
     RecyclerView works = search.findViewById(R.id.rlv_commodity_list);
-    works.getChildAt(0).findViewById(R.id.tv_content).performClick();
+    Tap.tap(works.getChildAt(0).findViewById(R.id.tv_content));
     Screens.idleUntil("the market", 5000, () -> shadowOf(app()).peekNextStartedActivity() != null);
     assertTrue(nextStarted().getComponent().getClassName().contains("module_supermarket"));
     SearchAc again = openSearch();
@@ -92,8 +93,8 @@ public class SearchTest extends SignedInTest {
     Screens.idleUntil("the sales", 5000, () -> Screens.texts(detail).contains("¥ 239.00"));
     assertTrue(Screens.texts(detail).contains("¥ 219.00"));
     assertFalse("a sold one is not on sale", Screens.texts(detail).contains("¥ 210.00"));
-    detail.findViewById(R.id.ll_float_view_click).performClick();
-    detail.findViewById(R.id.tv_all).performClick();
+    Tap.tap(detail.findViewById(R.id.ll_float_view_click));
+    Tap.tap(detail.findViewById(R.id.tv_all));
     Screens.idleUntil("every sale", 5000, () -> Screens.texts(detail).contains("¥ 210.00"));
   }
 }

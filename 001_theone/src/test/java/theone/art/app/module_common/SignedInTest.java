@@ -14,6 +14,7 @@ import theone.art.app.module_base.database.MMkvHelper;
 import theone.art.app.module_login.activity.LoginAc;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Tap;
 import theone.art.backend.Store;
 
 /**
@@ -34,18 +35,18 @@ abstract class SignedInTest extends AppTest {
     MainActivity main = open(MainActivity.class);
     RouterUtil.launchLogin(main);
     LoginAc login = openNext(LoginAc.class);
-    login.findViewById(R.id.tv_switch_login).performClick();
+    Tap.tap(login.findViewById(R.id.tv_switch_login));
     ((EditText) login.findViewById(R.id.etPhoneNumber)).setText(phone);
     ((EditText) login.findViewById(R.id.etPassword)).setText(
         Store.str(server.store().find("users", "phone", phone), "password"));
-    login.findViewById(R.id.ivImgVerifyCode).performClick();
+    Tap.tap(login.findViewById(R.id.ivImgVerifyCode));
     JsonArray codes = server.store().list("imageCodes");
     ImageView image = login.findViewById(R.id.ivImgVerifyCode);
     Screens.idleUntil("the image code", 5000, () -> codes.size() > 0 && image.getDrawable() != null);
     ((EditText) login.findViewById(R.id.etImgVerify)).setText(
         Store.str(codes.get(codes.size() - 1).getAsJsonObject(), "code"));
     ((CheckBox) login.findViewById(R.id.cb_agreement)).setChecked(true);
-    login.findViewById(R.id.btnLogin).performClick();
+    Tap.tap(login.findViewById(R.id.btnLogin));
     Screens.idleUntil("the login", 10000, () -> MMkvHelper.getInstance().getPersonalInfo() != null);
     return main;
   }

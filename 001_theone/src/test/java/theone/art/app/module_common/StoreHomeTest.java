@@ -10,6 +10,7 @@ import theone.art.app.module_base.base_util.RouterUtil;
 import theone.art.app.module_common.activity.ArtDetailAc;
 import theone.art.app.module_common.activity.store.StoreHomeAc;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Tap;
 
 /**
  * Store home, opened from a work on sale in the shop: the shop and what it has on sale; a piece
@@ -23,13 +24,13 @@ public class StoreHomeTest extends SignedInTest {
     RouterUtil.launchArtDetail("b4776d9bda4013ba190a46de37bbb638");
     ArtDetailAc detail = openNext(ArtDetailAc.class);
     Screens.idleUntil("the work", 5000, () -> Screens.texts(detail).contains("默斋藏品"));
-    detail.findViewById(R.id.tv_enter_shop).performClick();
+    Tap.tap(detail.findViewById(R.id.tv_enter_shop));
     StoreHomeAc store = openNext(StoreHomeAc.class);
     Screens.idleUntil("the shop", 5000, () -> Screens.texts(store).contains("默斋藏品")
         && Screens.texts(store).contains("秋林夜雨"));
     assertTrue(Screens.texts(store).contains("在售"));
     RecyclerView sales = store.findViewById(R.id.rlv_list);
-    sales.getChildAt(0).findViewById(R.id.rl_item_box).performClick();
+    Tap.tap(sales.getChildAt(0).findViewById(R.id.rl_item_box));
     openNext(ArtDetailAc.class);
   }
 
@@ -41,7 +42,7 @@ public class StoreHomeTest extends SignedInTest {
     RecyclerView sales = store.findViewById(R.id.rlv_list);
     Screens.idleUntil("the pieces", 5000, () -> sales.getChildCount() > 0);
     int likes = server.store().list("likes").size();
-    sales.getChildAt(0).findViewById(R.id.ll_link_select).performClick();
+    Tap.tap(sales.getChildAt(0).findViewById(R.id.ll_link_select));
     Screens.idleUntil("the like", 5000, () -> server.store().list("likes").size() == likes + 1);
   }
 }

@@ -24,6 +24,7 @@ import theone.art.app.module_home.activity.calendar.details.EventCalenderShareDi
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Toasts;
+import theone.art.app.testsupport.Tap;
 
 /** The event calendar from the home tab, an event's page with its sign-up, seller and share. */
 public class EventCalendarTest extends AppTest {
@@ -32,7 +33,7 @@ public class EventCalendarTest extends AppTest {
 
   private EventCalendarActivity openCalendar() {
     MainActivity main = open(MainActivity.class);
-    main.findViewById(R.id.llEnterEventCalendar).performClick();
+    Tap.tap(main.findViewById(R.id.llEnterEventCalendar));
     EventCalendarActivity calendar = openNext(EventCalendarActivity.class);
     Screens.idleUntil("the events", 5000, () -> Screens.texts(calendar).contains("江南四季首发"));
     return calendar;
@@ -40,7 +41,7 @@ public class EventCalendarTest extends AppTest {
 
   private EventCalenderDetailsActivity openEvent() {
     EventCalendarActivity calendar = openCalendar();
-    Rows.withText(calendar.getWindow().getDecorView(), "江南四季首发").performClick();
+    Tap.tap(Rows.withText(calendar.getWindow().getDecorView(), "江南四季首发"));
     EventCalenderDetailsActivity detail = openNext(EventCalenderDetailsActivity.class);
     Screens.idleUntil("the event", 10000, () -> Screens.texts(detail).contains("限量100份"));
     return detail;
@@ -70,7 +71,7 @@ public class EventCalendarTest extends AppTest {
     EventCalenderDetailsActivity detail = openEvent();
     TextView signUp = Rows.textView(detail.getWindow().getDecorView(), "报名");
     assertNotNull(signUp);
-    signUp.performClick();
+    Tap.tap(signUp);
     Screens.idleUntil("the sign-up", 5000, () -> "报名成功".equals(Toasts.latest()));
     assertEquals(1, server.store().all("eventSignUps").size());
     Screens.idleUntil("the signed-up state", 5000,
@@ -84,7 +85,7 @@ public class EventCalendarTest extends AppTest {
     EventCalenderDetailsActivity detail = openEvent();
     TextView signUp = detail.findViewById(R.id.tvSignUp);
     assertEquals("未报名", signUp.getText().toString());
-    signUp.performClick();
+    Tap.tap(signUp);
     Screens.idleFor(500);
     assertEquals(0, server.store().all("eventSignUps").size());
   }
@@ -93,7 +94,7 @@ public class EventCalendarTest extends AppTest {
   public void theSellerOfAnEventIsShown() {
     login();
     EventCalenderDetailsActivity detail = openEvent();
-    detail.findViewById(R.id.ivSellerPublicity).performClick();
+    Tap.tap(detail.findViewById(R.id.ivSellerPublicity));
     SellerPublicityAc seller = openNext(SellerPublicityAc.class);
     Screens.idleUntil("the licence", 5000,
         () -> Screens.texts(seller).contains("唯一艺术（杭州）科技有限公司"));
@@ -104,7 +105,7 @@ public class EventCalendarTest extends AppTest {
   public void theShareCardShowsTheEventAndItsCode() {
     login();
     EventCalenderDetailsActivity detail = openEvent();
-    detail.findViewById(R.id.iv_share).performClick();
+    Tap.tap(detail.findViewById(R.id.iv_share));
     Screens.idleFor(300);
     EventCalenderShareDialog shown =
         (EventCalenderShareDialog) detail.getSupportFragmentManager().findFragmentByTag("dialogShare");
@@ -112,7 +113,7 @@ public class EventCalendarTest extends AppTest {
     assertTrue(Screens.texts(shown.getDialog().getWindow().getDecorView()).contains("山水清音"));
     ImageView code = shown.getDialog().findViewById(R.id.ivShare);
     Screens.idleUntil("the QR code", 5000, () -> code.getDrawable() != null);
-    shown.getDialog().findViewById(R.id.tvCancel).performClick();
+    Tap.tap(shown.getDialog().findViewById(R.id.tvCancel));
     Screens.idleFor(200);
     assertTrue(shown.getDialog() == null || !shown.getDialog().isShowing());
   }

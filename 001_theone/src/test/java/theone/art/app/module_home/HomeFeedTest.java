@@ -25,6 +25,7 @@ import theone.art.app.module_base.widget.LoginTipsDialog;
 import theone.art.app.module_common.activity.ArtDetailAc;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Tap;
 
 /** The home tab: banners, notices, categories and popular lists from the backend. */
 public class HomeFeedTest extends AppTest {
@@ -71,7 +72,7 @@ public class HomeFeedTest extends AppTest {
     login();
     MainActivity main = openHome();
     RecyclerView list = main.findViewById(R.id.viewpagerView).findViewById(R.id.mRecycleView);
-    list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.conContainer).performClick();
+    Tap.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.conContainer));
     ArtDetailAc detail = openNext(ArtDetailAc.class);
     String id = detail.getIntent().getBundleExtra("params").getString("id");
     assertNotNull(server.store().find("saleRecords", "id", id));
@@ -85,7 +86,7 @@ public class HomeFeedTest extends AppTest {
       // not the tap's
     }
     RecyclerView pages = Rows.recycler(main.findViewById(R.id.banner));
-    pages.findViewHolderForAdapterPosition(1).itemView.performClick();
+    Tap.tap(pages.findViewHolderForAdapterPosition(1).itemView);
     assertTrue(ShadowDialog.getLatestDialog() instanceof LoginTipsDialog);
     assertNull(nextStarted());
   }

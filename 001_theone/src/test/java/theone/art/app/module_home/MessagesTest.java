@@ -16,6 +16,7 @@ import theone.art.app.activity.MainActivity;
 import theone.art.app.module_home.activity.messages.MessagesActivity;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Tap;
 
 /** The message centre: the list, its unread marks and reporting what was read. */
 public class MessagesTest extends AppTest {
@@ -23,7 +24,7 @@ public class MessagesTest extends AppTest {
   private MessagesActivity openMessages() {
     login();
     MainActivity main = open(MainActivity.class);
-    main.findViewById(R.id.ivMessage).performClick();
+    Tap.tap(main.findViewById(R.id.ivMessage));
     MessagesActivity messages = openNext(MessagesActivity.class);
     Screens.idleUntil("the messages", 5000, () -> Screens.texts(messages).contains("转赠提醒"));
     return messages;

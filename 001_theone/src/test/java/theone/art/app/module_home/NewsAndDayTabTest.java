@@ -14,13 +14,14 @@ import theone.art.app.activity.MainActivity;
 import theone.art.app.module_web.activity.WebAc;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Tap;
 
 /** The main screen's third tab: the news by category, the platform activities and the calendar. */
 public class NewsAndDayTabTest extends AppTest {
 
   private MainActivity openTab() {
     MainActivity main = open(MainActivity.class);
-    main.findViewById(R.id.llMetaContainer).performClick();
+    Tap.tap(main.findViewById(R.id.llMetaContainer));
     Screens.idleUntil("the news", 5000, () -> Screens.texts(main).contains("端午节期间客服服务时间安排"));
     return main;
   }
@@ -37,7 +38,7 @@ public class NewsAndDayTabTest extends AppTest {
   @Test
   public void aNewsItemOpensItsPage() {
     MainActivity main = openTab();
-    Rows.withText(main.getWindow().getDecorView(), "端午节期间客服服务时间安排").performClick();
+    Tap.tap(Rows.withText(main.getWindow().getDecorView(), "端午节期间客服服务时间安排"));
     WebAc web = openNext(WebAc.class);
     assertEquals("d63dccc3b494b1ac2f92de7da48f6376", web.getIntent().getBundleExtra("params").getString("id"));
   }
@@ -48,7 +49,7 @@ public class NewsAndDayTabTest extends AppTest {
     TabLayout pages = main.findViewById(R.id.tab_news_day);
     pages.getTabAt(1).select();
     Screens.idleUntil("the activities", 5000, () -> Screens.texts(main).contains("江南四季合成季"));
-    Rows.withText(main.getWindow().getDecorView(), "江南四季合成季").performClick();
+    Tap.tap(Rows.withText(main.getWindow().getDecorView(), "江南四季合成季"));
     WebAc web = openNext(WebAc.class);
     assertTrue(web.getIntent().getBundleExtra("params").getString("webUrl").contains("token="));
   }

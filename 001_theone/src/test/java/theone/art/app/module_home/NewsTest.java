@@ -14,13 +14,14 @@ import theone.art.app.module_web.activity.WebAc;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Toasts;
+import theone.art.app.testsupport.Tap;
 
 /** The news screen from the home tab's "more": one tab per category, its list, a news page. */
 public class NewsTest extends AppTest {
 
   private NewsAc openNews() {
     MainActivity main = open(MainActivity.class);
-    main.findViewById(R.id.tv_more).performClick();
+    Tap.tap(main.findViewById(R.id.tv_more));
     return openNext(NewsAc.class);
   }
 
@@ -37,7 +38,7 @@ public class NewsTest extends AppTest {
   public void aNewsItemOpensItsPage() {
     NewsAc news = openNews();
     Screens.idleUntil("the notices", 5000, () -> Screens.texts(news).contains("端午节期间客服服务时间安排"));
-    Rows.withText(news.getWindow().getDecorView(), "端午节期间客服服务时间安排").performClick();
+    Tap.tap(Rows.withText(news.getWindow().getDecorView(), "端午节期间客服服务时间安排"));
     WebAc web = openNext(WebAc.class);
     assertEquals("news", web.getIntent().getBundleExtra("params").getString("type"));
   }

@@ -22,6 +22,7 @@ import theone.art.app.module_network.bean.PersonInfoBean;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Toasts;
+import theone.art.app.testsupport.Tap;
 
 /**
  * The market-statistics home (OAHomeFragment, which nothing in the app hosts: here it takes the
@@ -71,7 +72,7 @@ public class OAHomeTest extends AppTest {
   public void showsTheRankingsOfBothMarkets() {
     MainActivity main = openOAHome();
     assertTrue(Screens.texts(main).contains("徽章"));
-    main.findViewById(R.id.tvCopyright).performClick();
+    Tap.tap(main.findViewById(R.id.tvCopyright));
     Screens.idleUntil("the copyright ranking", 5000, () -> Screens.texts(main).contains("摄影"));
   }
 
@@ -82,15 +83,15 @@ public class OAHomeTest extends AppTest {
     category(category(INK, "水墨小品"), "团扇");
     MainActivity main = openOAHome();
     drainStarted();
-    Rows.withText(main.getWindow().getDecorView(), "墨白IP").performClick();
+    Tap.tap(Rows.withText(main.getWindow().getDecorView(), "墨白IP"));
     OAHomeDerivativeDetailActivity detail = openNext(OAHomeDerivativeDetailActivity.class);
     Screens.idleUntil("the series", 5000, () -> Screens.texts(detail).contains("水墨小品"));
 
-    Rows.withText(detail.getWindow().getDecorView(), "江南系列").performClick();
+    Tap.tap(Rows.withText(detail.getWindow().getDecorView(), "江南系列"));
     OAHomeDerivativeCanopenDetailActivity open = openNext(OAHomeDerivativeCanopenDetailActivity.class);
     Screens.idleUntil("the sub-series", 5000, () -> Screens.texts(open).contains("江南四季"));
 
-    Rows.withText(detail.getWindow().getDecorView(), "水墨小品").performClick();
+    Tap.tap(Rows.withText(detail.getWindow().getDecorView(), "水墨小品"));
     OAHomeDerivativeNotopenDetailActivity closed = openNext(OAHomeDerivativeNotopenDetailActivity.class);
     Screens.idleUntil("the sub-series", 5000, () -> Screens.texts(closed).contains("团扇"));
   }
@@ -100,16 +101,16 @@ public class OAHomeTest extends AppTest {
     category(PAINTING, "山水");
     loginWithProfile();
     MainActivity main = openOAHome();
-    main.findViewById(R.id.tvCopyright).performClick();
+    Tap.tap(main.findViewById(R.id.tvCopyright));
     Screens.idleUntil("the copyright ranking", 5000, () -> Screens.texts(main).contains("书画"));
-    Rows.withText(main.getWindow().getDecorView(), "书画").performClick();
+    Tap.tap(Rows.withText(main.getWindow().getDecorView(), "书画"));
     OAHomeCopyrightDetailActivity detail = openNext(OAHomeCopyrightDetailActivity.class);
     Screens.idleUntil("the categories", 5000, () -> Screens.texts(detail).contains("山水"));
-    Rows.withText(detail.getWindow().getDecorView(), "山水").findViewById(R.id.rlStatus).performClick();
+    Tap.tap(Rows.withText(detail.getWindow().getDecorView(), "山水").findViewById(R.id.rlStatus));
     Screens.idleUntil("the follow", 5000, () -> "添加自选成功".equals(Toasts.latest()));
     assertEquals("山水", server.store().all("statisticsFollows").get(0).get("followKey").getAsString());
     detail.finish();
-    main.findViewById(R.id.tvSelf).performClick();
+    Tap.tap(main.findViewById(R.id.tvSelf));
     Screens.idleUntil("the own list", 5000, () -> Screens.texts(main).contains("山水"));
   }
 
@@ -118,7 +119,7 @@ public class OAHomeTest extends AppTest {
     MMkvHelper.getInstance().logout();
     MainActivity main = openOAHome();
     drainStarted();
-    main.findViewById(R.id.tvSelf).performClick();
+    Tap.tap(main.findViewById(R.id.tvSelf));
     Screens.idleFor(500);
     assertTrue(nextStarted().getComponent().getClassName().contains("module_login"));
   }

@@ -15,13 +15,14 @@ import theone.art.app.module_web.activity.WebAc;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Toasts;
+import theone.art.app.testsupport.Tap;
 
 /** The scan button on the home tab and what a scanned code leads to. */
 public class ScanTest extends AppTest {
 
   private CustomCaptureActivity openScanner() {
     MainActivity main = open(MainActivity.class);
-    main.findViewById(R.id.ivHomeSao).performClick();
+    Tap.tap(main.findViewById(R.id.ivHomeSao));
     CustomCaptureActivity scan = openNext(CustomCaptureActivity.class);
     while (nextStarted() != null) {
       // the camera permission asked for on opening

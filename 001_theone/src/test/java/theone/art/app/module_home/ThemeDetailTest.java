@@ -11,6 +11,7 @@ import theone.art.app.module_common.activity.ArtDetailAc;
 import theone.art.app.module_home.activity.OAThemeDetailActivity;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Tap;
 
 /** A theme's page (/module_theme/detail): its market, activities and hot news. */
 public class ThemeDetailTest extends AppTest {
@@ -33,7 +34,7 @@ public class ThemeDetailTest extends AppTest {
   @Test
   public void aWorkOfTheThemeOpensItsDetail() {
     OAThemeDetailActivity theme = openTheme();
-    Rows.withText(theme.getWindow().getDecorView(), "墨白").performClick();
+    Tap.tap(Rows.withText(theme.getWindow().getDecorView(), "墨白"));
     ArtDetailAc detail = openNext(ArtDetailAc.class);
     assertEquals(false, detail.getIntent().getBundleExtra("params").getString("id").isEmpty());
   }

@@ -19,6 +19,7 @@ import theone.art.app.module_login.author.AuthorActivity;
 import theone.art.app.module_login.author.WeiYiAuthLoginActivity;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Tap;
 import theone.art.backend.Store;
 
 /**
@@ -41,9 +42,9 @@ public class AuthorTest extends AppTest {
     assertFalse("no scope is ticked yet", author.findViewById(R.id.tvAuthorSure).isEnabled());
     RecyclerView scopes = author.findViewById(R.id.mRecycleView);
     for (int i = 0; i < scopes.getChildCount(); i++) {
-      scopes.getChildAt(i).findViewById(R.id.conContainer).performClick();
+      Tap.tap(scopes.getChildAt(i).findViewById(R.id.conContainer));
     }
-    author.findViewById(R.id.tvAuthorSure).performClick();
+    Tap.tap(author.findViewById(R.id.tvAuthorSure));
     Screens.idleUntil("the answer to the app", 5000, () -> shadowOf(app()).peekNextStartedActivity() != null);
     Intent back = nextStarted();
     assertEquals("com.gallery.example.weiyiapi.WeiYiEnterActivity", back.getComponent().getClassName());

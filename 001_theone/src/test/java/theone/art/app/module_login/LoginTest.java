@@ -27,6 +27,7 @@ import theone.art.app.module_network.Host;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Toasts;
+import theone.art.app.testsupport.Tap;
 import theone.art.backend.Store;
 
 /**
@@ -58,10 +59,10 @@ public class LoginTest extends AppTest {
   }
 
   private void typePasswordLogin(LoginAc login, String password) {
-    login.findViewById(R.id.tv_switch_login).performClick();
+    Tap.tap(login.findViewById(R.id.tv_switch_login));
     type(login, R.id.etPhoneNumber, BUYER);
     type(login, R.id.etPassword, password);
-    login.findViewById(R.id.ivImgVerifyCode).performClick();
+    Tap.tap(login.findViewById(R.id.ivImgVerifyCode));
     JsonArray codes = server.store().list("imageCodes");
     ImageView image = login.findViewById(R.id.ivImgVerifyCode);
     Screens.idleUntil("the image code", 5000, () -> codes.size() > 0 && image.getDrawable() != null);
@@ -89,7 +90,7 @@ public class LoginTest extends AppTest {
   public void passwordLoginStoresTheToken() {
     LoginAc login = openLogin();
     typePasswordLogin(login, "abc123456");
-    login.findViewById(R.id.btnLogin).performClick();
+    Tap.tap(login.findViewById(R.id.btnLogin));
     Screens.idleUntil("the login screen to close", 5000, login::isFinishing);
     assertNotNull(server.store().userByToken(MMkvHelper.getInstance().getUserToken()));
     assertEquals(Store.str(server.store().find("users", "phone", BUYER), "nickname"),
@@ -100,7 +101,7 @@ public class LoginTest extends AppTest {
   public void wrongPasswordShowsTheBackendsMessageAndStoresNothing() {
     LoginAc login = openLogin();
     typePasswordLogin(login, "wrong-password");
-    login.findViewById(R.id.btnLogin).performClick();
+    Tap.tap(login.findViewById(R.id.btnLogin));
     Screens.idleUntil("the refusal", 5000, () -> "账号或密码错误".equals(Toasts.latest()));
     assertFalse(login.isFinishing());
     assertTrue(TextUtils.isEmpty(MMkvHelper.getInstance().getUserToken()));
@@ -111,13 +112,13 @@ public class LoginTest extends AppTest {
   public void smsLoginNeedsTheAgreementAndTheRequestedCode() {
     LoginAc login = openLogin();
     type(login, R.id.etPhoneNumber, BUYER);
-    login.findViewById(R.id.tv_phone_verify).performClick();
+    Tap.tap(login.findViewById(R.id.tv_phone_verify));
     Screens.idleUntil("the countdown", 5000, () -> countingDown(login));
     assertEquals("246810", Store.str(server.store().find("smsCodes", "phone", BUYER), "code"));
     type(login, R.id.etPhoneVerify, "246810");
     assertFalse("the agreement is not ticked", login.findViewById(R.id.btnLogin).isEnabled());
     ((CheckBox) login.findViewById(R.id.cb_agreement)).setChecked(true);
-    login.findViewById(R.id.btnLogin).performClick();
+    Tap.tap(login.findViewById(R.id.btnLogin));
     Screens.idleUntil("the login screen to close", 5000, login::isFinishing);
     assertNotNull(server.store().userByToken(MMkvHelper.getInstance().getUserToken()));
   }
@@ -125,7 +126,7 @@ public class LoginTest extends AppTest {
   @Test
   public void emptyPhoneIsRefused() {
     LoginAc login = openLogin();
-    login.findViewById(R.id.tv_phone_verify).performClick();
+    Tap.tap(login.findViewById(R.id.tv_phone_verify));
     Screens.idleFor(300);
     assertEquals("请输入手机号", Toasts.latest());
     assertTrue(server.store().list("smsCodes").isEmpty());
@@ -134,16 +135,16 @@ public class LoginTest extends AppTest {
   @Test
   public void forgotPasswordSetsTheNewOne() {
     LoginAc login = openLogin();
-    login.findViewById(R.id.tv_switch_login).performClick();
-    login.findViewById(R.id.tv_reset_pwd).performClick();
+    Tap.tap(login.findViewById(R.id.tv_switch_login));
+    Tap.tap(login.findViewById(R.id.tv_reset_pwd));
     ForgetAc forget = openNext(ForgetAc.class);
     type(forget, R.id.etPhoneNumber, BUYER);
-    forget.findViewById(R.id.tv_phone_verify).performClick();
+    Tap.tap(forget.findViewById(R.id.tv_phone_verify));
     Screens.idleUntil("the countdown", 5000, () -> countingDown(forget));
     type(forget, R.id.etPhoneVerify, "246810");
     type(forget, R.id.etPassword, "newpass88");
     type(forget, R.id.etCommitPassword, "newpass88");
-    forget.findViewById(R.id.btn_forget).performClick();
+    Tap.tap(forget.findViewById(R.id.btn_forget));
     Screens.idleUntil("the reset", 5000, forget::isFinishing);
     assertEquals("newpass88", Store.str(server.store().find("users", "phone", BUYER), "password"));
   }
@@ -155,7 +156,7 @@ public class LoginTest extends AppTest {
     type(forget, R.id.etPhoneVerify, "246810");
     type(forget, R.id.etPassword, "newpass88");
     type(forget, R.id.etCommitPassword, "newpass99");
-    forget.findViewById(R.id.btn_forget).performClick();
+    Tap.tap(forget.findViewById(R.id.btn_forget));
     Screens.idleFor(300);
     assertEquals("两次输入密码不一致", Toasts.latest());
     assertEquals("abc123456", Store.str(server.store().find("users", "phone", BUYER), "password"));

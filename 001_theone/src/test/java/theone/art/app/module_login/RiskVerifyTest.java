@@ -27,6 +27,7 @@ import theone.art.app.module_login.riskverify.LoginRiskVerifyResultAc;
 import theone.art.app.module_network.bean.LoginBean;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Tap;
 import theone.art.backend.Store;
 
 /**
@@ -56,13 +57,13 @@ public class RiskVerifyTest extends AppTest {
     RouterUtil.launchLogin(main);
     LoginAc login = openNext(LoginAc.class);
     ((EditText) login.findViewById(R.id.etPhoneNumber)).setText(RISKY);
-    login.findViewById(R.id.tv_phone_verify).performClick();
+    Tap.tap(login.findViewById(R.id.tv_phone_verify));
     Screens.idleUntil("the code", 5000, () -> server.store().find("smsCodes", "phone", RISKY) != null);
     ((EditText) login.findViewById(R.id.etPhoneVerify)).setText("778899");
     ((CheckBox) login.findViewById(R.id.cb_agreement)).setChecked(true);
-    login.findViewById(R.id.btnLogin).performClick();
+    Tap.tap(login.findViewById(R.id.btnLogin));
     Screens.idleUntil("the safety dialog", 5000, RiskVerifyTest::safetyDialogShown);
-    ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit).performClick();
+    Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit));
     return openNext(LoginRiskVerifyAc.class);
   }
 
@@ -71,7 +72,7 @@ public class RiskVerifyTest extends AppTest {
     LoginRiskVerifyAc verify = loginAndConfirm();
     assertTrue(TextUtils.isEmpty(MMkvHelper.getInstance().getUserToken()));
     ((EditText) verify.findViewById(R.id.civ_last_four_numbers_single)).setText("8888");
-    verify.findViewById(R.id.tv_agree).performClick();
+    Tap.tap(verify.findViewById(R.id.tv_agree));
     LoginRiskVerifyResultAc result = openNext(LoginRiskVerifyResultAc.class);
     assertTrue(Screens.texts(result).contains("身份证验证成功"));
     assertEquals(RISKY, Store.str(server.store().userByToken(MMkvHelper.getInstance().getUserToken()), "phone"));
@@ -81,7 +82,7 @@ public class RiskVerifyTest extends AppTest {
   public void wrongIdDigitsShowTheFailedResult() {
     LoginRiskVerifyAc verify = loginAndConfirm();
     ((EditText) verify.findViewById(R.id.civ_last_four_numbers_single)).setText("1234");
-    verify.findViewById(R.id.tv_agree).performClick();
+    Tap.tap(verify.findViewById(R.id.tv_agree));
     LoginRiskVerifyResultAc result = openNext(LoginRiskVerifyResultAc.class);
     assertTrue(Screens.texts(result).contains("身份证验证失败"));
     assertTrue(TextUtils.isEmpty(MMkvHelper.getInstance().getUserToken()));
@@ -103,11 +104,11 @@ public class RiskVerifyTest extends AppTest {
     RouterUtil.launchLoginVerifyRemind(2, "risk-key-1", data);
     openNext(LoginRiskVerifyRemindDialogAc.class);
     Screens.idleUntil("the reminder dialog", 5000, RiskVerifyTest::safetyDialogShown);
-    ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit).performClick();
+    Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit));
     LoginRiskVerifyAc verify = openNext(LoginRiskVerifyAc.class);
     ((EditText) verify.findViewById(R.id.et_bank_card_no_input)).setText(
         Store.str(server.store().find("bankCards", "userUuid", Store.str(buyer, "uuid")), "bankCard"));
-    verify.findViewById(R.id.tv_agree).performClick();
+    Tap.tap(verify.findViewById(R.id.tv_agree));
     LoginRiskVerifyResultAc result = openNext(LoginRiskVerifyResultAc.class);
     assertTrue(Screens.texts(result).contains("银行卡验证成功"));
     assertNotNull(server.store().userByToken(MMkvHelper.getInstance().getUserToken()));

@@ -70,46 +70,46 @@ public class BankCardTest extends AppTest {
 
   @Test
   public void listsRemovesAndAddsCards() {
-    wallet().findViewById(R.id.ll_bind_bank_card).performClick();
+    Tap.tap(wallet().findViewById(R.id.ll_bind_bank_card));
     BankCardManagerAc cards = openNext(BankCardManagerAc.class);
     Screens.idleUntil("the card", 5000, () -> Seen.shows(cards, "中国工商银行北京朝阳支行"));
     RecyclerView list = cards.findViewById(R.id.rlv_list);
-    list.getChildAt(0).findViewById(R.id.btn_unbind).performClick();
-    ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit).performClick();
+    Tap.tap(list.getChildAt(0).findViewById(R.id.btn_unbind));
+    Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit));
     Screens.idleUntil("the card gone", 5000, () -> !Seen.shows(cards, "中国工商银行北京朝阳支行"));
     assertTrue(server.store().where("bankCards", "uuid", CARD).isEmpty());
 
-    cards.findViewById(R.id.rl_no_data_box).performClick();
+    Tap.tap(cards.findViewById(R.id.rl_no_data_box));
     Screens.idleFor(500);
     openNext(BankCardAuthAc.class);
   }
 
   @Test
   public void setsAlipayAccount() {
-    wallet().findViewById(R.id.ll_third_pay).performClick();
+    Tap.tap(wallet().findViewById(R.id.ll_third_pay));
     ThirdPayManagerAc alipay = openNext(ThirdPayManagerAc.class);
     assertTrue(Seen.shows(alipay, "暂无绑定"));
-    alipay.findViewById(R.id.btn_bind_status).performClick();
+    Tap.tap(alipay.findViewById(R.id.btn_bind_status));
     android.app.Dialog dialog = ShadowDialog.getLatestDialog();
     ((EditText) dialog.findViewById(R.id.et_phone_number)).setText("13912345678");
-    dialog.findViewById(R.id.btn_commit).performClick();
+    Tap.tap(dialog.findViewById(R.id.btn_commit));
     Screens.idleUntil("the account", 5000, () -> Seen.shows(alipay, "139****5678"));
     assertEquals("13912345678", Store.str(server.store().find("users", "phone", BUYER), "alipayAccount"));
   }
 
   @Test
   public void turnsOnPaymentOrder() {
-    wallet().findViewById(R.id.tvSettingPaymentSort).performClick();
+    Tap.tap(wallet().findViewById(R.id.tvSettingPaymentSort));
     Screens.idleFor(500);
     PaymentSortSettingActivity sort = openNext(PaymentSortSettingActivity.class);
-    sort.findViewById(R.id.cb_payment_switch).performClick();
+    Tap.tap(sort.findViewById(R.id.cb_payment_switch));
     Screens.idleUntil("the channels", 5000, () -> Seen.shows(sort, "易宝钱包"));
     assertEquals(2, Store.num(server.store().find("users", "phone", BUYER), "collectionOrderType", 0));
   }
 
   @Test
   public void opensBaoFuAccountAndBindsItsCard() {
-    wallet().findViewById(R.id.ll_settlement_account).performClick();
+    Tap.tap(wallet().findViewById(R.id.ll_settlement_account));
     SettlementAccountAc settlement = openNext(SettlementAccountAc.class);
     Screens.idleUntil("the accounts", 5000, () -> Seen.text(settlement, "去开户") != null);
     Tap.tap(Seen.text(settlement, "去开户"));
@@ -119,50 +119,50 @@ public class BankCardTest extends AppTest {
     Tap.tap(Seen.text(settlement, "去绑定"));
     Screens.idleFor(500);
     BaoFuBindBankCardAc bind = openNext(BaoFuBindBankCardAc.class);
-    bind.findViewById(R.id.tv_phone_verify).performClick();
+    Tap.tap(bind.findViewById(R.id.tv_phone_verify));
     assertEquals("请先选择银行卡", Seen.toast());
 
-    bind.findViewById(R.id.ll_select_bank_card_box).performClick();
+    Tap.tap(bind.findViewById(R.id.ll_select_bank_card_box));
     Screens.idleFor(500);
     Intent pick = shadowOf(bind).getNextStartedActivityForResult().intent;
     shadowOf(bind).receiveResult(pick, Activity.RESULT_OK,
         new Intent().putExtra("bankUUid", CARD).putExtra("bankCardNumber", "6222 **** **** 3445"));
-    bind.findViewById(R.id.tv_phone_verify).performClick();
+    Tap.tap(bind.findViewById(R.id.tv_phone_verify));
     Screens.idleUntil("the code", 5000, () -> "发送成功".equals(Seen.toast()));
     String code = Store.str(server.store().find("smsCodes", "phone", BUYER), "code");
     ((EditText) bind.findViewById(R.id.et_verify)).setText(code);
-    bind.findViewById(R.id.btn_confirm).performClick();
+    Tap.tap(bind.findViewById(R.id.btn_confirm));
     Screens.idleUntil("the bound card", 5000, bind::isFinishing);
     assertEquals(1, Store.num(account("baofoo"), "statusBankCard", 0));
   }
 
   @Test
   public void opensYeePayAccount() {
-    wallet().findViewById(R.id.ll_settlement_account).performClick();
+    Tap.tap(wallet().findViewById(R.id.ll_settlement_account));
     SettlementAccountAc settlement = openNext(SettlementAccountAc.class);
     Screens.idleUntil("the accounts", 5000, () -> Seen.text(settlement, "上传身份证并绑定银行卡") != null);
     Tap.tap(Seen.text(settlement, "上传身份证并绑定银行卡"));
     UploadIdCardAc upload = openNext(UploadIdCardAc.class);
-    upload.findViewById(R.id.btn_confirm).performClick();
+    Tap.tap(upload.findViewById(R.id.btn_confirm));
     YbOpenAccountAc open = openNext(YbOpenAccountAc.class);
-    open.findViewById(R.id.btn_confirm).performClick();
+    Tap.tap(open.findViewById(R.id.btn_confirm));
     assertEquals("请选择银行卡", Seen.toast());
 
-    open.findViewById(R.id.ll_select_bank_card_box).performClick();
+    Tap.tap(open.findViewById(R.id.ll_select_bank_card_box));
     Screens.idleFor(500);
     Intent pick = shadowOf(open).getNextStartedActivityForResult().intent;
     shadowOf(open).receiveResult(pick, Activity.RESULT_OK,
         new Intent().putExtra("bankUUid", CARD).putExtra("bankCardNumber", "6222 **** **** 3445"));
-    open.findViewById(R.id.et_content).performClick();
+    Tap.tap(open.findViewById(R.id.et_content));
     Screens.idleUntil("the provinces", 5000, () -> ShadowDialog.getLatestDialog() != null
         && ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rlv_province_list)).getChildCount() > 0);
     android.app.Dialog area = ShadowDialog.getLatestDialog();
-    ((RecyclerView) area.findViewById(R.id.rlv_province_list)).getChildAt(0).findViewById(R.id.tv_address).performClick();
+    Tap.tap(((RecyclerView) area.findViewById(R.id.rlv_province_list)).getChildAt(0).findViewById(R.id.tv_address));
     Screens.idleUntil("the cities", 5000, () -> ((RecyclerView) area.findViewById(R.id.rlv_city_list)).getChildCount() > 0);
-    ((RecyclerView) area.findViewById(R.id.rlv_city_list)).getChildAt(0).findViewById(R.id.tv_address).performClick();
+    Tap.tap(((RecyclerView) area.findViewById(R.id.rlv_city_list)).getChildAt(0).findViewById(R.id.tv_address));
     Screens.idleUntil("the districts", 5000, () -> ((RecyclerView) area.findViewById(R.id.rlv_district_list)).getChildCount() > 0);
-    ((RecyclerView) area.findViewById(R.id.rlv_district_list)).getChildAt(0).findViewById(R.id.tv_address).performClick();
-    open.findViewById(R.id.btn_confirm).performClick();
+    Tap.tap(((RecyclerView) area.findViewById(R.id.rlv_district_list)).getChildAt(0).findViewById(R.id.tv_address));
+    Tap.tap(open.findViewById(R.id.btn_confirm));
     Screens.idleUntil("the request", 5000, open::isFinishing);
     assertEquals(1, Store.num(account("yb"), "status", 0));
   }
@@ -177,7 +177,7 @@ public class BankCardTest extends AppTest {
     assertFalse("nothing to submit before both sides are uploaded", reset.findViewById(R.id.tvCommit).isEnabled());
     for (int side : new int[] {R.id.ivHead, R.id.ivGuohui}) {
       Tap.tap(reset.findViewById(side));
-      Seen.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择").performClick();
+      Tap.tap(Seen.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择"));
       Intent pick = shadowOf(reset).getNextStartedActivityForResult().intent;
       File picture = File.createTempFile("idcard", ".png");
       Files.write(picture.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
@@ -204,7 +204,7 @@ public class BankCardTest extends AppTest {
     Screens.idleFor(500);
     AutomaticDebitActivity debit = openNext(AutomaticDebitActivity.class);
     Screens.idleUntil("the limits", 5000, () -> Seen.shows(debit, "单笔限制：5000元"));
-    debit.findViewById(R.id.btn_tns_buy_public).performClick();
+    Tap.tap(debit.findViewById(R.id.btn_tns_buy_public));
     Screens.idleUntil("the debit page", 5000, () -> debit.isFinishing()
         && shadowOf(app()).peekNextStartedActivity() != null);
     Intent web = nextStarted();

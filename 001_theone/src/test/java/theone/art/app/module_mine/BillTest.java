@@ -28,6 +28,7 @@ import theone.art.app.module_mine.activity.wallet.bill.BillAc;
 import theone.art.app.module_mine.activity.wallet.bill.BillMethodActivity;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Tap;
 import theone.art.backend.Store;
 
 /** The bills of the wallet: the balance's changes and withdrawals, and one channel's bills. */
@@ -42,7 +43,7 @@ public class BillTest extends AppTest {
 
   @Test
   public void showsBalanceChangesAndWithdrawals() {
-    wallet().findViewById(R.id.tv_pay_method_henxt_wallet).performClick();
+    Tap.tap(wallet().findViewById(R.id.tv_pay_method_henxt_wallet));
     BillAc bill = openNext(BillAc.class);
     Screens.idleUntil("the balance log", 5000, () -> Seen.shows(bill, "WY202405200900000001"));
     ((TabLayout) bill.findViewById(R.id.tl_tablayout)).getTabAt(2).select();
@@ -51,7 +52,7 @@ public class BillTest extends AppTest {
 
   @Test
   public void showsTheBillsOfOneChannel() {
-    wallet().findViewById(R.id.tv_pay_method_baofu_wallet).performClick();
+    Tap.tap(wallet().findViewById(R.id.tv_pay_method_baofu_wallet));
     BillMethodActivity bill = openNext(BillMethodActivity.class);
     assertTrue(Seen.shows(bill, "宝付账户账单列表"));
     Screens.idleUntil("the BaoFu withdrawal", 5000, () -> Seen.shows(bill, "TX202405231100000002"));
@@ -82,10 +83,10 @@ public class BillTest extends AppTest {
   @Test
   public void completesAPendingBaoFuWithdrawalOnItsPage() throws Exception {
     String no = "TX202405251200000003";
-    wallet().findViewById(R.id.tv_pay_method_baofu_wallet).performClick();
+    Tap.tap(wallet().findViewById(R.id.tv_pay_method_baofu_wallet));
     BillMethodActivity bill = openNext(BillMethodActivity.class);
     Screens.idleUntil("the pending withdrawal", 5000, () -> Seen.shows(bill, no));
-    Seen.row(bill, no).findViewById(R.id.tvWithdrawBt).performClick();
+    Tap.tap(Seen.row(bill, no).findViewById(R.id.tvWithdrawBt));
     BaoFuPayWebViewAc baoFu = openNext(BaoFuPayWebViewAc.class);
     WebView web = webView(baoFu.findViewById(R.id.parent));
     String page = html(shadowOf(web).getLastLoadedUrl());

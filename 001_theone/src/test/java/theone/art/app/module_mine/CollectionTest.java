@@ -78,12 +78,12 @@ public class CollectionTest extends AppTest {
     Tap.tap(Seen.row(detail, "#3/100").findViewById(R.id.btn_sale));
     Screens.idleUntil("the authorisation", 5000, () -> ShadowDialog.getLatestDialog() != null
         && Seen.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您可正常上架藏品"));
-    ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit).performClick();
+    Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit));
     Screens.idleUntil("the pay password", 5000, () -> ShadowDialog.getLatestDialog() != null
         && ShadowDialog.getLatestDialog().findViewById(R.id.et_pay_pwd) != null);
     Dialog password = ShadowDialog.getLatestDialog();
     ((EditText) password.findViewById(R.id.et_pay_pwd)).setText("123456");
-    password.findViewById(R.id.btn_commit).performClick();
+    Tap.tap(password.findViewById(R.id.btn_commit));
     CollectionSaleAc sale = openNext(CollectionSaleAc.class);
     Screens.idleUntil("the sale types", 5000, () -> sale.findViewById(R.id.cl_sale_type_selected).getVisibility() == View.VISIBLE);
 
@@ -99,7 +99,7 @@ public class CollectionTest extends AppTest {
     Tap.tap(sale.findViewById(R.id.btn_commit));
     Screens.idleUntil("the price to confirm", 5000, () -> ShadowDialog.getLatestDialog() != null
         && ShadowDialog.getLatestDialog().findViewById(R.id.tv_sale_price) != null);
-    ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit).performClick();
+    Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit));
     Screens.idleUntil("the listing", 5000, () -> server.store().where("saleRecords", "skuId", SKU).stream()
         .anyMatch(s -> Store.num(s, "statusSale", 0) == 1));
   }

@@ -42,23 +42,23 @@ public class GiveTest extends AppTest {
     CollectionDetailAc detail = openNext(CollectionDetailAc.class);
     Seen.waitFor("my piece", () -> Seen.shows(detail, "#3/100"));
     Tap.tap(detail.findViewById(R.id.tvCollectionGive));
-    ShadowDialog.getLatestDialog().findViewById(R.id.btn_send).performClick();
+    Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_send));
     Screens.idleUntil("the authorisation", 5000, () -> Seen.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去赠与"));
-    ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit).performClick();
+    Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit));
     Screens.idleUntil("the pay password", 5000, () -> ShadowDialog.getLatestDialog().findViewById(R.id.et_pay_pwd) != null);
     Dialog password = ShadowDialog.getLatestDialog();
     ((EditText) password.findViewById(R.id.et_pay_pwd)).setText("123456");
-    password.findViewById(R.id.btn_commit).performClick();
+    Tap.tap(password.findViewById(R.id.btn_commit));
     GiveArtAc give = openNext(GiveArtAc.class);
     Seen.waitFor("the piece to give", () -> Seen.shows(give, "山水清音"));
 
     ((EditText) give.findViewById(R.id.et_phone_number)).setText("13900000000");
-    give.findViewById(R.id.btn_wallet_manager).performClick();
+    Tap.tap(give.findViewById(R.id.btn_wallet_manager));
     Screens.idleUntil("the refusal", 5000, () -> "受赠人不存在".equals(Seen.toast()));
     assertEquals(1, server.store().list("gives").size());
 
     ((EditText) give.findViewById(R.id.et_phone_number)).setText("13800138003");
-    give.findViewById(R.id.btn_wallet_manager).performClick();
+    Tap.tap(give.findViewById(R.id.btn_wallet_manager));
     Screens.idleUntil("the gift", 5000, give::isFinishing);
     assertEquals(buyerUuid(), Store.str(server.store().list("gives").get(1).getAsJsonObject(), "giverUuid"));
   }

@@ -11,6 +11,7 @@ import theone.art.app.testsupport.Profile;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Backend;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Tap;
 import theone.art.backend.Store;
 
 /** My listings: what is on sale, and cancelling one sale. */
@@ -24,8 +25,8 @@ public class ListingsTest extends AppTest {
     Screens.idleFor(500);
     ArtPublishAc listings = openNext(ArtPublishAc.class);
     Seen.waitFor("the sales", () -> Seen.shows(listings, "城市光影") && Seen.shows(listings, "秋林夜雨"));
-    Seen.row(listings, "城市光影").findViewById(R.id.btn_sale_cancel).performClick();
-    ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit).performClick();
+    Tap.tap(Seen.row(listings, "城市光影").findViewById(R.id.btn_sale_cancel));
+    Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit));
     Seen.waitFor("the cancelled sale gone", () -> !Seen.shows(listings, "城市光影"));
     assertEquals(3, Store.num(server.store().find("saleRecords", "id", "8408190682807f3982b18f0804eed5a0"), "statusSale", 0));
   }

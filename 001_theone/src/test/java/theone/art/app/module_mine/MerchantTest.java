@@ -54,7 +54,7 @@ public class MerchantTest extends AppTest {
 
   private static void pickFirst(Dialog dialog, int list) {
     Screens.idleUntil("the places", 5000, () -> ((RecyclerView) dialog.findViewById(list)).getChildCount() > 0);
-    ((RecyclerView) dialog.findViewById(list)).getChildAt(0).findViewById(R.id.tv_address).performClick();
+    Tap.tap(((RecyclerView) dialog.findViewById(list)).getChildAt(0).findViewById(R.id.tv_address));
   }
 
   @Test
@@ -68,10 +68,10 @@ public class MerchantTest extends AppTest {
     MerchantSettlementAc form = controller.get();
     assertFalse("no next step before the agreement", form.findViewById(R.id.tv_next).isEnabled());
 
-    form.findViewById(R.id.rl_manage_type).performClick();
+    Tap.tap(form.findViewById(R.id.rl_manage_type));
     Screens.idleFor(200);
     RecyclerView types = ShadowDialog.getLatestDialog().findViewById(R.id.rl_list);
-    types.getChildAt(1).findViewById(R.id.rl_item).performClick();
+    Tap.tap(types.getChildAt(1).findViewById(R.id.rl_item));
     assertEquals("劳务活动", ((TextView) form.findViewById(R.id.et_manage_type)).getText().toString());
 
     Tap.tap(form.findViewById(R.id.ll_settlement_agreement));
@@ -79,7 +79,7 @@ public class MerchantTest extends AppTest {
     SaleAgreementAc agreement = openNext(SaleAgreementAc.class);
     Screens.idleUntil("the agreement", 5000, () -> Seen.shows(agreement, "寄售服务协议"));
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-    agreement.findViewById(R.id.btn_agree).performClick();
+    Tap.tap(agreement.findViewById(R.id.btn_agree));
     controller.pause().resume();
 
     ((EditText) form.findViewById(R.id.et_store_owner_name)).setText("林晓");
@@ -92,7 +92,7 @@ public class MerchantTest extends AppTest {
     ((EditText) form.findViewById(R.id.et_detail_address_input)).setText("朝阳路8号");
     assertTrue(form.findViewById(R.id.tv_next).isEnabled());
     Tap.tap(form.findViewById(R.id.tv_next));
-    ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit).performClick();
+    Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit));
 
     Screens.idleUntil("the face check", 5000, () -> {
       ShadowActivity.IntentForResult next = shadowOf(form).peekNextStartedActivityForResult();
@@ -152,10 +152,10 @@ public class MerchantTest extends AppTest {
 
     ActivityController<SplashAc> splash = start(SplashAc.class,
         new Intent(Intent.ACTION_VIEW, Uri.parse("theone://app/open?path=merchant")));
-    ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit).performClick();
+    Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit));
     View skip = splash.get().findViewById(R.id.tv_skip);
     Screens.idleUntil("the skip button", 10000, () -> skip.getVisibility() == View.VISIBLE);
-    skip.performClick();
+    Tap.tap(skip);
     Screens.idleFor(500);
     openNext(MerchantSettlementAc.class);
     Screens.idleUntil("the shop", 5000, () -> shadowOf(app()).peekNextStartedActivity() != null);
@@ -171,7 +171,7 @@ public class MerchantTest extends AppTest {
     Screens.idleFor(500);
     MerchantInfoAc info = openNext(MerchantInfoAc.class);
     Screens.idleUntil("the shop", 5000, () -> Seen.shows(info, "默斋藏品") && Seen.shows(info, "营业中"));
-    info.findViewById(R.id.sb_switch).performClick();
+    Tap.tap(info.findViewById(R.id.sb_switch));
     Screens.idleUntil("the closed shop", 5000, () -> Seen.shows(info, "已打烊"));
     assertEquals(3, Store.num(server.store().find("shops", "name", "默斋藏品"), "statusShop", 0));
   }

@@ -90,7 +90,7 @@ public class OrdersTest extends AppTest {
         && ShadowDialog.getLatestDialog().findViewById(R.id.et_pay_pwd) != null);
     Dialog password = ShadowDialog.getLatestDialog();
     ((EditText) password.findViewById(R.id.et_pay_pwd)).setText("654321");
-    password.findViewById(R.id.btn_commit).performClick();
+    Tap.tap(password.findViewById(R.id.btn_commit));
     PayResultAc result = openNext(PayResultAc.class);
     Seen.waitFor("the payment's result", () -> Seen.shows(result, "支付成功"));
     JsonObject order = server.store().find("orders", "orderBuyNo", PRESALE);

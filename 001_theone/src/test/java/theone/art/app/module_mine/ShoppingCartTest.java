@@ -18,6 +18,7 @@ import theone.art.app.module_network.bean.SupperMarketCategoryBean;
 import theone.art.app.testsupport.Profile;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Tap;
 
 /** The shopping cart: its items, the checkout of the chosen ones, and adding many at once. */
 public class ShoppingCartTest extends AppTest {
@@ -35,12 +36,12 @@ public class ShoppingCartTest extends AppTest {
   @Test
   public void checksOutTheChosenItems() {
     ShoppingStoreActivity cart = cart();
-    cart.findViewById(R.id.tvToBuy).performClick();
+    Tap.tap(cart.findViewById(R.id.tvToBuy));
     assertEquals("请选择需要支付的藏品", Seen.toast());
 
-    cart.findViewById(R.id.cbArtItem).performClick();
+    Tap.tap(cart.findViewById(R.id.cbArtItem));
     Screens.idleUntil("the total", 5000, () -> Seen.shows(cart, "320.00") && Seen.shows(cart, "已选1款"));
-    cart.findViewById(R.id.tvToBuy).performClick();
+    Tap.tap(cart.findViewById(R.id.tvToBuy));
     Screens.idleFor(500);
     ShoppingStoreDetailActivity checkout = openNext(ShoppingStoreDetailActivity.class);
     Screens.idleUntil("the order", 5000, () -> Seen.shows(checkout, "秋林夜雨") && Seen.shows(checkout, "320.00"));
@@ -61,12 +62,12 @@ public class ShoppingCartTest extends AppTest {
     Screens.idleFor(500);
     OAShoppingAddActivity add = openNext(OAShoppingAddActivity.class);
     Screens.idleUntil("the prices", 5000, () -> Seen.text(add, "¥ 109") != null && Seen.text(add, "¥ 120") != null);
-    add.findViewById(R.id.llSearch).performClick();
+    Tap.tap(add.findViewById(R.id.llSearch));
     assertEquals("nothing searched without a price", 1, server.store().list("carts").size());
     ((EditText) add.findViewById(R.id.etInput)).setText("115");
-    add.findViewById(R.id.llSearch).performClick();
+    Tap.tap(add.findViewById(R.id.llSearch));
     Screens.idleUntil("the matching sales", 5000, () -> Seen.shows(add, "最多加购 1 件"));
-    add.findViewById(R.id.tvCommit).performClick();
+    Tap.tap(add.findViewById(R.id.tvCommit));
     Screens.idleUntil("the added item", 5000, () -> server.store().list("carts").size() == 2);
     Screens.idleUntil("the message", 5000, () -> "已全部加购".equals(Seen.toast()));
   }

@@ -58,14 +58,14 @@ public class StampTest extends AppTest {
     Tap.tap(go.findViewById(R.id.tvTnsName));
     Dialog names = ShadowDialog.getLatestDialog();
     Seen.waitFor("my digital names", () -> Seen.row(names.getWindow().getDecorView(), "星辰·启明") != null);
-    Seen.row(names.getWindow().getDecorView(), "星辰·启明").findViewById(R.id.clItem).performClick();
-    names.findViewById(R.id.tvCommit).performClick();
+    Tap.tap(Seen.row(names.getWindow().getDecorView(), "星辰·启明").findViewById(R.id.clItem));
+    Tap.tap(names.findViewById(R.id.tvCommit));
     assertTrue(Seen.shows(go, "星辰·启明"));
 
     Tap.tap(go.findViewById(R.id.llRvEmp));
     OAStampSelectActivity select = openNext(OAStampSelectActivity.class);
     Seen.waitFor("my pieces", () -> Seen.row(select.getWindow().getDecorView(), "山水清音") != null);
-    Seen.row(select, "山水清音").findViewById(R.id.llManageContent).performClick();
+    Tap.tap(Seen.row(select, "山水清音").findViewById(R.id.llManageContent));
     Tap.tap(select.findViewById(R.id.tvCommit));
     Seen.waitFor("the chosen piece", () -> go.findViewById(R.id.tvCommit).isEnabled());
 

@@ -58,7 +58,7 @@ public class ThirdAuthTest extends AppTest {
     Tap.tap(Seen.row(detail, "#3/100").findViewById(R.id.btn_sale));
     ThirdAuthConfirmAc confirm = openNext(ThirdAuthConfirmAc.class);
     Seen.waitFor("the choices", () -> Seen.row(confirm.getWindow().getDecorView(), "否") != null);
-    Seen.row(confirm, "否").findViewById(R.id.llItemContainer).performClick();
+    Tap.tap(Seen.row(confirm, "否").findViewById(R.id.llItemContainer));
     assertFalse("no declaration before the agreement", confirm.findViewById(R.id.tv_commit).isEnabled());
 
     Tap.tap(confirm.findViewById(R.id.v_check_agreement));
@@ -66,7 +66,7 @@ public class ThirdAuthTest extends AppTest {
     AuthAgreementAc agreement = open(AuthAgreementAc.class, read);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
     Seen.waitFor("the agreement read", () -> agreement.findViewById(R.id.btn_agree).isEnabled());
-    agreement.findViewById(R.id.btn_agree).performClick();
+    Tap.tap(agreement.findViewById(R.id.btn_agree));
     shadowOf(confirm).receiveResult(read, shadowOf(agreement).getResultCode(), null);
 
     Tap.tap(confirm.findViewById(R.id.tv_commit));
@@ -98,7 +98,7 @@ public class ThirdAuthTest extends AppTest {
     Tap.tap(template.findViewById(R.id.tv_download_source_file));
     Dialog send = ShadowDialog.getLatestDialog();
     assertTrue(Seen.shows(send.getWindow().getDecorView(), "linxiao@mail.example"));
-    Seen.text(send.getWindow().getDecorView(), "点击发送").performClick();
+    Tap.tap(Seen.text(send.getWindow().getDecorView(), "点击发送"));
     Screens.idleUntil("the mail", 5000, () -> server.store().list("mails").size() == 1);
     Screens.idleUntil("the sent message", 5000, () -> Seen.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发送成功"));
   }

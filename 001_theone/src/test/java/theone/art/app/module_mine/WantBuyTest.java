@@ -44,7 +44,7 @@ public class WantBuyTest extends AppTest {
     Intent read = shadowOf(form).getNextStartedActivityForResult().intent;
     AgreementActivity agreement = open(AgreementActivity.class, read);
     Seen.waitFor("the agreement", () -> agreement.findViewById(R.id.btn_agree).isEnabled());
-    agreement.findViewById(R.id.btn_agree).performClick();
+    Tap.tap(agreement.findViewById(R.id.btn_agree));
     shadowOf(form).receiveResult(read, shadowOf(agreement).getResultCode(), null);
 
     Tap.tap(form.findViewById(R.id.btnTnsBuyPublic));
@@ -52,7 +52,7 @@ public class WantBuyTest extends AppTest {
         && ShadowDialog.getLatestDialog().findViewById(R.id.et_pay_pwd) != null);
     Dialog password = ShadowDialog.getLatestDialog();
     ((EditText) password.findViewById(R.id.et_pay_pwd)).setText("123456");
-    password.findViewById(R.id.btn_commit).performClick();
+    Tap.tap(password.findViewById(R.id.btn_commit));
     Seen.waitFor("the order", () -> server.store().list("wantBuys").size() == before + 1);
   }
 }

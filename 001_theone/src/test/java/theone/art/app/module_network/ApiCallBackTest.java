@@ -25,6 +25,7 @@ import theone.art.app.activity.MainActivity;
 import theone.art.app.module_base.database.MMkvHelper;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Tap;
 
 /**
  * How an answer's HTTP status reaches a screen, through the login dialog that the main screen
@@ -52,11 +53,11 @@ public class ApiCallBackTest extends AppTest {
     Screens.idleUntil("the server error", 5000, () -> toastSays("服务器错误，请稍后重试"));
 
     outage(412, "登录过于频繁，请稍后再试");
-    dialog.findViewById(R.id.btn_commit).performClick();
+    Tap.tap(dialog.findViewById(R.id.btn_commit));
     Screens.idleUntil("the refusal", 5000, () -> toastSays("登录过于频繁，请稍后再试"));
 
     server.stop();
-    dialog.findViewById(R.id.btn_commit).performClick();
+    Tap.tap(dialog.findViewById(R.id.btn_commit));
     Screens.idleUntil("the transport failure", 15000, () -> toastSays("服务器连接异常"));
     assertTrue(TextUtils.isEmpty(MMkvHelper.getInstance().getUserToken()));
     assertTrue(dialog.isShowing());
@@ -71,11 +72,11 @@ public class ApiCallBackTest extends AppTest {
   /** Asks for a code, types it and logs in, as the buyer does. */
   private void logIn(Dialog dialog) {
     ((EditText) dialog.findViewById(R.id.et_phone_number)).setText(BUYER);
-    dialog.findViewById(R.id.tv_phone_verify).performClick();
+    Tap.tap(dialog.findViewById(R.id.tv_phone_verify));
     Screens.idleUntil("the code", 5000, () -> server.store().find("smsCodes", "phone", BUYER) != null);
     ((EditText) dialog.findViewById(R.id.et_phone_verify)).setText("246810");
     ((CheckBox) dialog.findViewById(R.id.cb_agreement)).setChecked(true);
-    dialog.findViewById(R.id.btn_commit).performClick();
+    Tap.tap(dialog.findViewById(R.id.btn_commit));
   }
 
   /** The login path answers with this HTTP status from now on. */

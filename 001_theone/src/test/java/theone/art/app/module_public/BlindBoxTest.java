@@ -30,6 +30,7 @@ import theone.art.app.module_public.activity.blind.OpenBindBoxAc;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Toasts;
+import theone.art.app.testsupport.Tap;
 
 /** Blind boxes (BlindBoxListAc) from their route: the openable and opened tabs, opening one. */
 public class BlindBoxTest extends AppTest {
@@ -56,7 +57,7 @@ public class BlindBoxTest extends AppTest {
 
   private static void confirmLatestDialog() {
     Dialog dialog = ShadowDialog.getLatestDialog();
-    dialog.findViewById(R.id.btn_commit).performClick();
+    Tap.tap(dialog.findViewById(R.id.btn_commit));
   }
 
   @Test
@@ -64,7 +65,7 @@ public class BlindBoxTest extends AppTest {
     BlindBoxListAc list = openList();
     View page = pages(list).get(0);
     Screens.idleUntil("the box", 5000, () -> Screens.texts(page).contains("山水盲盒"));
-    page.findViewById(R.id.ll_item_box).performClick();
+    Tap.tap(page.findViewById(R.id.ll_item_box));
     confirmLatestDialog();
 
     OpenBindBoxAc opened = openNext(OpenBindBoxAc.class);
@@ -76,7 +77,7 @@ public class BlindBoxTest extends AppTest {
     JsonObject prize = server.store().find("skus", "id", box.get("openedSkuId").getAsString());
     assertEquals(server.store().find("users", "phone", BUYER).get("uuid"), prize.get("ownerUuid"));
 
-    opened.findViewById(R.id.tv_get_now).performClick();
+    Tap.tap(opened.findViewById(R.id.tv_get_now));
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     assertTrue(opened.isFinishing());
   }
@@ -100,7 +101,7 @@ public class BlindBoxTest extends AppTest {
     View page = pages(list).get(0);
     Screens.idleUntil("the open-all bar", 5000,
         () -> page.findViewById(R.id.ll_open_all_blind).getVisibility() == View.VISIBLE);
-    page.findViewById(R.id.btn_open_all).performClick();
+    Tap.tap(page.findViewById(R.id.btn_open_all));
     Screens.idleUntil("the count", 5000, () -> ShadowDialog.getLatestDialog() != null
         && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
             .contains("您本次可一键开启1个盲盒，确定开启吗？"));
@@ -119,7 +120,7 @@ public class BlindBoxTest extends AppTest {
     View page = pages(list).get(0);
     Screens.idleUntil("the box", 5000, () -> Screens.texts(page).contains("山水盲盒"));
     server.store().find("skus", "id", BOX).addProperty("boxOpened", 1);
-    page.findViewById(R.id.ll_item_box).performClick();
+    Tap.tap(page.findViewById(R.id.ll_item_box));
     confirmLatestDialog();
     Screens.idleUntil("the refusal", 5000, () -> "盲盒已开启".equals(Toasts.latest()));
     assertNull(shadowOf(app()).peekNextStartedActivity());

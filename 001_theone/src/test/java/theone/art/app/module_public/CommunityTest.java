@@ -20,6 +20,7 @@ import theone.art.app.module_public.activity.unity.MyUnityPlayerActivity;
 import theone.art.app.module_public.fragment.PublicFg;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Tap;
 
 /**
  * The community part as its user reaches it: the hub from the mine tab, the 3D space from the
@@ -49,9 +50,9 @@ public abstract class CommunityTest extends AppTest {
   protected PublicFg openHub() {
     loginWithProfile();
     MainActivity main = open(MainActivity.class);
-    main.findViewById(R.id.flMineContainer).performClick();
+    Tap.tap(main.findViewById(R.id.flMineContainer));
     Screens.idleFor(500);
-    main.findViewById(R.id.rlMimeUnity).performClick();
+    Tap.tap(main.findViewById(R.id.rlMimeUnity));
     PublicFg hub;
     // The hub's answers come after its first frame, as over a network: its pages exist by then.
     synchronized (server.store()) {
@@ -66,7 +67,7 @@ public abstract class CommunityTest extends AppTest {
   protected MyUnityPlayerActivity enterMySpace() {
     PublicFg hub = openHub();
     View card = hub.findViewById(R.id.rl_item_box);
-    card.performClick();
+    Tap.tap(card);
     return openNext(MyUnityPlayerActivity.class);
   }
 

@@ -20,6 +20,7 @@ import theone.art.app.module_public.activity.GetGiveItemDeatilAc;
 import theone.art.app.module_public.activity.GetGiveListAc;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Toasts;
+import theone.art.app.testsupport.Tap;
 
 /** Gifts received (GetGiveListAc) from their route, and a gift's detail: accept or send back. */
 public class GiftTest extends CommunityTest {
@@ -39,7 +40,7 @@ public class GiftTest extends CommunityTest {
 
   private GetGiveItemDeatilAc openGift() {
     GetGiveListAc list = openList();
-    list.findViewById(R.id.btn_open).performClick();
+    Tap.tap(list.findViewById(R.id.btn_open));
     return openNext(GetGiveItemDeatilAc.class);
   }
 
@@ -55,7 +56,7 @@ public class GiftTest extends CommunityTest {
     assertTrue(texts.contains("艺术家：墨白"));
     assertTrue(texts.contains("数量：x 1"));
 
-    detail.findViewById(R.id.btn_open).performClick();
+    Tap.tap(detail.findViewById(R.id.btn_open));
     Screens.idleUntil("the answer", 5000, detail::isFinishing);
     assertEquals("操作成功", Toasts.latest());
     assertEquals(2, gift().get("statusState").getAsInt());
@@ -66,9 +67,9 @@ public class GiftTest extends CommunityTest {
   @Test
   public void sendsAGiftBackAfterAsking() {
     GetGiveItemDeatilAc detail = openGift();
-    detail.findViewById(R.id.tv_cancle).performClick();
+    Tap.tap(detail.findViewById(R.id.tv_cancle));
     Dialog ask = ShadowDialog.getLatestDialog();
-    ask.findViewById(R.id.btn_cancel).performClick();
+    Tap.tap(ask.findViewById(R.id.btn_cancel));
     Screens.idleUntil("the answer", 5000, detail::isFinishing);
     assertEquals(3, gift().get("statusState").getAsInt());
     assertEquals("1db3339691e631345c377722ec671ee3",
@@ -79,7 +80,7 @@ public class GiftTest extends CommunityTest {
   public void anUnverifiedUserIsSentToVerifyFirst() {
     server.store().find("users", "phone", BUYER).addProperty("statusVerified", 0);
     GetGiveListAc list = openList();
-    list.findViewById(R.id.btn_open).performClick();
+    Tap.tap(list.findViewById(R.id.btn_open));
     Screens.idleUntil("a screen to start", 5000,
         () -> shadowOf(app()).peekNextStartedActivity() != null);
     Intent next = nextStarted();

@@ -21,6 +21,7 @@ import theone.art.app.module_public.activity.unity.MyUnityPlayerActivity;
 import theone.art.app.module_public.fragment.PublicFg;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Toasts;
+import theone.art.app.testsupport.Tap;
 
 /** The community hub (PublicFg) from the mine tab: room cards, recommended spaces, collections. */
 public class PublicHubTest extends CommunityTest {
@@ -46,7 +47,7 @@ public class PublicHubTest extends CommunityTest {
   @Test
   public void openRoomCardEntersTheBuyersSpace() {
     PublicFg hub = openHub();
-    hub.findViewById(R.id.rl_item_box).performClick();
+    Tap.tap(hub.findViewById(R.id.rl_item_box));
     MyUnityPlayerActivity space = openNext(MyUnityPlayerActivity.class);
     Bundle params = space.getIntent().getBundleExtra("params");
     assertEquals(MY_ROOM, params.getString("roomId"));
@@ -58,7 +59,7 @@ public class PublicHubTest extends CommunityTest {
   public void lockedRoomCardTellsItsLimit() {
     PublicFg hub = openHub();
     ViewGroup cards = hub.findViewById(R.id.rlv_list);
-    cards.getChildAt(1).performClick();
+    Tap.tap(cards.getChildAt(1));
     Screens.idleFor(300);
     assertEquals("持有5件可展示藏品即可开启M型展厅", Toasts.latest());
     assertNull(shadowOf(app()).peekNextStartedActivity());
@@ -69,7 +70,7 @@ public class PublicHubTest extends CommunityTest {
     PublicFg hub = openHub();
     RecyclerView rows = hub.findViewById(R.id.recommendRecyclerView);
     Screens.idleUntil("the recommended spaces", 5000, () -> rows.getChildCount() > 0);
-    rows.getChildAt(0).performClick();
+    Tap.tap(rows.getChildAt(0));
     Bundle params = openNext(MyUnityPlayerActivity.class).getIntent().getBundleExtra("params");
     assertEquals(MOZHAI, params.getString("roomId"));
     assertEquals("2", params.getString("spaceType"));
@@ -81,7 +82,7 @@ public class PublicHubTest extends CommunityTest {
     meta.addProperty("upgrading", 1);
     meta.addProperty("upgradeMessage", "空间升级中，请稍后再来");
     PublicFg hub = openHub();
-    hub.findViewById(R.id.rl_item_box).performClick();
+    Tap.tap(hub.findViewById(R.id.rl_item_box));
     Screens.idleUntil("the refusal", 5000,
         () -> "空间升级中，请稍后再来".equals(Toasts.latest()));
     assertNull(shadowOf(app()).peekNextStartedActivity());

@@ -33,6 +33,7 @@ import theone.art.app.module_public.activity.unity.UnityShareAc;
 import theone.art.app.module_public.activity.unity.UnitySouvenirProofAc;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Toasts;
+import theone.art.app.testsupport.Tap;
 
 /** The pages the 3D space opens through their routes, with the extras the scene gives. */
 public class UnityPagesTest extends CommunityTest {
@@ -59,7 +60,7 @@ public class UnityPagesTest extends CommunityTest {
     UnityArtDetailActivity detail = openNext(UnityArtDetailActivity.class);
     Screens.idleUntil("the piece", 5000, () -> Screens.texts(detail).contains("山水清音"));
     assertTrue(Screens.texts(detail).contains("艺术家：墨白"));
-    detail.findViewById(R.id.tvAddShopping).performClick();
+    Tap.tap(detail.findViewById(R.id.tvAddShopping));
     Screens.idleUntil("the cart", 5000, () -> Screens.texts(detail).contains("取消加入"));
     assertTrue(server.store().list("carts").toString().contains(SALE));
   }
@@ -78,11 +79,11 @@ public class UnityPagesTest extends CommunityTest {
     sceneCalls(space, "u2n_show_guide", "");
     UnityGuideActivity guide = openNext(UnityGuideActivity.class);
     for (int step = 1; step < 6; step++) {
-      guide.findViewById(R.id.backView).performClick();
+      Tap.tap(guide.findViewById(R.id.backView));
       assertFalse(guide.isFinishing());
     }
     assertEquals(View.GONE, guide.findViewById(R.id.jumpImageView).getVisibility());
-    guide.findViewById(R.id.backView).performClick();
+    Tap.tap(guide.findViewById(R.id.backView));
     assertTrue(guide.isFinishing());
   }
 
@@ -92,7 +93,7 @@ public class UnityPagesTest extends CommunityTest {
     sceneCalls(space, "u2n_shareImage", "{\"cover\":\"" + sceneShot() + "\"}");
     UnityShareAc share = openNext(UnityShareAc.class);
     assertTrue(Screens.texts(share).contains("扫码查看藏品详情"));
-    share.findViewById(R.id.ll_share_wechat).performClick();
+    Tap.tap(share.findViewById(R.id.ll_share_wechat));
     Screens.idleUntil("the task", 5000, () -> server.store().list("metaTasks").size() == 1);
     // Style 1 (the buyer's room) shares as task code 2.
     JsonObject task = server.store().list("metaTasks").get(0).getAsJsonObject();
@@ -111,7 +112,7 @@ public class UnityPagesTest extends CommunityTest {
     ActivityController<UnityShareAc> share =
         start(UnityShareAc.class, request);
     assertTrue(Screens.texts(share.get()).contains("寻宝分享"));
-    share.get().findViewById(R.id.ll_share_sina).performClick();
+    Tap.tap(share.get().findViewById(R.id.ll_share_sina));
     // Back from the share app.
     share.pause().stop().restart().start().resume();
     assertTrue(share.get().isFinishing());
@@ -131,7 +132,7 @@ public class UnityPagesTest extends CommunityTest {
     List<String> texts = Screens.texts(proof);
     assertTrue(texts.toString(), texts.contains("NO.R0002"));
     assertTrue(texts.toString(), texts.contains("恭喜您成为本展厅 【第1位】到访者"));
-    proof.findViewById(R.id.tv_sure).performClick();
+    Tap.tap(proof.findViewById(R.id.tv_sure));
     assertTrue(proof.isFinishing());
   }
 
@@ -158,7 +159,7 @@ public class UnityPagesTest extends CommunityTest {
     UnityLuckBoxSuccessAc luck = openNext(UnityLuckBoxSuccessAc.class);
     Screens.idleUntil("the activity", 5000, () -> Screens.texts(luck).contains("幸运宝箱"));
     assertTrue(Screens.texts(luck).contains("展厅中找到宝箱即可开启"));
-    luck.findViewById(R.id.sureTextView).performClick();
+    Tap.tap(luck.findViewById(R.id.sureTextView));
     assertTrue(luck.isFinishing());
   }
 }

@@ -22,6 +22,7 @@ import theone.art.app.module_public.activity.unity.UnityHelperAc;
 import theone.art.app.module_public.activity.unity.UnitySettingActivity;
 import theone.art.app.module_public.activity.unity.UnityShowBigImageAc;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Tap;
 
 /**
  * The 3D space (MyUnityPlayerActivity on the Unity stand-in) entered from the hub, and the side
@@ -51,8 +52,8 @@ public class UnitySpaceTest extends CommunityTest {
     MyUnityPlayerActivity space = enterMySpace();
     sceneCalls(space, "u2n_open_setting", "");
     UnitySettingActivity settings = openNext(UnitySettingActivity.class);
-    settings.findViewById(R.id.tv_space_no).performClick();
-    settings.findViewById(R.id.iv_share_save).performClick();
+    Tap.tap(settings.findViewById(R.id.tv_space_no));
+    Tap.tap(settings.findViewById(R.id.iv_share_save));
     Screens.idleUntil("the save", 5000, settings::isFinishing);
     assertEquals("1", myRoomField("browse"));
     assertEquals("0", myRoomField("share"));
@@ -67,11 +68,11 @@ public class UnitySpaceTest extends CommunityTest {
     SwitchVenueStyleAc styles = openNextKeepingRequest(SwitchVenueStyleAc.class);
     ViewGroup list = styles.findViewById(R.id.rlv_list);
     Screens.idleUntil("the styles", 5000, () -> list.getChildCount() == 2);
-    list.getChildAt(1).performClick();
+    Tap.tap(list.getChildAt(1));
     Dialog ask = ShadowDialog.getLatestDialog();
     assertTrue(Screens.texts(ask.getWindow().getDecorView())
         .contains("现在就去国潮艺术风格看看喽~"));
-    ask.findViewById(R.id.btn_confirm).performClick();
+    Tap.tap(ask.findViewById(R.id.btn_confirm));
     Screens.idleUntil("the save", 5000, styles::isFinishing);
     deliverResult(space, styles);
     assertEquals("2", myRoomField("styleNo"));
@@ -87,7 +88,7 @@ public class UnitySpaceTest extends CommunityTest {
     Screens.idleUntil("the styles", 5000, () -> list.getChildCount() == 2);
     List<String> locked = Screens.texts(list.getChildAt(1));
     assertTrue(locked.contains("持有5件可展示藏品开启"));
-    list.getChildAt(1).performClick();
+    Tap.tap(list.getChildAt(1));
     Screens.idleFor(300);
     assertEquals("1", myRoomField("styleNo"));
   }
@@ -98,7 +99,7 @@ public class UnitySpaceTest extends CommunityTest {
     sceneCalls(space, "u2n_showBigImage", "{\"imagePath\":\"" + server.url()
         + "/img/work-0.png\",\"imageId\":\"7\",\"activityId\":\"A1\"}");
     UnityShowBigImageAc big = openNextKeepingRequest(UnityShowBigImageAc.class);
-    big.findViewById(R.id.ll_back).performClick();
+    Tap.tap(big.findViewById(R.id.ll_back));
     deliverResult(space, big);
     assertEquals("{\"imageId\":\"7\",\"activityId\":\"A1\"}",
         lastSceneMessage("n2u_showBigImageSuccess"));
@@ -112,10 +113,10 @@ public class UnitySpaceTest extends CommunityTest {
     Screens.idleUntil("the works", 5000,
         () -> Screens.texts(works).contains("墨白·山水手办"));
     ViewGroup grid = works.findViewById(R.id.rlv_list);
-    grid.getChildAt(1).performClick();
+    Tap.tap(grid.getChildAt(1));
     UnityCollectionDetailAc pieces = openNext(UnityCollectionDetailAc.class);
     Screens.idleUntil("the pieces", 5000, () -> Screens.texts(pieces).contains("展示"));
-    pieces.findViewById(R.id.btn_show).performClick();
+    Tap.tap(pieces.findViewById(R.id.btn_show));
     openNext(MyUnityPlayerActivity.class);
     // 墨白·山水手办 #7 now stands on booth 2 of the buyer's room.
     boolean shown = false;

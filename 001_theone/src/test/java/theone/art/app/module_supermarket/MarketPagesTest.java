@@ -47,7 +47,7 @@ public class MarketPagesTest extends AppTest {
     Screens.idleUntil("the work's sales", 5000, () -> Screens.texts(market).contains("¥ 65.00起"));
     assertTrue(Screens.texts(market).contains("¥ 59.00"));
     assertFalse(Screens.texts(market).contains("青山·城市徽章"));
-    market.findViewById(R.id.iv_back).performClick();
+    Tap.tap(market.findViewById(R.id.iv_back));
     assertTrue(market.isFinishing());
   }
 
@@ -56,7 +56,7 @@ public class MarketPagesTest extends AppTest {
     login();
     Profile.cache();
     MainActivity main = open(MainActivity.class);
-    main.findViewById(R.id.llMarketContainer).performClick();
+    Tap.tap(main.findViewById(R.id.llMarketContainer));
     Screens.idleUntil("the collectors' figures", 5000, () -> Screens.texts(main).contains("¥ 65.00起"));
     RecyclerView works = null;
     for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -68,7 +68,7 @@ public class MarketPagesTest extends AppTest {
     for (int i = 0; i < works.getChildCount(); i++) {
       View row = works.getChildAt(i);
       if (Screens.texts(row).contains("¥ 65.00起")) {
-        row.findViewById(R.id.ll_item_box).performClick();
+        Tap.tap(row.findViewById(R.id.ll_item_box));
       }
     }
     return openNext(SuperMarketByDerivativesAc.class);
@@ -82,11 +82,11 @@ public class MarketPagesTest extends AppTest {
     // The buyer holds #7, so the sell button shows.
     assertEquals(View.VISIBLE, derivatives.findViewById(R.id.llBottomContent).getVisibility());
 
-    derivatives.findViewById(R.id.llSelect).performClick();
+    Tap.tap(derivatives.findViewById(R.id.llSelect));
     Screens.idleFor(300);
     Dialog sort = ShadowDialog.getLatestDialog();
-    sort.findViewById(R.id.rbPriceUpToDown).performClick();
-    sort.findViewById(R.id.btnSure).performClick();
+    Tap.tap(sort.findViewById(R.id.rbPriceUpToDown));
+    Tap.tap(sort.findViewById(R.id.btnSure));
     Screens.idleUntil("the dearest first", 5000, () -> pieces(derivatives).indexOf("#12/500") == 0);
   }
 

@@ -50,7 +50,7 @@ public class MarketTabTest extends AppTest {
       Profile.cache();
     }
     main = open(MainActivity.class);
-    main.findViewById(R.id.llMarketContainer).performClick();
+    Tap.tap(main.findViewById(R.id.llMarketContainer));
     market = shownFragment(main, SuperMarketProFg.class);
     // The market opens on the derivatives.
     Screens.idleUntil("the derivatives", 5000, () -> page(1).contains("青山·城市徽章"));
@@ -97,10 +97,10 @@ public class MarketTabTest extends AppTest {
   public void sortsByPriceBothWays() {
     openMarket(true);
     showCopyright();
-    view(R.id.ll_price_box).performClick();
+    Tap.tap(view(R.id.ll_price_box));
     Screens.idleUntil("cheapest first", 5000, () -> page(0).indexOf("山水清音") >= 0
         && page(0).indexOf("城市光影") < page(0).indexOf("山水清音"));
-    view(R.id.ll_price_box).performClick();
+    Tap.tap(view(R.id.ll_price_box));
     Screens.idleUntil("dearest first", 5000, () -> page(0).indexOf("秋林夜雨") == 0);
   }
 
@@ -108,25 +108,25 @@ public class MarketTabTest extends AppTest {
   public void filtersByCategoryThenTrait() {
     openMarket(true);
     showCopyright();
-    view(R.id.llShaixuanBox).performClick();
+    Tap.tap(view(R.id.llShaixuanBox));
     settle();
     RadioButton painting = radio((ViewGroup) view(R.id.llMenu), "书画");
-    painting.performClick();
+    Tap.tap(painting);
     Screens.idleUntil("the paintings", 5000, () -> !page(0).contains("城市光影")
         && page(0).contains("秋林夜雨"));
-    view(R.id.btn_submit).performClick();
+    Tap.tap(view(R.id.btn_submit));
     settle();
 
     // The traits of the paintings, in the part-shadow popup under the trait bar.
     RecyclerView traits = (RecyclerView) view(R.id.rlv_horizontal_list);
     Screens.idleUntil("the trait bar", 5000, () -> traits.getVisibility() == View.VISIBLE
         && Screens.texts(traits).contains("设色"));
-    traits.getChildAt(0).findViewById(R.id.ll_item_box).performClick();
+    Tap.tap(traits.getChildAt(0).findViewById(R.id.ll_item_box));
     Screens.idleFor(300);
     RecyclerView values = popupValues();
     assertEquals(List.of("青绿(1)", "水墨(1)"), Screens.texts(values));
-    values.getChildAt(1).findViewById(R.id.ll_item_box).performClick();
-    ((View) values.getParent()).findViewById(R.id.btn_commit).performClick();
+    Tap.tap(values.getChildAt(1).findViewById(R.id.ll_item_box));
+    Tap.tap(((View) values.getParent()).findViewById(R.id.btn_commit));
     Screens.idleUntil("the ink paintings", 5000, () -> page(0).contains("秋林夜雨")
         && !page(0).contains("山水清音"));
     assertTrue(Screens.texts(view(R.id.ll_art_count_box)).contains("共1个在售商品符合条件"));
@@ -135,14 +135,14 @@ public class MarketTabTest extends AppTest {
   @Test
   public void searchAndWorkOpenTheirScreens() {
     openMarket(true);
-    view(R.id.iv_search).performClick();
+    Tap.tap(view(R.id.iv_search));
     assertEquals("theone.art.app.module_common.activity.search.SearchAc",
         started().getComponent().getClassName());
     showCopyright();
     Fragment list = market.getChildFragmentManager()
         .findFragmentByTag("android:switcher:" + R.id.vpViewpager + ":0");
     RecyclerView works = list.requireView().findViewById(R.id.rv_market_list);
-    works.getChildAt(0).findViewById(R.id.ll_item_box).performClick();
+    Tap.tap(works.getChildAt(0).findViewById(R.id.ll_item_box));
     Intent detail = started();
     assertEquals("theone.art.app.module_common.activity.ArtDetailAc", detail.getComponent().getClassName());
     assertEquals("f9cae759051c865f6f18ce92083416f0", detail.getBundleExtra("params").getString("id"));
@@ -152,7 +152,7 @@ public class MarketTabTest extends AppTest {
   public void wantBuyListNeedsLogin() {
     openMarket(false);
     showCopyright();
-    view(R.id.llWantbuyTab).performClick();
+    Tap.tap(view(R.id.llWantbuyTab));
     assertEquals("theone.art.app.module_login.activity.LoginAc", started().getComponent().getClassName());
   }
 
@@ -160,7 +160,7 @@ public class MarketTabTest extends AppTest {
   public void wantBuyListShowsOpenRequests() {
     openMarket(true);
     showCopyright();
-    view(R.id.llWantbuyTab).performClick();
+    Tap.tap(view(R.id.llWantbuyTab));
     Screens.idleUntil("the want-buys", 5000, () -> page(0).contains("山水清音"));
     assertTrue(page(0).toString(), page(0).contains("200.00"));
   }
@@ -169,7 +169,7 @@ public class MarketTabTest extends AppTest {
   public void acceptsWantBuyWithOwnPiece() {
     openMarket(true);
     showCopyright();
-    view(R.id.llWantbuyTab).performClick();
+    Tap.tap(view(R.id.llWantbuyTab));
     Screens.idleUntil("the want-buys", 5000, () -> page(0).contains("接受求购"));
     Fragment list = market.getChildFragmentManager()
         .findFragmentByTag("android:switcher:" + R.id.vpViewpager + ":0");

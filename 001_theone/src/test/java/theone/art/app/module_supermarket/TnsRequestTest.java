@@ -44,7 +44,7 @@ public class TnsRequestTest extends AppTest {
     login();
     Profile.cache();
     main = open(MainActivity.class);
-    main.findViewById(R.id.llMarketContainer).performClick();
+    Tap.tap(main.findViewById(R.id.llMarketContainer));
     SuperMarketProFg market = shownFragment(main, SuperMarketProFg.class);
     Screens.idleUntil("the market", 5000, () -> Screens.texts(main).contains("青山·城市徽章"));
     ((TabLayout) market.requireView().findViewById(R.id.tlTablayout)).getTabAt(2).select();

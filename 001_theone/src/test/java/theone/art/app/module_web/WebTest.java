@@ -33,6 +33,7 @@ import theone.art.app.module_web.activity.WebAc;
 import theone.art.app.module_web.fragment.NewsWebFragment;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Tap;
 import theone.art.backend.Store;
 
 /**
@@ -104,7 +105,7 @@ public class WebTest extends AppTest {
     loggedIn();
     RouterUtil.launchAutoDebit(true, false);
     AutomaticDebitActivity debit = openNext(AutomaticDebitActivity.class);
-    debit.findViewById(R.id.btn_tns_buy_public).performClick();
+    Tap.tap(debit.findViewById(R.id.btn_tns_buy_public));
     WebAc web = openNext(WebAc.class);
     WebView view = page(web, R.id.x5_webview);
     load(view);
@@ -145,7 +146,7 @@ public class WebTest extends AppTest {
     assertEquals(server.url() + "/rules/score", shadowOf(view).getLastLoadedUrl());
     assertTrue(load(view).contains("每消费1元获得1积分"));
     assertTrue(Screens.texts(web).contains("关闭"));
-    web.findViewById(R.id.tvRight).performClick();
+    Tap.tap(web.findViewById(R.id.tvRight));
     assertTrue(web.isFinishing());
   }
 

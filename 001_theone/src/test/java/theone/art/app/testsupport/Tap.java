@@ -3,7 +3,10 @@ package theone.art.app.testsupport;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -24,28 +27,43 @@ import java.util.ArrayDeque;
  */
 public final class Tap {
 
+  private static Bitmap frame;
+
   private Tap() {
   }
 
   public static void tap(View view) {
     Screens.idleFor(600);
+    // What moves (a drawer opening, say) comes to rest while the user looks.
+    draw(view.getRootView());
+    shadowOf(Looper.getMainLooper()).idle();
     ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
     touch(view);
     Screens.idleFor(100);
   }
 
   private static void touch(View view) {
-    Screens.idleUntil("the screen to be laid out", 5000, () -> !view.getRootView().isLayoutRequested());
+    // The finger lands at once: what the clock's step made due (a banner's turn, say) runs after
+    // it.
+    if (view.getRootView().isLayoutRequested()) {
+      Screens.idleUntil("the screen to be laid out", 5000, () -> !view.getRootView().isLayoutRequested());
+    }
+    // The frame the user sees: what slides (a drawer closing, a page turning) stands where the
+    // clock has brought it.
+    draw(view.getRootView());
     Rect shown = new Rect();
-    if (!view.isShown() || !view.getGlobalVisibleRect(shown)
-        || shown.width() < view.getWidth() || shown.height() < view.getHeight()) {
-      // A user scrolls the view into sight first.
-      view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-      Screens.idleFor(50);
+    if (!wholly(view, shown)) {
+      // A user waits for the screen to settle (a page sliding in, say), then scrolls the view
+      // into sight.
+      settle(view.getRootView());
+      if (!wholly(view, shown)) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        settle(view.getRootView());
+      }
     }
     if (!view.isShown() || !view.getGlobalVisibleRect(shown) || shown.isEmpty()) {
       throw new AssertionError(name(view) + " does not show on the screen (" + view.getWidth() + "x"
-          + view.getHeight() + " px)");
+          + view.getHeight() + " px, " + hidden(view) + ")");
     }
     View.OnTouchListener own = shadowOf(view).getOnTouchListener();
     boolean[] reached = new boolean[1];
@@ -53,20 +71,84 @@ public final class Tap {
       reached[0] = true;
       return own != null && own.onTouch(v, event);
     });
+    View top = top(view.getRootView(), shown.centerX(), shown.centerY());
     long down = SystemClock.uptimeMillis();
     dispatch(view.getRootView(), down, MotionEvent.ACTION_DOWN, shown.exactCenterX(), shown.exactCenterY());
     dispatch(view.getRootView(), down, MotionEvent.ACTION_UP, shown.exactCenterX(), shown.exactCenterY());
     view.setOnTouchListener(own);
-    if (view.isEnabled() && !reached[0]) {
+    if (view.isEnabled() && !reached[0] && (top == view || !within(top, view))) {
       throw new AssertionError("a tap at " + shown.centerX() + "," + shown.centerY() + " on "
-          + name(view) + " lands on another view");
+          + name(view) + " lands on " + (top == null ? "nothing" : name(top)));
     }
+  }
+
+  /**
+   * Half a second of frames, drawn as a device draws them: a scrolling view (a pager turning to
+   * its page) moves on only as it is drawn.
+   */
+  private static void settle(View root) {
+    for (int i = 0; i < 10; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      draw(root);
+    }
+  }
+
+  /** One frame of the window: scrolling views move on only as they are drawn. */
+  private static void draw(View root) {
+    int width = Math.max(1, root.getWidth());
+    int height = Math.max(1, root.getHeight());
+    if (frame == null || frame.getWidth() != width || frame.getHeight() != height) {
+      frame = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
+    }
+    root.draw(new Canvas(frame));
+  }
+
+  private static boolean wholly(View view, Rect shown) {
+    return view.isShown() && view.getGlobalVisibleRect(shown)
+        && shown.width() == view.getWidth() && shown.height() == view.getHeight();
   }
 
   private static void dispatch(View root, long down, int action, float x, float y) {
     MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
     root.dispatchTouchEvent(event);
     event.recycle();
+  }
+
+  /** The topmost view under the point that takes taps, as the touch found it. */
+  private static View top(View v, int x, int y) {
+    Rect r = new Rect();
+    if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(r) || !r.contains(x, y)) {
+      return null;
+    }
+    if (v instanceof ViewGroup) {
+      for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+        View found = top(((ViewGroup) v).getChildAt(i), x, y);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return v.isClickable() ? v : null;
+  }
+
+  /** A control inside the view (a row's own check box, say) took the tap. */
+  private static boolean within(View v, View view) {
+    for (; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+      if (v == view) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /** Why a view with a size shows nothing: a hidden view on its way to the window, or none. */
+  private static String hidden(View view) {
+    for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+      if (v.getVisibility() != View.VISIBLE) {
+        return "hidden by " + name(v);
+      }
+    }
+    return view.isAttachedToWindow() ? "outside the window" : "not in a window";
   }
 
   private static String name(View view) {

@@ -41,12 +41,12 @@ public class CouponDialogTest extends AppTest {
     Screens.idleUntil("the login screen", 5000, () -> shadowOf(app()).peekNextStartedActivity() != null);
     LoginAc login = openNext(LoginAc.class);
     ((EditText) login.findViewById(R.id.etPhoneNumber)).setText("13900139000");
-    login.findViewById(R.id.tv_phone_verify).performClick();
+    Tap.tap(login.findViewById(R.id.tv_phone_verify));
     Screens.idleUntil("the code", 5000, () -> server.store().find("smsCodes", "phone", "13900139000") != null);
     ((EditText) login.findViewById(R.id.etPhoneVerify)).setText(
         Store.str(server.store().find("smsCodes", "phone", "13900139000"), "code"));
     ((CheckBox) login.findViewById(R.id.cb_agreement)).setChecked(true);
-    login.findViewById(R.id.btnLogin).performClick();
+    Tap.tap(login.findViewById(R.id.btnLogin));
     RegisterToSendCouponDialog[] dialog = new RegisterToSendCouponDialog[1];
     Screens.idleUntil("the coupon", 10000, () -> {
       for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -59,7 +59,7 @@ public class CouponDialogTest extends AppTest {
     List<String> texts = Screens.texts(dialog[0].getDialog().getWindow().getDecorView());
     assertTrue(texts.toString(), texts.contains("新人立减10元"));
     assertTrue(texts.contains("满50.00元使用"));
-    dialog[0].getDialog().findViewById(R.id.btnCoupon).performClick();
+    Tap.tap(dialog[0].getDialog().findViewById(R.id.btnCoupon));
     Screens.idleUntil("the market", 5000, () -> shadowOf(app()).peekNextStartedActivity() != null);
     assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
   }
@@ -72,7 +72,7 @@ public class CouponDialogTest extends AppTest {
     RouterUtil.launchArtDetail("b4776d9bda4013ba190a46de37bbb638");
     ArtDetailAc detail = openNext(ArtDetailAc.class);
     Screens.idleUntil("the work", 5000, () -> Screens.texts(detail).contains("山水清音"));
-    detail.findViewById(R.id.btn_buy).performClick();
+    Tap.tap(detail.findViewById(R.id.btn_buy));
     BuyArtDetailAc order = openNext(BuyArtDetailAc.class);
     // The one coupon the order reaches (满200减20) is taken at once.
     Screens.idleUntil("the pay channels", 5000, () -> Screens.texts(order).contains("连连"));
@@ -80,13 +80,13 @@ public class CouponDialogTest extends AppTest {
     Tap.tapText(order.getWindow().getDecorView(), "连连");
     Screens.idleUntil("the coupon", 5000, () -> Screens.texts(order).contains("已选优惠券，抵 ¥ 20.00"));
     Screens.idleUntil("the price less the coupon", 5000, () -> Screens.texts(order).get(0).equals("¥ 199.00"));
-    order.findViewById(R.id.llContent).performClick();
+    Tap.tap(order.findViewById(R.id.llContent));
     Screens.idleUntil("the coupons", 5000, () -> ShadowDialog.getLatestDialog() != null
         && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
             .contains("您已选中1张优惠券，共可抵用 ¥ 20.00"));
     Dialog coupons = ShadowDialog.getLatestDialog();
-    coupons.findViewById(R.id.cbCoupon).performClick();
-    coupons.findViewById(R.id.btn_choose_coupon).performClick();
+    Tap.tap(coupons.findViewById(R.id.cbCoupon));
+    Tap.tap(coupons.findViewById(R.id.btn_choose_coupon));
     Screens.idleUntil("the full price", 5000, () -> Screens.texts(order).contains("不使用优惠券")
         && Screens.texts(order).get(0).equals("¥ 219.00"));
   }

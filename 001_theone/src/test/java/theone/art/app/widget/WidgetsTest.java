@@ -60,13 +60,13 @@ public class WidgetsTest extends AppTest {
     login();
     Profile.cache();
     MainActivity main = open(MainActivity.class);
-    main.findViewById(R.id.llMarketContainer).performClick();
+    Tap.tap(main.findViewById(R.id.llMarketContainer));
     SuperMarketProFg market = shownFragment(main, SuperMarketProFg.class);
     Screens.idleUntil("the market", 5000, () -> Screens.texts(main).contains("青山·城市徽章"));
     View root = market.requireView();
     ((TabLayout) root.findViewById(R.id.tlTablayout)).getTabAt(0).select();
     Screens.idleFor(300);
-    root.findViewById(R.id.llWantbuyTab).performClick();
+    Tap.tap(root.findViewById(R.id.llWantbuyTab));
     ClearEditText search = root.findViewById(R.id.etSearch);
     View found = root.findViewById(R.id.rvContent);
     search.requestFocus();
@@ -97,7 +97,7 @@ public class WidgetsTest extends AppTest {
     Tap.tapText(market.getWindow().getDecorView(), "¥ 65.00起");
     SuperMarketByDerivativesAc derivatives = openNext(SuperMarketByDerivativesAc.class);
     Screens.idleUntil("the bar", 5000, () -> derivatives.findViewById(R.id.llBottomContent).getVisibility() == View.VISIBLE);
-    derivatives.findViewById(R.id.tvToShopping).performClick();
+    Tap.tap(derivatives.findViewById(R.id.tvToShopping));
     OAShoppingAddActivity add = openNext(OAShoppingAddActivity.class);
     EditText price = add.findViewById(R.id.etInput);
     type(price, "12.345");
@@ -169,7 +169,8 @@ public class WidgetsTest extends AppTest {
         "63e3dc58db6926e5fd33177aa05336f9", "7a7482e638a5f1e9ef57768803861f87", false);
     ThirdAuthConfirmAc confirm = openNext(ThirdAuthConfirmAc.class);
     Screens.idleUntil("the form", 5000, () -> Screens.texts(confirm).contains("授权信息1"));
-    confirm.findViewById(R.id.rl_choose_auth_term).performClick();
+    Tap.tapText(confirm.getWindow().getDecorView(), "指定授权时间");
+    Tap.tap(confirm.findViewById(R.id.rl_choose_auth_term));
     Screens.idleUntil("the picker", 5000, () -> ShadowDialog.getLatestDialog() != null
         && ShadowDialog.getLatestDialog().findViewById(R.id.wv_end_year) != null);
     Dialog picker = ShadowDialog.getLatestDialog();
@@ -180,7 +181,7 @@ public class WidgetsTest extends AppTest {
     tapWheelBottom(startYear);
     int start = (Integer) startYear.getCurrentItem();
     assertTrue(start > (Integer) endYear.getCurrentItem());
-    picker.findViewById(R.id.tv_confirm).performClick();
+    Tap.tap(picker.findViewById(R.id.tv_confirm));
     Screens.idleUntil("the refusal", 5000, () -> "结束日期不能早于开始日期".equals(Toasts.latest()));
     assertTrue(picker.isShowing());
 
@@ -188,7 +189,7 @@ public class WidgetsTest extends AppTest {
     tapWheelBottom(endYear);
     int end = (Integer) endYear.getCurrentItem();
     assertTrue(end > start);
-    picker.findViewById(R.id.tv_confirm).performClick();
+    Tap.tap(picker.findViewById(R.id.tv_confirm));
     Screens.idleFor(300);
     String month = String.format("%02d", (Integer) ((WheelView) picker.findViewById(R.id.wv_start_month)).getCurrentItem());
     String day = String.format("%02d", (Integer) ((WheelView) picker.findViewById(R.id.wv_start_day)).getCurrentItem());
