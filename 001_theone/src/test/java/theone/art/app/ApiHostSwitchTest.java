@@ -23,6 +23,7 @@ import theone.art.app.module_base.database.MMkvHelper;
 import theone.art.app.module_network.Host;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Tap;
 
 /**
  * The API host switch: shaking the phone on the home tab opens OAChangeApiDialog; a choice in it
@@ -51,7 +52,7 @@ public class ApiHostSwitchTest extends AppTest {
     View root = dialog.getDialog().getWindow().getDecorView();
     assertTrue(Screens.texts(root).contains("QA环境"));
 
-    root.findViewById(R.id.tvQa).performClick();
+    Tap.tap(root.findViewById(R.id.tvQa));
     assertEquals(Host.HostType.HOST_TYPE_QA, MMkvHelper.getInstance().getHostType());
     assertEquals(Host.QA_HOST_URL, Host.HOST_URL);
     assertTrue(TextUtils.isEmpty(MMkvHelper.getInstance().getUserToken()));
@@ -70,7 +71,7 @@ public class ApiHostSwitchTest extends AppTest {
     login();
     String host = Host.HOST_URL;
     DialogFragment dialog = shakeOnHomeTab();
-    dialog.getDialog().findViewById(R.id.tvCancel).performClick();
+    Tap.tap(dialog.getDialog().findViewById(R.id.tvCancel));
     Screens.idleFor(300);
     assertTrue(!dialog.isAdded());
     assertEquals(host, Host.HOST_URL);

@@ -42,8 +42,7 @@ public class LoginGuardTest extends AppTest {
   /** Taps the entry twice in quick succession; its screen must open once. */
   private void doubleTapOpensOnce(View entry, Class<? extends Activity> screen) {
     assertTrue(entry.isShown());
-    Tap.tap(entry);
-    entry.performClick();
+    Tap.doubleTap(entry);
     openNext(screen);
     Screens.idleFor(300);
     assertNull("opened once", nextStarted());

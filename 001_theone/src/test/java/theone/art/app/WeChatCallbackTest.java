@@ -25,6 +25,7 @@ import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Toasts;
 import theone.art.app.wxapi.WXEntryActivity;
+import theone.art.app.testsupport.Tap;
 
 /**
  * A news article shared to a WeChat friend: the link goes to WeChat, which then returns the share's
@@ -41,10 +42,10 @@ public class WeChatCallbackTest extends AppTest {
     shadowOf(app().getPackageManager()).installPackage(weChat);
     RouterUtil.launchHTMLWeb("", "news", NEWS, "新闻详情", "关于平台寄售手续费调整的公告|cover");
     WebAc article = openNext(WebAc.class);
-    article.findViewById(R.id.iv_share).performClick();
+    Tap.tap(article.findViewById(R.id.iv_share));
     Screens.idleFor(300);
     DialogFragment sheet = (DialogFragment) article.getSupportFragmentManager().findFragmentByTag("share");
-    sheet.getView().findViewById(R.id.llWechatFriend).performClick();
+    Tap.tap(sheet.getView().findViewById(R.id.llWechatFriend));
     Intent sent = shadowOf(article).getNextStartedActivity();
     assertEquals("com.tencent.mm", sent.getPackage());
     assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).endsWith(Host.HOST_NEWS_URL + NEWS));

@@ -32,6 +32,7 @@ import theone.art.app.module_base.widget.AntiBrushVerifyCodeDialog;
 import theone.art.app.module_base.widget.CurtainDialog;
 import theone.art.app.testsupport.Screens;
 import theone.art.backend.Store;
+import theone.art.app.testsupport.Tap;
 
 /**
  * Order confirm and pay: the work's buy button opens the order with its price and the pay
@@ -49,7 +50,7 @@ public class PayTest extends SignedInTest {
     RouterUtil.launchArtDetail(SALE);
     ArtDetailAc detail = openNext(ArtDetailAc.class);
     Screens.idleUntil("the work", 5000, () -> Screens.texts(detail).contains("山水清音"));
-    detail.findViewById(R.id.btn_buy).performClick();
+    Tap.tap(detail.findViewById(R.id.btn_buy));
     BuyArtDetailAc order = openNext(BuyArtDetailAc.class);
     Screens.idleUntil("the pay channels", 5000, () -> Screens.texts(order).contains("汇元"));
     return order;
@@ -64,7 +65,7 @@ public class PayTest extends SignedInTest {
 
   /** Buys from the balance, entering the pay password. */
   private static void buyWithThePayPassword(BuyArtDetailAc order) {
-    order.findViewById(R.id.btnBuy).performClick();
+    Tap.tap(order.findViewById(R.id.btnBuy));
     Dialog password = payPasswordDialog();
     ((EditText) password.findViewById(R.id.et_pay_pwd)).setText("123456");
     tap(password.findViewById(R.id.btn_commit));
@@ -79,7 +80,7 @@ public class PayTest extends SignedInTest {
     for (int i = 0; i < channels.getChildCount(); i++) {
       View row = channels.getChildAt(i);
       if (Screens.texts(row).contains(channel)) {
-        row.performClick();
+        Tap.tap(row);
       }
     }
   }
@@ -100,7 +101,7 @@ public class PayTest extends SignedInTest {
   public void huiYuanPaysWithTheCodesSentBySms() {
     BuyArtDetailAc order = openOrder();
     choose(order, "汇元");
-    order.findViewById(R.id.btnBuy).performClick();
+    Tap.tap(order.findViewById(R.id.btnBuy));
     HuiYuanPayConfirmAc confirm = openNext(HuiYuanPayConfirmAc.class);
     Screens.idleUntil("the card check", 5000,
         () -> confirm.findViewById(R.id.ll_input_verify_box).getVisibility() == View.VISIBLE
@@ -109,13 +110,13 @@ public class PayTest extends SignedInTest {
     ((EditText) confirm.findViewById(R.id.et_verify)).setText(
         Store.str(server.store().find("smsCodes", "phone", BUYER), "code"));
     ((CheckBox) confirm.findViewById(R.id.cb_agreement)).setChecked(true);
-    confirm.findViewById(R.id.btn_buy).performClick();
+    Tap.tap(confirm.findViewById(R.id.btn_buy));
     Screens.idleUntil("the pay code dialog", 5000, () -> ShadowDialog.getLatestDialog() != null
         && ShadowDialog.getLatestDialog().findViewById(R.id.etPhoneVerify) != null);
     Dialog code = ShadowDialog.getLatestDialog();
     ((EditText) code.findViewById(R.id.etPhoneVerify)).setText(
         Store.str(server.store().find("smsCodes", "phone", BUYER), "code"));
-    code.findViewById(R.id.btn_commit).performClick();
+    Tap.tap(code.findViewById(R.id.btn_commit));
     Screens.idleUntil("the payment", 5000, confirm::isFinishing);
     assertEquals(2, Store.num(sale(), "statusSale", 0));
     shadowOf(order).receiveResult(confirm.getIntent(), shadowOf(confirm).getResultCode(), null);
@@ -128,7 +129,7 @@ public class PayTest extends SignedInTest {
     BuyArtDetailAc order = openOrder();
     choose(order, "易宝支付");
     Screens.idleUntil("YeePay's ways", 5000, () -> Screens.texts(order).contains("易宝"));
-    order.findViewById(R.id.btnBuy).performClick();
+    Tap.tap(order.findViewById(R.id.btnBuy));
     PayWebViewAc pay = openNext(PayWebViewAc.class);
     WebView web = PayPagesTest.page(pay);
     String page = PayPagesTest.html(shadowOf(web).getLastLoadedUrl());

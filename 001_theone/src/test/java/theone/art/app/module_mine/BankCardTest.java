@@ -82,23 +82,23 @@ public class BankCardTest extends AppTest {
 
   @Test
   public void listsRemovesAndAddsCards() {
-    wallet().findViewById(R.id.ll_bind_bank_card).performClick();
+    Tap.tap(wallet().findViewById(R.id.ll_bind_bank_card));
     BankCardManagerAc cards = openNext(BankCardManagerAc.class);
     Screens.idleUntil("the card", 5000, () -> Seen.shows(cards, "中国工商银行北京朝阳支行"));
     RecyclerView list = cards.findViewById(R.id.rlv_list);
-    list.getChildAt(0).findViewById(R.id.btn_unbind).performClick();
-    ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit).performClick();
+    Tap.tap(list.getChildAt(0).findViewById(R.id.btn_unbind));
+    Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit));
     Screens.idleUntil("the card gone", 5000, () -> !Seen.shows(cards, "中国工商银行北京朝阳支行"));
     assertTrue(server.store().where("bankCards", "uuid", CARD).isEmpty());
 
-    cards.findViewById(R.id.rl_no_data_box).performClick();
+    Tap.tap(cards.findViewById(R.id.rl_no_data_box));
     Screens.idleFor(500);
     openNext(BankCardAuthAc.class);
   }
 
   @Test
   public void changesACardsOpeningBranch() {
-    wallet().findViewById(R.id.ll_bind_bank_card).performClick();
+    Tap.tap(wallet().findViewById(R.id.ll_bind_bank_card));
     BankCardManagerAc cards = openNext(BankCardManagerAc.class);
     Screens.idleUntil("the card", 5000, () -> Seen.shows(cards, "中国工商银行北京朝阳支行"));
     Tap.tapText(Seen.row(cards, "中国工商银行北京朝阳支行"), "修改开户行");
@@ -127,13 +127,13 @@ public class BankCardTest extends AppTest {
 
   @Test
   public void setsAlipayAccount() {
-    wallet().findViewById(R.id.ll_third_pay).performClick();
+    Tap.tap(wallet().findViewById(R.id.ll_third_pay));
     ThirdPayManagerAc alipay = openNext(ThirdPayManagerAc.class);
     assertTrue(Seen.shows(alipay, "暂无绑定"));
-    alipay.findViewById(R.id.btn_bind_status).performClick();
+    Tap.tap(alipay.findViewById(R.id.btn_bind_status));
     android.app.Dialog dialog = ShadowDialog.getLatestDialog();
     ((EditText) dialog.findViewById(R.id.et_phone_number)).setText("13912345678");
-    dialog.findViewById(R.id.btn_commit).performClick();
+    Tap.tap(dialog.findViewById(R.id.btn_commit));
     Screens.idleUntil("the account", 5000, () -> Seen.shows(alipay, "139****5678"));
     assertEquals("13912345678", Store.str(server.store().find("users", "phone", BUYER), "alipayAccount"));
   }
@@ -146,10 +146,10 @@ public class BankCardTest extends AppTest {
     ybWallet.addProperty("payChannel", "ybqb");
     ybWallet.addProperty("status", 1);
     server.store().add("payAccounts", ybWallet);
-    wallet().findViewById(R.id.tvSettingPaymentSort).performClick();
+    Tap.tap(wallet().findViewById(R.id.tvSettingPaymentSort));
     Screens.idleFor(500);
     PaymentSortSettingActivity sort = openNext(PaymentSortSettingActivity.class);
-    sort.findViewById(R.id.cb_payment_switch).performClick();
+    Tap.tap(sort.findViewById(R.id.cb_payment_switch));
     Screens.idleUntil("the channels", 5000, () -> Seen.shows(sort, "易宝钱包"));
     assertEquals(2, Store.num(server.store().find("users", "phone", BUYER), "collectionOrderType", 0));
   }
@@ -157,7 +157,7 @@ public class BankCardTest extends AppTest {
   /** Picks a picture from the album for the side of an ID card the user tapped. */
   private void pickPicture(Activity screen, View side) throws Exception {
     Tap.tap(side);
-    Seen.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择").performClick();
+    Tap.tap(Seen.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择"));
     Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
     File picture = File.createTempFile("idcard", ".png");
     Files.write(picture.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
@@ -179,7 +179,7 @@ public class BankCardTest extends AppTest {
   @Test
   public void opensBaoFuAccountThroughItsSteps() throws Exception {
     shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    wallet().findViewById(R.id.ll_settlement_account).performClick();
+    Tap.tap(wallet().findViewById(R.id.ll_settlement_account));
     ActivityController<SettlementAccountAc> screen = start(SettlementAccountAc.class, nextStarted());
     SettlementAccountAc settlement = screen.get();
     Screens.idleUntil("the accounts", 5000, () -> Seen.text(settlement, "去开户") != null);
@@ -189,18 +189,18 @@ public class BankCardTest extends AppTest {
     Tap.tap(Seen.text(settlement, "去绑定"));
     Screens.idleFor(500);
     BaoFuBindBankCardAc bind = openNext(BaoFuBindBankCardAc.class);
-    bind.findViewById(R.id.tv_phone_verify).performClick();
+    Tap.tap(bind.findViewById(R.id.tv_phone_verify));
     assertEquals("请先选择银行卡", Toasts.latest());
-    bind.findViewById(R.id.ll_select_bank_card_box).performClick();
+    Tap.tap(bind.findViewById(R.id.ll_select_bank_card_box));
     Screens.idleFor(500);
     Intent pick = shadowOf(bind).getNextStartedActivityForResult().intent;
     shadowOf(bind).receiveResult(pick, Activity.RESULT_OK,
         new Intent().putExtra("bankUUid", CARD).putExtra("bankCardNumber", "6222 **** **** 3445"));
-    bind.findViewById(R.id.tv_phone_verify).performClick();
+    Tap.tap(bind.findViewById(R.id.tv_phone_verify));
     Screens.idleUntil("the code", 5000, () -> "发送成功".equals(Toasts.latest()));
     String code = Store.str(server.store().find("smsCodes", "phone", BUYER), "code");
     ((EditText) bind.findViewById(R.id.et_verify)).setText(code);
-    bind.findViewById(R.id.btn_confirm).performClick();
+    Tap.tap(bind.findViewById(R.id.btn_confirm));
     Screens.idleUntil("the bound card", 5000, bind::isFinishing);
     screen.pause().resume();
 
@@ -231,31 +231,31 @@ public class BankCardTest extends AppTest {
 
   @Test
   public void opensYeePayAccount() {
-    wallet().findViewById(R.id.ll_settlement_account).performClick();
+    Tap.tap(wallet().findViewById(R.id.ll_settlement_account));
     SettlementAccountAc settlement = openNext(SettlementAccountAc.class);
     Screens.idleUntil("the accounts", 5000, () -> Seen.text(settlement, "上传身份证并绑定银行卡") != null);
     Tap.tap(Seen.text(settlement, "上传身份证并绑定银行卡"));
     UploadIdCardAc upload = openNext(UploadIdCardAc.class);
-    upload.findViewById(R.id.btn_confirm).performClick();
+    Tap.tap(upload.findViewById(R.id.btn_confirm));
     YbOpenAccountAc open = openNext(YbOpenAccountAc.class);
-    open.findViewById(R.id.btn_confirm).performClick();
+    Tap.tap(open.findViewById(R.id.btn_confirm));
     assertEquals("请选择银行卡", Toasts.latest());
 
-    open.findViewById(R.id.ll_select_bank_card_box).performClick();
+    Tap.tap(open.findViewById(R.id.ll_select_bank_card_box));
     Screens.idleFor(500);
     Intent pick = shadowOf(open).getNextStartedActivityForResult().intent;
     shadowOf(open).receiveResult(pick, Activity.RESULT_OK,
         new Intent().putExtra("bankUUid", CARD).putExtra("bankCardNumber", "6222 **** **** 3445"));
-    open.findViewById(R.id.et_content).performClick();
+    Tap.tap(open.findViewById(R.id.et_content));
     Screens.idleUntil("the provinces", 5000, () -> ShadowDialog.getLatestDialog() != null
         && ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rlv_province_list)).getChildCount() > 0);
     android.app.Dialog area = ShadowDialog.getLatestDialog();
-    ((RecyclerView) area.findViewById(R.id.rlv_province_list)).getChildAt(0).findViewById(R.id.tv_address).performClick();
+    Tap.tap(((RecyclerView) area.findViewById(R.id.rlv_province_list)).getChildAt(0).findViewById(R.id.tv_address));
     Screens.idleUntil("the cities", 5000, () -> ((RecyclerView) area.findViewById(R.id.rlv_city_list)).getChildCount() > 0);
-    ((RecyclerView) area.findViewById(R.id.rlv_city_list)).getChildAt(0).findViewById(R.id.tv_address).performClick();
+    Tap.tap(((RecyclerView) area.findViewById(R.id.rlv_city_list)).getChildAt(0).findViewById(R.id.tv_address));
     Screens.idleUntil("the districts", 5000, () -> ((RecyclerView) area.findViewById(R.id.rlv_district_list)).getChildCount() > 0);
-    ((RecyclerView) area.findViewById(R.id.rlv_district_list)).getChildAt(0).findViewById(R.id.tv_address).performClick();
-    open.findViewById(R.id.btn_confirm).performClick();
+    Tap.tap(((RecyclerView) area.findViewById(R.id.rlv_district_list)).getChildAt(0).findViewById(R.id.tv_address));
+    Tap.tap(open.findViewById(R.id.btn_confirm));
     Screens.idleUntil("the request", 5000, open::isFinishing);
     assertEquals(1, Store.num(account("yb"), "status", 0));
   }

@@ -87,12 +87,12 @@ public class CollectionTest extends AppTest {
     Tap.tap(Seen.row(detail, "#3/100").findViewById(R.id.btn_sale));
     Screens.idleUntil("the authorisation", 5000, () -> ShadowDialog.getLatestDialog() != null
         && Seen.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您可正常上架藏品"));
-    ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit).performClick();
+    Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit));
     Screens.idleUntil("the pay password", 5000, () -> ShadowDialog.getLatestDialog() != null
         && ShadowDialog.getLatestDialog().findViewById(R.id.et_pay_pwd) != null);
     Dialog password = ShadowDialog.getLatestDialog();
     ((EditText) password.findViewById(R.id.et_pay_pwd)).setText("123456");
-    password.findViewById(R.id.btn_commit).performClick();
+    Tap.tap(password.findViewById(R.id.btn_commit));
     CollectionSaleAc sale = openNext(CollectionSaleAc.class);
     Screens.idleUntil("the sale types", 5000, () -> sale.findViewById(R.id.cl_sale_type_selected).getVisibility() == View.VISIBLE);
 
@@ -108,7 +108,7 @@ public class CollectionTest extends AppTest {
     Tap.tap(sale.findViewById(R.id.btn_commit));
     Screens.idleUntil("the price to confirm", 5000, () -> ShadowDialog.getLatestDialog() != null
         && ShadowDialog.getLatestDialog().findViewById(R.id.tv_sale_price) != null);
-    ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit).performClick();
+    Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit));
     Screens.idleUntil("the listing", 5000, () -> server.store().where("saleRecords", "skuId", SKU).stream()
         .anyMatch(s -> Store.num(s, "statusSale", 0) == 1));
   }
@@ -158,13 +158,13 @@ public class CollectionTest extends AppTest {
         && ShadowDialog.getLatestDialog().findViewById(R.id.et_pay_pwd) != null);
     Dialog password = ShadowDialog.getLatestDialog();
     ((EditText) password.findViewById(R.id.et_pay_pwd)).setText("123456");
-    password.findViewById(R.id.btn_commit).performClick();
+    Tap.tap(password.findViewById(R.id.btn_commit));
 
     // Not bound to WeiYi yet: the agreement, then the WeiYi login.
     Screens.idleUntil("the agreement", 5000, () -> shadowOf(detail).peekNextStartedActivityForResult() != null);
     Intent read = shadowOf(detail).getNextStartedActivityForResult().intent;
     AgreementActivity agreement = open(AgreementActivity.class, read);
-    agreement.findViewById(R.id.btn_agree).performClick();
+    Tap.tap(agreement.findViewById(R.id.btn_agree));
     shadowOf(detail).receiveResult(read, shadowOf(agreement).getResultCode(), null);
     Screens.idleUntil("the WeiYi login", 5000, () -> shadowOf(detail).peekNextStartedActivityForResult() != null);
     Intent login = shadowOf(detail).getNextStartedActivityForResult().intent;
@@ -180,7 +180,7 @@ public class CollectionTest extends AppTest {
         .getDialog().getWindow().getDecorView();
     Screens.idleUntil("the numbers", 5000, () -> numbers.findViewById(R.id.cb_item) != null);
     ((CheckBox) numbers.findViewById(R.id.cb_item)).setChecked(true);
-    numbers.findViewById(R.id.btn_commit).performClick();
+    Tap.tap(numbers.findViewById(R.id.btn_commit));
     Screens.idleUntil("the move", 5000, () -> "转移成功！去对应平台领取吧".equals(Toasts.latest()));
     assertEquals(null, Store.str(server.store().find("skus", "id", SKU), "ownerUuid"));
   }
