@@ -46,7 +46,7 @@ public class ThemeDetailTest extends AppTest {
   @Test
   public void aWorkOfTheThemeOpensItsDetail() {
     OAThemeDetailActivity theme = openTheme();
-    Tap.tap(Rows.withText(theme.getWindow().getDecorView(), "墨白"));
+    Tap.tap(Rows.textView(theme.getWindow().getDecorView(), "墨白"));
     ArtDetailAc detail = openNext(ArtDetailAc.class);
     assertEquals(false, detail.getIntent().getBundleExtra("params").getString("id").isEmpty());
   }

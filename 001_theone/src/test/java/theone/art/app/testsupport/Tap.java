@@ -171,20 +171,28 @@ public final class Tap {
    * the text, or the nearest view around it that takes clicks.
    */
   public static void tapText(View root, String text) {
+    // The user reads the screen once what moves (a pager turning to its page) has come to rest.
+    settle(root.getRootView());
     ArrayDeque<View> views = new ArrayDeque<>();
     views.add(root);
+    View found = null;
     while (!views.isEmpty()) {
       View v = views.poll();
       if (v.getVisibility() != View.VISIBLE) {
         continue;
       }
       if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-        View target = v;
-        while (target != root && !target.hasOnClickListeners() && target.getParent() instanceof View) {
-          target = (View) target.getParent();
+        // The one in sight, where another page (of a pager, say) holds the same text too; else
+        // the first one a scroll up or down brings into sight.
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        if (v.getGlobalVisibleRect(new Rect())) {
+          found = v;
+          break;
         }
-        tap(target.hasOnClickListeners() ? target : v);
-        return;
+        if (found == null && at[0] >= 0 && at[0] < root.getRootView().getWidth()) {
+          found = v;
+        }
       }
       if (v instanceof ViewGroup) {
         for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
@@ -192,6 +200,13 @@ public final class Tap {
         }
       }
     }
-    throw new AssertionError("no \"" + text + "\" shown in " + Screens.texts(root));
+    if (found == null) {
+      throw new AssertionError("no \"" + text + "\" shown in " + Screens.texts(root));
+    }
+    View target = found;
+    while (target != root && !target.hasOnClickListeners() && target.getParent() instanceof View) {
+      target = (View) target.getParent();
+    }
+    tap(target.hasOnClickListeners() ? target : found);
   }
 }
