@@ -23,32 +23,32 @@ import theone.art.app.module_base.database.MMkvHelper;
 @Interceptor(priority = 1, name = "登录拦截器")
 public class LoginInterceptor implements IInterceptor {
 
-  /**
-   * Route extras flag of pages that need a logged-in user, e.g. @Route(extras = NEED_LOGIN).
-   */
-  public static final int NEED_LOGIN = 1;
+    /**
+     * Route extras flag of pages that need a logged-in user, e.g. @Route(extras = NEED_LOGIN).
+     */
+    public static final int NEED_LOGIN = 1;
 
-  private final Handler mMainHandler = new Handler(Looper.getMainLooper());
+    private final Handler mMainHandler = new Handler(Looper.getMainLooper());
 
-  @Override
-  public void init(Context context) {
-  }
-
-  @Override
-  public void process(Postcard postcard, InterceptorCallback callback) {
-    int extra = postcard.getExtra();
-    boolean needLogin = extra != Integer.MIN_VALUE && (extra & NEED_LOGIN) != 0;
-    if (needLogin && TextUtils.isEmpty(MMkvHelper.getInstance().getUserToken())) {
-      callback.onInterrupt(new IllegalStateException("需要登录: " + postcard.getPath()));
-      // ARouter runs interceptors off the main thread; the login page opens on it.
-      mMainHandler.post(() -> {
-        Activity activity = TOAActivityManager.getInstance().getCurrentActivity();
-        if (activity != null) {
-          RouterUtil.launchLogin(activity);
-        }
-      });
-      return;
+    @Override
+    public void init(Context context) {
     }
-    callback.onContinue(postcard);
-  }
+
+    @Override
+    public void process(Postcard postcard, InterceptorCallback callback) {
+        int extra = postcard.getExtra();
+        boolean needLogin = extra != Integer.MIN_VALUE && (extra & NEED_LOGIN) != 0;
+        if (needLogin && TextUtils.isEmpty(MMkvHelper.getInstance().getUserToken())) {
+            callback.onInterrupt(new IllegalStateException("需要登录: " + postcard.getPath()));
+            // ARouter runs interceptors off the main thread; the login page opens on it.
+            mMainHandler.post(() -> {
+                Activity activity = TOAActivityManager.getInstance().getCurrentActivity();
+                if (activity != null) {
+                    RouterUtil.launchLogin(activity);
+                }
+            });
+            return;
+        }
+        callback.onContinue(postcard);
+    }
 }

@@ -14,25 +14,25 @@ import theone.art.app.module_network.Host;
  */
 public class BaseApplication extends Application {
 
-  private static BaseApplication sInstance;
+    private static BaseApplication sInstance;
 
-  /**
-   * Null until the Application has been created.
-   */
-  public static BaseApplication getInstance() {
-    return sInstance;
-  }
+    /**
+     * Null until the Application has been created.
+     */
+    public static BaseApplication getInstance() {
+        return sInstance;
+    }
 
-  @Override
-  public void onCreate() {
-    super.onCreate();
-    sInstance = this;
-    // MMkvHelper opens MMKV's default store on first use, so this must run before any read.
-    MMKV.initialize(this);
-    // 初始化路由，route tables are loaded here.
-    ARouter.init(this);
-    // The host type OAChangeApiDialog stored with setHostType is applied again at every start. A
-    // type never stored reads as 0, which changeHost maps to the release hosts.
-    Host.changeHost(MMkvHelper.getInstance().getHostType());
-  }
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        sInstance = this;
+        // MMkvHelper opens MMKV's default store on first use, so this must run before any read.
+        MMKV.initialize(this);
+        // 初始化路由，route tables are loaded here.
+        ARouter.init(this);
+        // The host type OAChangeApiDialog stored with setHostType is applied again at every start. A
+        // type never stored reads as 0, which changeHost maps to the release hosts.
+        Host.changeHost(MMkvHelper.getInstance().getHostType());
+    }
 }

@@ -25,91 +25,91 @@ import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
  */
 public class GlideEngine implements ImageEngine {
 
-  private static GlideEngine instance;
+    private static GlideEngine instance;
 
-  private GlideEngine() {
-  }
-
-  public static GlideEngine createGlideEngine() {
-    if (instance == null) {
-      synchronized (GlideEngine.class) {
-        if (instance == null) {
-          instance = new GlideEngine();
-        }
-      }
+    private GlideEngine() {
     }
-    return instance;
-  }
 
-  /**
-   * 加载图片
-   */
-  @Override
-  public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-    Glide.with(context).load(url).into(imageView);
-  }
-
-  /**
-   * 预览页加载图片：长图交给 longImageView 分块显示，普通图片用 imageView
-   */
-  @Override
-  public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView,
-                        SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
-    Glide.with(context).asBitmap().load(url).into(new CustomTarget<Bitmap>() {
-      @Override
-      public void onLoadStarted(@Nullable Drawable placeholder) {
-        if (callback != null) {
-          callback.onShowLoading();
+    public static GlideEngine createGlideEngine() {
+        if (instance == null) {
+            synchronized (GlideEngine.class) {
+                if (instance == null) {
+                    instance = new GlideEngine();
+                }
+            }
         }
-      }
+        return instance;
+    }
 
-      @Override
-      public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-        if (callback != null) {
-          callback.onHideLoading();
-        }
-        boolean isLong = longImageView != null && MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
-        if (isLong) {
-          longImageView.setVisibility(View.VISIBLE);
-          imageView.setVisibility(View.GONE);
-          longImageView.setQuickScaleEnabled(true);
-          longImageView.setZoomEnabled(true);
-          longImageView.setImage(ImageSource.cachedBitmap(resource), new ImageViewState(0, new PointF(0, 0), 0));
-        } else {
-          if (longImageView != null) {
-            longImageView.setVisibility(View.GONE);
-          }
-          imageView.setVisibility(View.VISIBLE);
-          imageView.setImageBitmap(resource);
-        }
-      }
+    /**
+     * 加载图片
+     */
+    @Override
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        Glide.with(context).load(url).into(imageView);
+    }
 
-      @Override
-      public void onLoadFailed(@Nullable Drawable errorDrawable) {
-        if (callback != null) {
-          callback.onHideLoading();
-        }
-      }
+    /**
+     * 预览页加载图片：长图交给 longImageView 分块显示，普通图片用 imageView
+     */
+    @Override
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView,
+                                                SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
+        Glide.with(context).asBitmap().load(url).into(new CustomTarget<Bitmap>() {
+            @Override
+            public void onLoadStarted(@Nullable Drawable placeholder) {
+                if (callback != null) {
+                    callback.onShowLoading();
+                }
+            }
 
-      @Override
-      public void onLoadCleared(@Nullable Drawable placeholder) {
-      }
-    });
-  }
+            @Override
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                if (callback != null) {
+                    callback.onHideLoading();
+                }
+                boolean isLong = longImageView != null && MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
+                if (isLong) {
+                    longImageView.setVisibility(View.VISIBLE);
+                    imageView.setVisibility(View.GONE);
+                    longImageView.setQuickScaleEnabled(true);
+                    longImageView.setZoomEnabled(true);
+                    longImageView.setImage(ImageSource.cachedBitmap(resource), new ImageViewState(0, new PointF(0, 0), 0));
+                } else {
+                    if (longImageView != null) {
+                        longImageView.setVisibility(View.GONE);
+                    }
+                    imageView.setVisibility(View.VISIBLE);
+                    imageView.setImageBitmap(resource);
+                }
+            }
 
-  /**
-   * 相册目录封面
-   */
-  @Override
-  public void loadFolderImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-    Glide.with(context).asBitmap().load(url).override(180, 180).centerCrop().into(imageView);
-  }
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                if (callback != null) {
+                    callback.onHideLoading();
+                }
+            }
 
-  /**
-   * 相册列表缩略图
-   */
-  @Override
-  public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-    Glide.with(context).load(url).override(200, 200).centerCrop().into(imageView);
-  }
+            @Override
+            public void onLoadCleared(@Nullable Drawable placeholder) {
+            }
+        });
+    }
+
+    /**
+     * 相册目录封面
+     */
+    @Override
+    public void loadFolderImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        Glide.with(context).asBitmap().load(url).override(180, 180).centerCrop().into(imageView);
+    }
+
+    /**
+     * 相册列表缩略图
+     */
+    @Override
+    public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        Glide.with(context).load(url).override(200, 200).centerCrop().into(imageView);
+    }
 }

@@ -22,37 +22,37 @@ import theone.art.app.module_base.database.MMkvHelper;
 @Aspect
 // On a method carrying both, the login check runs first, as in the woven SettingAc.intentToAc.
 @DeclarePrecedence("theone.art.app.library_aop.checklogin.CheckLoginAspect, "
-    + "theone.art.app.library_aop.singleclick.SingleClickAspect")
+        + "theone.art.app.library_aop.singleclick.SingleClickAspect")
 public class CheckLoginAspect {
 
-  private static final CheckLoginAspect INSTANCE = new CheckLoginAspect();
+    private static final CheckLoginAspect INSTANCE = new CheckLoginAspect();
 
-  /**
-   * The single instance the woven code calls.
-   */
-  public static CheckLoginAspect aspectOf() {
-    return INSTANCE;
-  }
+    /**
+     * The single instance the woven code calls.
+     */
+    public static CheckLoginAspect aspectOf() {
+        return INSTANCE;
+    }
 
-  @Around("execution(@theone.art.app.library_aop.checklogin.annotation.CheckLogin * *(..)) && @annotation(checkLogin)")
-  public void aroundCheckLogin(ProceedingJoinPoint joinPoint, CheckLogin checkLogin) throws Throwable {
-    if (!TextUtils.isEmpty(MMkvHelper.getInstance().getUserToken())) {
-      joinPoint.proceed();
-      return;
+    @Around("execution(@theone.art.app.library_aop.checklogin.annotation.CheckLogin * *(..)) && @annotation(checkLogin)")
+    public void aroundCheckLogin(ProceedingJoinPoint joinPoint, CheckLogin checkLogin) throws Throwable {
+        if (!TextUtils.isEmpty(MMkvHelper.getInstance().getUserToken())) {
+            joinPoint.proceed();
+            return;
+        }
+        // Login opens from the page the method belongs to, else from the page on top.
+        Activity activity = null;
+        Object target = joinPoint.getThis();
+        if (target instanceof Activity) {
+            activity = (Activity) target;
+        } else if (target instanceof Fragment) {
+            activity = ((Fragment) target).getActivity();
+        }
+        if (activity == null) {
+            activity = TOAActivityManager.getInstance().getCurrentActivity();
+        }
+        if (activity != null) {
+            RouterUtil.launchLogin(activity);
+        }
     }
-    // Login opens from the page the method belongs to, else from the page on top.
-    Activity activity = null;
-    Object target = joinPoint.getThis();
-    if (target instanceof Activity) {
-      activity = (Activity) target;
-    } else if (target instanceof Fragment) {
-      activity = ((Fragment) target).getActivity();
-    }
-    if (activity == null) {
-      activity = TOAActivityManager.getInstance().getCurrentActivity();
-    }
-    if (activity != null) {
-      RouterUtil.launchLogin(activity);
-    }
-  }
 }

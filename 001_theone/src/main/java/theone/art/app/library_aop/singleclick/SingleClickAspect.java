@@ -21,35 +21,35 @@ import theone.art.app.library_aop.singleclick.annotation.SingleClick;
 @Aspect
 public class SingleClickAspect {
 
-  private static final SingleClickAspect INSTANCE = new SingleClickAspect();
+    private static final SingleClickAspect INSTANCE = new SingleClickAspect();
 
-  /**
-   * Time of the last accepted call, per method.
-   */
-  private final Map<String, Long> mLastClickTimes = new HashMap<>();
+    /**
+     * Time of the last accepted call, per method.
+     */
+    private final Map<String, Long> mLastClickTimes = new HashMap<>();
 
-  /**
-   * The single instance the woven code calls.
-   */
-  public static SingleClickAspect aspectOf() {
-    return INSTANCE;
-  }
-
-  @Around("execution(@theone.art.app.library_aop.singleclick.annotation.SingleClick * *(..))")
-  public void aroundJoinPoint(ProceedingJoinPoint joinPoint) throws Throwable {
-    MethodSignature signature = (MethodSignature) joinPoint.getSignature();
-    Method method = signature.getMethod();
-    long interval = method.getAnnotation(SingleClick.class).value();
-    String key = signature.toLongString();
-    long now = SystemClock.elapsedRealtime();
-    synchronized (mLastClickTimes) {
-      Long lastTime = mLastClickTimes.get(key);
-      if (lastTime != null && now - lastTime < interval) {
-        // 过滤掉重复点击
-        return;
-      }
-      mLastClickTimes.put(key, now);
+    /**
+     * The single instance the woven code calls.
+     */
+    public static SingleClickAspect aspectOf() {
+        return INSTANCE;
     }
-    joinPoint.proceed();
-  }
+
+    @Around("execution(@theone.art.app.library_aop.singleclick.annotation.SingleClick * *(..))")
+    public void aroundJoinPoint(ProceedingJoinPoint joinPoint) throws Throwable {
+        MethodSignature signature = (MethodSignature) joinPoint.getSignature();
+        Method method = signature.getMethod();
+        long interval = method.getAnnotation(SingleClick.class).value();
+        String key = signature.toLongString();
+        long now = SystemClock.elapsedRealtime();
+        synchronized (mLastClickTimes) {
+            Long lastTime = mLastClickTimes.get(key);
+            if (lastTime != null && now - lastTime < interval) {
+                // 过滤掉重复点击
+                return;
+            }
+            mLastClickTimes.put(key, now);
+        }
+        joinPoint.proceed();
+    }
 }

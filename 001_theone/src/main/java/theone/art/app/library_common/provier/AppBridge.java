@@ -10,22 +10,22 @@ import java.lang.reflect.Method;
  */
 public class AppBridge {
 
-  private AppBridge() {
-  }
-
-  /**
-   * Asks the framework's ActivityThread, by reflection, for the Application of this process.
-   * Returns null before the Application has been created.
-   */
-  @SuppressLint("PrivateApi")
-  public static Application getApplicationByReflect() {
-    try {
-      Class<?> activityThread = Class.forName("android.app.ActivityThread");
-      Method currentApplication = activityThread.getMethod("currentApplication");
-      return (Application) currentApplication.invoke(null);
-    } catch (Exception e) {
-      e.printStackTrace();
-      return null;
+    private AppBridge() {
     }
-  }
+
+    /**
+     * Asks the framework's ActivityThread, by reflection, for the Application of this process.
+     * Returns null before the Application has been created.
+     */
+    @SuppressLint("PrivateApi")
+    public static Application getApplicationByReflect() {
+        try {
+            Class<?> activityThread = Class.forName("android.app.ActivityThread");
+            Method currentApplication = activityThread.getMethod("currentApplication");
+            return (Application) currentApplication.invoke(null);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
 }

@@ -12,21 +12,21 @@ import java.util.List;
  */
 public class CommonViewPagerAdapter extends FragmentStateAdapter {
 
-  private final List<Fragment> mFragments;
+    private final List<Fragment> mFragments;
 
-  public CommonViewPagerAdapter(@NonNull FragmentActivity fragmentActivity, List<Fragment> fragments) {
-    super(fragmentActivity);
-    mFragments = fragments;
-  }
+    public CommonViewPagerAdapter(@NonNull FragmentActivity fragmentActivity, List<Fragment> fragments) {
+        super(fragmentActivity);
+        mFragments = fragments;
+    }
 
-  @NonNull
-  @Override
-  public Fragment createFragment(int position) {
-    return mFragments.get(position);
-  }
+    @NonNull
+    @Override
+    public Fragment createFragment(int position) {
+        return mFragments.get(position);
+    }
 
-  @Override
-  public int getItemCount() {
-    return mFragments.size();
-  }
+    @Override
+    public int getItemCount() {
+        return mFragments.size();
+    }
 }

@@ -6,12 +6,12 @@ package theone.art.app.module_base.base_ac;
  */
 public class BaseModel {
 
-  public BaseModel() {
-  }
+    public BaseModel() {
+    }
 
-  /**
-   * ViewModel 销毁时调用, for releasing what the model holds.
-   */
-  public void onCleared() {
-  }
+    /**
+     * ViewModel 销毁时调用, for releasing what the model holds.
+     */
+    public void onCleared() {
+    }
 }

@@ -12,7 +12,7 @@ import theone.art.app.module_base.viewmodel.BaseViewModel;
  */
 public class BaseTopBarViewModel<M extends BaseModel> extends BaseViewModel<M> {
 
-  public BaseTopBarViewModel(@NonNull Application application) {
-    super(application);
-  }
+    public BaseTopBarViewModel(@NonNull Application application) {
+        super(application);
+    }
 }

@@ -11,18 +11,18 @@ import theone.art.skin.SkinPreference;
  */
 public class BaseFg extends Fragment {
 
-  /**
-   * Called once the view is inflated. The host activity sets up the status bar; a fragment that
-   * draws its own bar overrides this.
-   */
-  public void initImmersionBar() {
-  }
+    /**
+     * Called once the view is inflated. The host activity sets up the status bar; a fragment that
+     * draws its own bar overrides this.
+     */
+    public void initImmersionBar() {
+    }
 
-  /**
-   * True when the stored skin is the light ("white") one.
-   */
-  public boolean getSkinIsWhite() {
-    String skin = SkinPreference.getInstance().getSkin();
-    return ObjectUtils.isNotEmpty(skin) && skin.contains("white");
-  }
+    /**
+     * True when the stored skin is the light ("white") one.
+     */
+    public boolean getSkinIsWhite() {
+        String skin = SkinPreference.getInstance().getSkin();
+        return ObjectUtils.isNotEmpty(skin) && skin.contains("white");
+    }
 }

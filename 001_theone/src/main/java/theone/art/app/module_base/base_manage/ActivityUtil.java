@@ -10,11 +10,11 @@ import com.blankj.utilcode.util.ActivityUtils;
  */
 public class ActivityUtil {
 
-  /**
-   * 退出应用: finishes every open activity, then ends the process.
-   */
-  public static void AppExit(Context context) {
-    ActivityUtils.finishAllActivities();
-    Process.killProcess(Process.myPid());
-  }
+    /**
+     * 退出应用: finishes every open activity, then ends the process.
+     */
+    public static void AppExit(Context context) {
+        ActivityUtils.finishAllActivities();
+        Process.killProcess(Process.myPid());
+    }
 }

@@ -11,13 +11,13 @@ import java.nio.charset.StandardCharsets;
  */
 public class AESUtils {
 
-  /**
-   * 解密 Base64 text encrypted under the UTF-8 bytes of key. Returns "" when the text cannot be
-   * decrypted.
-   */
-  public static String decode(String content, String key) {
-    String keyBase64 = Base64.encodeToString(key.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
-    String original = theone.art.app.module_network.AESUtils.Decrypt(content, keyBase64);
-    return original == null ? "" : original;
-  }
+    /**
+     * 解密 Base64 text encrypted under the UTF-8 bytes of key. Returns "" when the text cannot be
+     * decrypted.
+     */
+    public static String decode(String content, String key) {
+        String keyBase64 = Base64.encodeToString(key.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+        String original = theone.art.app.module_network.AESUtils.Decrypt(content, keyBase64);
+        return original == null ? "" : original;
+    }
 }

@@ -13,58 +13,58 @@ import androidx.annotation.Nullable;
  */
 public class AppFrontBackHelper {
 
-  private OnAppStatusListener mOnAppStatusListener;
-  private int activityStartCount = 0;
+    private OnAppStatusListener mOnAppStatusListener;
+    private int activityStartCount = 0;
 
-  private final Application.ActivityLifecycleCallbacks activityLifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
-    @Override
-    public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
+    private final Application.ActivityLifecycleCallbacks activityLifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
+        @Override
+        public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
+        }
+
+        @Override
+        public void onActivityStarted(@NonNull Activity activity) {
+            activityStartCount++;
+            if (activityStartCount == 1 && mOnAppStatusListener != null) {
+                mOnAppStatusListener.onFront(activity);
+            }
+        }
+
+        @Override
+        public void onActivityResumed(@NonNull Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(@NonNull Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(@NonNull Activity activity) {
+            activityStartCount--;
+            if (activityStartCount == 0 && mOnAppStatusListener != null) {
+                mOnAppStatusListener.onBack(activity);
+            }
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(@NonNull Activity activity) {
+        }
+    };
+
+    /**
+     * 注册状态监听，仅在 Application 中使用
+     */
+    public void register(Application application, OnAppStatusListener listener) {
+        mOnAppStatusListener = listener;
+        application.registerActivityLifecycleCallbacks(activityLifecycleCallbacks);
     }
 
-    @Override
-    public void onActivityStarted(@NonNull Activity activity) {
-      activityStartCount++;
-      if (activityStartCount == 1 && mOnAppStatusListener != null) {
-        mOnAppStatusListener.onFront(activity);
-      }
+    public interface OnAppStatusListener {
+        void onFront(Activity activity);
+
+        void onBack(Activity activity);
     }
-
-    @Override
-    public void onActivityResumed(@NonNull Activity activity) {
-    }
-
-    @Override
-    public void onActivityPaused(@NonNull Activity activity) {
-    }
-
-    @Override
-    public void onActivityStopped(@NonNull Activity activity) {
-      activityStartCount--;
-      if (activityStartCount == 0 && mOnAppStatusListener != null) {
-        mOnAppStatusListener.onBack(activity);
-      }
-    }
-
-    @Override
-    public void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle outState) {
-    }
-
-    @Override
-    public void onActivityDestroyed(@NonNull Activity activity) {
-    }
-  };
-
-  /**
-   * 注册状态监听，仅在 Application 中使用
-   */
-  public void register(Application application, OnAppStatusListener listener) {
-    mOnAppStatusListener = listener;
-    application.registerActivityLifecycleCallbacks(activityLifecycleCallbacks);
-  }
-
-  public interface OnAppStatusListener {
-    void onFront(Activity activity);
-
-    void onBack(Activity activity);
-  }
 }

@@ -9,13 +9,13 @@ import android.content.Context;
  */
 public class ClipboardUtils {
 
-  /**
-   * 复制文本到剪贴板
-   */
-  public static void copyText(String text, Context context) {
-    ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-    if (clipboard != null) {
-      clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
+    /**
+     * 复制文本到剪贴板
+     */
+    public static void copyText(String text, Context context) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        if (clipboard != null) {
+            clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
+        }
     }
-  }
 }

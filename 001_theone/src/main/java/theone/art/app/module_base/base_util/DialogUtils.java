@@ -8,23 +8,23 @@ import android.app.Dialog;
  */
 public class DialogUtils {
 
-  public static void showDialogSafety(Activity activity, Dialog dialog) {
-    try {
-      if (!activity.isFinishing() && dialog != null && !dialog.isShowing()) {
-        dialog.show();
-      }
-    } catch (Exception e) {
-      e.printStackTrace();
+    public static void showDialogSafety(Activity activity, Dialog dialog) {
+        try {
+            if (!activity.isFinishing() && dialog != null && !dialog.isShowing()) {
+                dialog.show();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
-  }
 
-  public static void closeDialogSafety(Activity activity, Dialog dialog) {
-    try {
-      if (!activity.isFinishing() && dialog != null && dialog.isShowing()) {
-        dialog.dismiss();
-      }
-    } catch (Exception e) {
-      e.printStackTrace();
+    public static void closeDialogSafety(Activity activity, Dialog dialog) {
+        try {
+            if (!activity.isFinishing() && dialog != null && dialog.isShowing()) {
+                dialog.dismiss();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
-  }
 }

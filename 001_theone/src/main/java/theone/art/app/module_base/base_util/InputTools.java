@@ -9,13 +9,13 @@ import android.view.inputmethod.InputMethodManager;
  */
 public class InputTools {
 
-  /**
-   * 隐藏 the soft keyboard opened for the view.
-   */
-  public static void hideInputMethod(View view, Context context) {
-    InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-    if (imm != null) {
-      imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    /**
+     * 隐藏 the soft keyboard opened for the view.
+     */
+    public static void hideInputMethod(View view, Context context) {
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
     }
-  }
 }

@@ -5,22 +5,22 @@ package theone.art.app.module_base.bean;
  */
 public class LikeInfoBean {
 
-  private boolean isLike;
-  private int position;
+    private boolean isLike;
+    private int position;
 
-  public boolean getIsLike() {
-    return isLike;
-  }
+    public boolean getIsLike() {
+        return isLike;
+    }
 
-  public void setIsLike(boolean isLike) {
-    this.isLike = isLike;
-  }
+    public void setIsLike(boolean isLike) {
+        this.isLike = isLike;
+    }
 
-  public int getPosition() {
-    return position;
-  }
+    public int getPosition() {
+        return position;
+    }
 
-  public void setPosition(int position) {
-    this.position = position;
-  }
+    public void setPosition(int position) {
+        this.position = position;
+    }
 }

@@ -5,13 +5,13 @@ package theone.art.app.module_base.bean;
  */
 public class PayResultBean {
 
-  private String status;
+    private String status;
 
-  public String getStatus() {
-    return status;
-  }
+    public String getStatus() {
+        return status;
+    }
 
-  public void setStatus(String status) {
-    this.status = status;
-  }
+    public void setStatus(String status) {
+        this.status = status;
+    }
 }

@@ -5,6 +5,6 @@ package theone.art.app.module_base.bean;
  */
 public class ReadPointUpdateEvent {
 
-  public ReadPointUpdateEvent() {
-  }
+    public ReadPointUpdateEvent() {
+    }
 }

@@ -5,13 +5,13 @@ package theone.art.app.module_base.bean;
  */
 public class RequestTnsAddOrderEvent {
 
-  private final boolean isOpen;
+    private final boolean isOpen;
 
-  public RequestTnsAddOrderEvent(boolean isOpen) {
-    this.isOpen = isOpen;
-  }
+    public RequestTnsAddOrderEvent(boolean isOpen) {
+        this.isOpen = isOpen;
+    }
 
-  public boolean isOpen() {
-    return isOpen;
-  }
+    public boolean isOpen() {
+        return isOpen;
+    }
 }

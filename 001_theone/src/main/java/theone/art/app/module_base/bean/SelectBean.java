@@ -5,29 +5,29 @@ package theone.art.app.module_base.bean;
  */
 public class SelectBean {
 
-  private boolean select;
-  private final String name;
-  private final int id;
+    private boolean select;
+    private final String name;
+    private final int id;
 
-  public SelectBean(boolean select, String name, int id) {
-    this.select = select;
-    this.name = name;
-    this.id = id;
-  }
+    public SelectBean(boolean select, String name, int id) {
+        this.select = select;
+        this.name = name;
+        this.id = id;
+    }
 
-  public boolean isSelect() {
-    return select;
-  }
+    public boolean isSelect() {
+        return select;
+    }
 
-  public void setSelect(boolean select) {
-    this.select = select;
-  }
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
 
-  public String getName() {
-    return name;
-  }
+    public String getName() {
+        return name;
+    }
 
-  public int getId() {
-    return id;
-  }
+    public int getId() {
+        return id;
+    }
 }

@@ -33,115 +33,115 @@ import theone.art.app.module_base.R;
  */
 public class WyBottomDialog extends DialogFragment {
 
-  private static final String KEY_LAYOUT_RES = "bottom_layout_res";
-  private static final String KEY_DIM = "bottom_dim";
-  private static final String KEY_CANCEL_OUTSIDE = "bottom_cancel_outside";
+    private static final String KEY_LAYOUT_RES = "bottom_layout_res";
+    private static final String KEY_DIM = "bottom_dim";
+    private static final String KEY_CANCEL_OUTSIDE = "bottom_cancel_outside";
 
-  private FragmentManager mFragmentManager;
-  private ViewListener mViewListener;
-  @LayoutRes
-  private int mLayoutRes;
-  private float mDimAmount = 0.5f;
-  private boolean mIsCancelOutside = true;
-  private String mTag = "WyBottomDialog";
+    private FragmentManager mFragmentManager;
+    private ViewListener mViewListener;
+    @LayoutRes
+    private int mLayoutRes;
+    private float mDimAmount = 0.5f;
+    private boolean mIsCancelOutside = true;
+    private String mTag = "WyBottomDialog";
 
-  public static WyBottomDialog create(FragmentManager manager) {
-    WyBottomDialog dialog = new WyBottomDialog();
-    dialog.mFragmentManager = manager;
-    return dialog;
-  }
-
-  @Override
-  public void onCreate(@Nullable Bundle savedInstanceState) {
-    super.onCreate(savedInstanceState);
-    setStyle(DialogFragment.STYLE_NO_TITLE, R.style.WyBottomDialog);
-    // A dialog rebuilt by the system (e.g. after rotation) gets its layout and options back.
-    if (savedInstanceState != null) {
-      mLayoutRes = savedInstanceState.getInt(KEY_LAYOUT_RES);
-      mDimAmount = savedInstanceState.getFloat(KEY_DIM);
-      mIsCancelOutside = savedInstanceState.getBoolean(KEY_CANCEL_OUTSIDE);
+    public static WyBottomDialog create(FragmentManager manager) {
+        WyBottomDialog dialog = new WyBottomDialog();
+        dialog.mFragmentManager = manager;
+        return dialog;
     }
-  }
 
-  @Nullable
-  @Override
-  public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-    getDialog().setCanceledOnTouchOutside(mIsCancelOutside);
-    View view = inflater.inflate(mLayoutRes, container, false);
-    if (mViewListener != null) {
-      mViewListener.bindView(view);
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.WyBottomDialog);
+        // A dialog rebuilt by the system (e.g. after rotation) gets its layout and options back.
+        if (savedInstanceState != null) {
+            mLayoutRes = savedInstanceState.getInt(KEY_LAYOUT_RES);
+            mDimAmount = savedInstanceState.getFloat(KEY_DIM);
+            mIsCancelOutside = savedInstanceState.getBoolean(KEY_CANCEL_OUTSIDE);
+        }
     }
-    return view;
-  }
 
-  @Override
-  public void onStart() {
-    super.onStart();
-    Window window = getDialog().getWindow();
-    if (window != null) {
-      window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-      window.setWindowAnimations(R.style.dialog_anim_bottom);
-      WindowManager.LayoutParams params = window.getAttributes();
-      params.width = WindowManager.LayoutParams.MATCH_PARENT;
-      params.height = WindowManager.LayoutParams.WRAP_CONTENT;
-      params.gravity = Gravity.BOTTOM;
-      params.dimAmount = mDimAmount;
-      window.setAttributes(params);
-      window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        getDialog().setCanceledOnTouchOutside(mIsCancelOutside);
+        View view = inflater.inflate(mLayoutRes, container, false);
+        if (mViewListener != null) {
+            mViewListener.bindView(view);
+        }
+        return view;
     }
-  }
 
-  @Override
-  public void onSaveInstanceState(@NonNull Bundle outState) {
-    outState.putInt(KEY_LAYOUT_RES, mLayoutRes);
-    outState.putFloat(KEY_DIM, mDimAmount);
-    outState.putBoolean(KEY_CANCEL_OUTSIDE, mIsCancelOutside);
-    super.onSaveInstanceState(outState);
-  }
+    @Override
+    public void onStart() {
+        super.onStart();
+        Window window = getDialog().getWindow();
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            window.setWindowAnimations(R.style.dialog_anim_bottom);
+            WindowManager.LayoutParams params = window.getAttributes();
+            params.width = WindowManager.LayoutParams.MATCH_PARENT;
+            params.height = WindowManager.LayoutParams.WRAP_CONTENT;
+            params.gravity = Gravity.BOTTOM;
+            params.dimAmount = mDimAmount;
+            window.setAttributes(params);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        }
+    }
 
-  /**
-   * Called with the inflated layout, each time the dialog's view is created.
-   */
-  public WyBottomDialog setViewListener(ViewListener listener) {
-    mViewListener = listener;
-    return this;
-  }
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        outState.putInt(KEY_LAYOUT_RES, mLayoutRes);
+        outState.putFloat(KEY_DIM, mDimAmount);
+        outState.putBoolean(KEY_CANCEL_OUTSIDE, mIsCancelOutside);
+        super.onSaveInstanceState(outState);
+    }
 
-  public WyBottomDialog setLayoutRes(@LayoutRes int layoutRes) {
-    mLayoutRes = layoutRes;
-    return this;
-  }
+    /**
+     * Called with the inflated layout, each time the dialog's view is created.
+     */
+    public WyBottomDialog setViewListener(ViewListener listener) {
+        mViewListener = listener;
+        return this;
+    }
 
-  /**
-   * 背景遮罩透明度, 0 (none) to 1 (black); 0.5 by default.
-   */
-  public WyBottomDialog setDimAmount(float dim) {
-    mDimAmount = dim;
-    return this;
-  }
+    public WyBottomDialog setLayoutRes(@LayoutRes int layoutRes) {
+        mLayoutRes = layoutRes;
+        return this;
+    }
 
-  /**
-   * 点击外部是否关闭; true by default.
-   */
-  public WyBottomDialog setCancelOutside(boolean cancel) {
-    mIsCancelOutside = cancel;
-    return this;
-  }
+    /**
+     * 背景遮罩透明度, 0 (none) to 1 (black); 0.5 by default.
+     */
+    public WyBottomDialog setDimAmount(float dim) {
+        mDimAmount = dim;
+        return this;
+    }
 
-  public WyBottomDialog setTag(String tag) {
-    mTag = tag;
-    return this;
-  }
+    /**
+     * 点击外部是否关闭; true by default.
+     */
+    public WyBottomDialog setCancelOutside(boolean cancel) {
+        mIsCancelOutside = cancel;
+        return this;
+    }
 
-  /**
-   * Shows the dialog with the fragment manager given to create.
-   */
-  public WyBottomDialog show() {
-    show(mFragmentManager, mTag);
-    return this;
-  }
+    public WyBottomDialog setTag(String tag) {
+        mTag = tag;
+        return this;
+    }
 
-  public interface ViewListener {
-    void bindView(View v);
-  }
+    /**
+     * Shows the dialog with the fragment manager given to create.
+     */
+    public WyBottomDialog show() {
+        show(mFragmentManager, mTag);
+        return this;
+    }
+
+    public interface ViewListener {
+        void bindView(View v);
+    }
 }

@@ -8,36 +8,36 @@ import com.google.android.material.appbar.AppBarLayout;
  */
 public abstract class AppBarStateChangeListener implements AppBarLayout.OnOffsetChangedListener {
 
-  public enum State {
-    EXPANDED,
-    COLLAPSED,
-    IDLE
-  }
-
-  private State mCurrentState = State.IDLE;
-
-  @Override
-  public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
-    onOffsetChangedDistance(appBarLayout, verticalOffset);
-    State state;
-    if (verticalOffset == 0) {
-      state = State.EXPANDED;
-    } else if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
-      state = State.COLLAPSED;
-    } else {
-      state = State.IDLE;
+    public enum State {
+        EXPANDED,
+        COLLAPSED,
+        IDLE
     }
-    if (state != mCurrentState) {
-      mCurrentState = state;
-      onStateChanged(appBarLayout, state);
+
+    private State mCurrentState = State.IDLE;
+
+    @Override
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+        onOffsetChangedDistance(appBarLayout, verticalOffset);
+        State state;
+        if (verticalOffset == 0) {
+            state = State.EXPANDED;
+        } else if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
+            state = State.COLLAPSED;
+        } else {
+            state = State.IDLE;
+        }
+        if (state != mCurrentState) {
+            mCurrentState = state;
+            onStateChanged(appBarLayout, state);
+        }
     }
-  }
 
-  public abstract void onStateChanged(AppBarLayout appBarLayout, State state);
+    public abstract void onStateChanged(AppBarLayout appBarLayout, State state);
 
-  /**
-   * 偏移量, 0 when expanded and negative while collapsing.
-   */
-  public void onOffsetChangedDistance(AppBarLayout appBarLayout, int verticalOffset) {
-  }
+    /**
+     * 偏移量, 0 when expanded and negative while collapsing.
+     */
+    public void onOffsetChangedDistance(AppBarLayout appBarLayout, int verticalOffset) {
+    }
 }

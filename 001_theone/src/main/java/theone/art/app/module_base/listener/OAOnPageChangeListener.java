@@ -7,18 +7,18 @@ import androidx.viewpager.widget.ViewPager;
  */
 public abstract class OAOnPageChangeListener implements ViewPager.OnPageChangeListener {
 
-  @Override
-  public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-  }
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    }
 
-  @Override
-  public void onPageSelected(int position) {
-    pageSelected(position);
-  }
+    @Override
+    public void onPageSelected(int position) {
+        pageSelected(position);
+    }
 
-  @Override
-  public void onPageScrollStateChanged(int state) {
-  }
+    @Override
+    public void onPageScrollStateChanged(int state) {
+    }
 
-  public abstract void pageSelected(int position);
+    public abstract void pageSelected(int position);
 }

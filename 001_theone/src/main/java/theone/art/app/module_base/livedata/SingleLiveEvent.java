@@ -15,33 +15,33 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public class SingleLiveEvent<T> extends MutableLiveData<T> {
 
-  /**
-   * True from setValue until one observer has received the value.
-   */
-  private final AtomicBoolean mPending = new AtomicBoolean(false);
+    /**
+     * True from setValue until one observer has received the value.
+     */
+    private final AtomicBoolean mPending = new AtomicBoolean(false);
 
-  @MainThread
-  @Override
-  public void observe(@NonNull LifecycleOwner owner, @NonNull final Observer<? super T> observer) {
-    super.observe(owner, t -> {
-      if (mPending.compareAndSet(true, false)) {
-        observer.onChanged(t);
-      }
-    });
-  }
+    @MainThread
+    @Override
+    public void observe(@NonNull LifecycleOwner owner, @NonNull final Observer<? super T> observer) {
+        super.observe(owner, t -> {
+            if (mPending.compareAndSet(true, false)) {
+                observer.onChanged(t);
+            }
+        });
+    }
 
-  @MainThread
-  @Override
-  public void setValue(@Nullable T t) {
-    mPending.set(true);
-    super.setValue(t);
-  }
+    @MainThread
+    @Override
+    public void setValue(@Nullable T t) {
+        mPending.set(true);
+        super.setValue(t);
+    }
 
-  /**
-   * Sends the event without a value.
-   */
-  @MainThread
-  public void call() {
-    setValue(null);
-  }
+    /**
+     * Sends the event without a value.
+     */
+    @MainThread
+    public void call() {
+        setValue(null);
+    }
 }

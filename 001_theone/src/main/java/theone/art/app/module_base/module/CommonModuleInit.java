@@ -12,20 +12,20 @@ import theone.art.app.module_base.base_util.LogUtils;
  */
 public class CommonModuleInit implements IModuleInit {
 
-  /**
-   * Hands the Application to AndroidUtilCode, whose helpers (toasts, keyboard, screen sizes) the
-   * whole base layer uses.
-   */
-  @Override
-  public boolean onInitAhead(Application application) {
-    Utils.init(application);
-    LogUtils.d("基础层初始化 -- onInitAhead");
-    return false;
-  }
+    /**
+     * Hands the Application to AndroidUtilCode, whose helpers (toasts, keyboard, screen sizes) the
+     * whole base layer uses.
+     */
+    @Override
+    public boolean onInitAhead(Application application) {
+        Utils.init(application);
+        LogUtils.d("基础层初始化 -- onInitAhead");
+        return false;
+    }
 
-  @Override
-  public boolean onInitAfter(BaseApplication application) {
-    LogUtils.d("基础层初始化 -- onInitAfter");
-    return false;
-  }
+    @Override
+    public boolean onInitAfter(BaseApplication application) {
+        LogUtils.d("基础层初始化 -- onInitAfter");
+        return false;
+    }
 }

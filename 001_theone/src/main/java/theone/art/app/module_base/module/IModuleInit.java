@@ -10,13 +10,13 @@ import theone.art.app.module_base.BaseApplication;
  */
 public interface IModuleInit {
 
-  /**
-   * 需要优先初始化的
-   */
-  boolean onInitAhead(Application application);
+    /**
+     * 需要优先初始化的
+     */
+    boolean onInitAhead(Application application);
 
-  /**
-   * 可以后初始化的
-   */
-  boolean onInitAfter(BaseApplication application);
+    /**
+     * 可以后初始化的
+     */
+    boolean onInitAfter(BaseApplication application);
 }

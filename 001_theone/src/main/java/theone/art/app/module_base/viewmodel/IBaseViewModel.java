@@ -11,24 +11,24 @@ import androidx.lifecycle.OnLifecycleEvent;
  */
 public interface IBaseViewModel extends LifecycleObserver {
 
-  @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
-  void onAny(LifecycleOwner owner, Lifecycle.Event event);
+    @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
+    void onAny(LifecycleOwner owner, Lifecycle.Event event);
 
-  @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
-  void onCreate();
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    void onCreate();
 
-  @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-  void onDestroy();
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    void onDestroy();
 
-  @OnLifecycleEvent(Lifecycle.Event.ON_START)
-  void onStart();
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    void onStart();
 
-  @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
-  void onStop();
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    void onStop();
 
-  @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
-  void onResume();
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    void onResume();
 
-  @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
-  void onPause();
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+    void onPause();
 }

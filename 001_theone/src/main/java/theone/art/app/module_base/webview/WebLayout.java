@@ -13,23 +13,23 @@ import com.just.agentweb.IWebLayout;
  */
 public class WebLayout implements IWebLayout {
 
-  private final FrameLayout mLayout;
-  private final WebView mWebView;
+    private final FrameLayout mLayout;
+    private final WebView mWebView;
 
-  public WebLayout(Activity activity) {
-    mLayout = new FrameLayout(activity);
-    mWebView = new WebView(activity);
-    mLayout.addView(mWebView, new FrameLayout.LayoutParams(
-        ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-  }
+    public WebLayout(Activity activity) {
+        mLayout = new FrameLayout(activity);
+        mWebView = new WebView(activity);
+        mLayout.addView(mWebView, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
 
-  @Override
-  public ViewGroup getLayout() {
-    return mLayout;
-  }
+    @Override
+    public ViewGroup getLayout() {
+        return mLayout;
+    }
 
-  @Override
-  public WebView getWebView() {
-    return mWebView;
-  }
+    @Override
+    public WebView getWebView() {
+        return mWebView;
+    }
 }

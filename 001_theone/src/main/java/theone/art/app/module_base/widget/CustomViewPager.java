@@ -15,28 +15,28 @@ import androidx.viewpager.widget.ViewPager;
  */
 public class CustomViewPager extends ViewPager {
 
-  private boolean isScrollable = true;
+    private boolean isScrollable = true;
 
-  public CustomViewPager(@NonNull Context context) {
-    super(context);
-  }
+    public CustomViewPager(@NonNull Context context) {
+        super(context);
+    }
 
-  public CustomViewPager(@NonNull Context context, @Nullable AttributeSet attrs) {
-    super(context, attrs);
-  }
+    public CustomViewPager(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
 
-  public void setScrollable(boolean scrollable) {
-    isScrollable = scrollable;
-  }
+    public void setScrollable(boolean scrollable) {
+        isScrollable = scrollable;
+    }
 
-  @Override
-  public boolean onInterceptTouchEvent(MotionEvent ev) {
-    return isScrollable && super.onInterceptTouchEvent(ev);
-  }
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return isScrollable && super.onInterceptTouchEvent(ev);
+    }
 
-  @SuppressLint("ClickableViewAccessibility")
-  @Override
-  public boolean onTouchEvent(MotionEvent ev) {
-    return isScrollable && super.onTouchEvent(ev);
-  }
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        return isScrollable && super.onTouchEvent(ev);
+    }
 }

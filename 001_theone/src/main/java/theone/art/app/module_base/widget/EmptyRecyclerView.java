@@ -15,70 +15,70 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class EmptyRecyclerView extends RecyclerView {
 
-  private View mEmptyView;
+    private View mEmptyView;
 
-  private final AdapterDataObserver mObserver = new AdapterDataObserver() {
-    @Override
-    public void onChanged() {
-      checkIfEmpty();
+    private final AdapterDataObserver mObserver = new AdapterDataObserver() {
+        @Override
+        public void onChanged() {
+            checkIfEmpty();
+        }
+
+        @Override
+        public void onItemRangeInserted(int positionStart, int itemCount) {
+            checkIfEmpty();
+        }
+
+        @Override
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
+            checkIfEmpty();
+        }
+    };
+
+    public EmptyRecyclerView(@NonNull Context context) {
+        super(context);
+    }
+
+    public EmptyRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public EmptyRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    private void checkIfEmpty() {
+        if (mEmptyView != null && getAdapter() != null) {
+            boolean empty = getAdapter().getItemCount() == 0;
+            mEmptyView.setVisibility(empty ? VISIBLE : GONE);
+            setVisibility(empty ? GONE : VISIBLE);
+        }
     }
 
     @Override
-    public void onItemRangeInserted(int positionStart, int itemCount) {
-      checkIfEmpty();
+    public void setAdapter(@Nullable Adapter adapter) {
+        Adapter oldAdapter = getAdapter();
+        if (oldAdapter != null) {
+            oldAdapter.unregisterAdapterDataObserver(mObserver);
+        }
+        super.setAdapter(adapter);
+        if (adapter != null) {
+            adapter.registerAdapterDataObserver(mObserver);
+        }
+        checkIfEmpty();
     }
 
-    @Override
-    public void onItemRangeRemoved(int positionStart, int itemCount) {
-      checkIfEmpty();
+    /**
+     * 设置空布局
+     */
+    public void setEmptyView(View emptyView) {
+        mEmptyView = emptyView;
+        checkIfEmpty();
     }
-  };
 
-  public EmptyRecyclerView(@NonNull Context context) {
-    super(context);
-  }
-
-  public EmptyRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs) {
-    super(context, attrs);
-  }
-
-  public EmptyRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyle) {
-    super(context, attrs, defStyle);
-  }
-
-  private void checkIfEmpty() {
-    if (mEmptyView != null && getAdapter() != null) {
-      boolean empty = getAdapter().getItemCount() == 0;
-      mEmptyView.setVisibility(empty ? VISIBLE : GONE);
-      setVisibility(empty ? GONE : VISIBLE);
+    /**
+     * 设置空布局: an included layout's binding, whose root is the empty view.
+     */
+    public void setEmptyView(ViewDataBinding emptyBinding) {
+        setEmptyView(emptyBinding.getRoot());
     }
-  }
-
-  @Override
-  public void setAdapter(@Nullable Adapter adapter) {
-    Adapter oldAdapter = getAdapter();
-    if (oldAdapter != null) {
-      oldAdapter.unregisterAdapterDataObserver(mObserver);
-    }
-    super.setAdapter(adapter);
-    if (adapter != null) {
-      adapter.registerAdapterDataObserver(mObserver);
-    }
-    checkIfEmpty();
-  }
-
-  /**
-   * 设置空布局
-   */
-  public void setEmptyView(View emptyView) {
-    mEmptyView = emptyView;
-    checkIfEmpty();
-  }
-
-  /**
-   * 设置空布局: an included layout's binding, whose root is the empty view.
-   */
-  public void setEmptyView(ViewDataBinding emptyBinding) {
-    setEmptyView(emptyBinding.getRoot());
-  }
 }

@@ -10,33 +10,33 @@ import android.widget.ScrollView;
  */
 public class GradationScrollView extends ScrollView {
 
-  private ScrollViewListener mScrollViewListener;
+    private ScrollViewListener mScrollViewListener;
 
-  public GradationScrollView(Context context) {
-    super(context);
-  }
-
-  public GradationScrollView(Context context, AttributeSet attrs) {
-    super(context, attrs);
-  }
-
-  public GradationScrollView(Context context, AttributeSet attrs, int defStyle) {
-    super(context, attrs, defStyle);
-  }
-
-  public void setScrollViewListener(ScrollViewListener scrollViewListener) {
-    mScrollViewListener = scrollViewListener;
-  }
-
-  @Override
-  protected void onScrollChanged(int x, int y, int oldx, int oldy) {
-    super.onScrollChanged(x, y, oldx, oldy);
-    if (mScrollViewListener != null) {
-      mScrollViewListener.onScrollChanged(this, x, y, oldx, oldy);
+    public GradationScrollView(Context context) {
+        super(context);
     }
-  }
 
-  public interface ScrollViewListener {
-    void onScrollChanged(GradationScrollView scrollView, int x, int y, int oldx, int oldy);
-  }
+    public GradationScrollView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public GradationScrollView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    public void setScrollViewListener(ScrollViewListener scrollViewListener) {
+        mScrollViewListener = scrollViewListener;
+    }
+
+    @Override
+    protected void onScrollChanged(int x, int y, int oldx, int oldy) {
+        super.onScrollChanged(x, y, oldx, oldy);
+        if (mScrollViewListener != null) {
+            mScrollViewListener.onScrollChanged(this, x, y, oldx, oldy);
+        }
+    }
+
+    public interface ScrollViewListener {
+        void onScrollChanged(GradationScrollView scrollView, int x, int y, int oldx, int oldy);
+    }
 }

@@ -9,23 +9,23 @@ import androidx.recyclerview.widget.GridLayoutManager;
  */
 public class MyGridLayoutManager extends GridLayoutManager {
 
-  private boolean isScrollEnabled = true;
+    private boolean isScrollEnabled = true;
 
-  public MyGridLayoutManager(Context context, int spanCount) {
-    super(context, spanCount);
-  }
+    public MyGridLayoutManager(Context context, int spanCount) {
+        super(context, spanCount);
+    }
 
-  public void setScrollEnabled(boolean flag) {
-    isScrollEnabled = flag;
-  }
+    public void setScrollEnabled(boolean flag) {
+        isScrollEnabled = flag;
+    }
 
-  @Override
-  public boolean canScrollVertically() {
-    return isScrollEnabled && super.canScrollVertically();
-  }
+    @Override
+    public boolean canScrollVertically() {
+        return isScrollEnabled && super.canScrollVertically();
+    }
 
-  @Override
-  public boolean canScrollHorizontally() {
-    return isScrollEnabled && super.canScrollHorizontally();
-  }
+    @Override
+    public boolean canScrollHorizontally() {
+        return isScrollEnabled && super.canScrollHorizontally();
+    }
 }

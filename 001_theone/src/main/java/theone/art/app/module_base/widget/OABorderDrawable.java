@@ -14,49 +14,49 @@ import androidx.annotation.NonNull;
  */
 public class OABorderDrawable extends GradientDrawable {
 
-  private final int left;
-  private final int top;
-  private final int right;
-  private final int bottom;
-  private final Paint mFillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-  private float mRadius;
-  private boolean hasFill;
+    private final int left;
+    private final int top;
+    private final int right;
+    private final int bottom;
+    private final Paint mFillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private float mRadius;
+    private boolean hasFill;
 
-  public OABorderDrawable(int left, int top, int right, int bottom) {
-    super();
-    this.left = left;
-    this.top = top;
-    this.right = right;
-    this.bottom = bottom;
-  }
-
-  /**
-   * 内部填充色; the gradient set by setColors stays for the border.
-   */
-  @Override
-  public void setColor(int argb) {
-    mFillPaint.setColor(argb);
-    hasFill = true;
-    invalidateSelf();
-  }
-
-  @Override
-  public void setCornerRadius(float radius) {
-    super.setCornerRadius(radius);
-    mRadius = radius;
-  }
-
-  @Override
-  public void draw(@NonNull Canvas canvas) {
-    super.draw(canvas);
-    if (!hasFill) {
-      return;
+    public OABorderDrawable(int left, int top, int right, int bottom) {
+        super();
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
     }
-    RectF inner = new RectF(getBounds().left + left, getBounds().top + top,
-        getBounds().right - right, getBounds().bottom - bottom);
-    float innerRadius = Math.max(0, mRadius - Math.max(Math.max(left, top), Math.max(right, bottom)));
-    Path path = new Path();
-    path.addRoundRect(inner, innerRadius, innerRadius, Path.Direction.CW);
-    canvas.drawPath(path, mFillPaint);
-  }
+
+    /**
+     * 内部填充色; the gradient set by setColors stays for the border.
+     */
+    @Override
+    public void setColor(int argb) {
+        mFillPaint.setColor(argb);
+        hasFill = true;
+        invalidateSelf();
+    }
+
+    @Override
+    public void setCornerRadius(float radius) {
+        super.setCornerRadius(radius);
+        mRadius = radius;
+    }
+
+    @Override
+    public void draw(@NonNull Canvas canvas) {
+        super.draw(canvas);
+        if (!hasFill) {
+            return;
+        }
+        RectF inner = new RectF(getBounds().left + left, getBounds().top + top,
+                getBounds().right - right, getBounds().bottom - bottom);
+        float innerRadius = Math.max(0, mRadius - Math.max(Math.max(left, top), Math.max(right, bottom)));
+        Path path = new Path();
+        path.addRoundRect(inner, innerRadius, innerRadius, Path.Direction.CW);
+        canvas.drawPath(path, mFillPaint);
+    }
 }

@@ -5,22 +5,22 @@ package theone.art.app.module_base.widget;
  */
 public class OATabBean {
 
-  private String title;
-  private boolean select;
+    private String title;
+    private boolean select;
 
-  public String getTitle() {
-    return title;
-  }
+    public String getTitle() {
+        return title;
+    }
 
-  public void setTitle(String title) {
-    this.title = title;
-  }
+    public void setTitle(String title) {
+        this.title = title;
+    }
 
-  public boolean isSelect() {
-    return select;
-  }
+    public boolean isSelect() {
+        return select;
+    }
 
-  public void setSelect(boolean select) {
-    this.select = select;
-  }
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
 }

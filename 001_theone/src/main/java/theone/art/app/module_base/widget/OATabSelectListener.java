@@ -8,19 +8,19 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class OATabSelectListener implements TabLayout.OnTabSelectedListener {
 
-  @Override
-  public void onTabSelected(TabLayout.Tab tab) {
-    select(tab);
-  }
+    @Override
+    public void onTabSelected(TabLayout.Tab tab) {
+        select(tab);
+    }
 
-  @Override
-  public void onTabUnselected(TabLayout.Tab tab) {
-    tab.setCustomView(null);
-  }
+    @Override
+    public void onTabUnselected(TabLayout.Tab tab) {
+        tab.setCustomView(null);
+    }
 
-  @Override
-  public void onTabReselected(TabLayout.Tab tab) {
-  }
+    @Override
+    public void onTabReselected(TabLayout.Tab tab) {
+    }
 
-  protected abstract void select(TabLayout.Tab tab);
+    protected abstract void select(TabLayout.Tab tab);
 }

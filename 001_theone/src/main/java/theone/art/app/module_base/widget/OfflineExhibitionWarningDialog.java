@@ -14,28 +14,28 @@ import androidx.fragment.app.DialogFragment;
  */
 public class OfflineExhibitionWarningDialog extends DialogFragment {
 
-  private OnAgreeListener onAgreeListener;
+    private OnAgreeListener onAgreeListener;
 
-  public void setOnAgreeListener(OnAgreeListener onAgreeListener) {
-    this.onAgreeListener = onAgreeListener;
-  }
+    public void setOnAgreeListener(OnAgreeListener onAgreeListener) {
+        this.onAgreeListener = onAgreeListener;
+    }
 
-  @NonNull
-  @Override
-  public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-    setCancelable(false);
-    return new AlertDialog.Builder(requireContext())
-        .setTitle("温馨提示")
-        .setMessage("该作品为线下展出作品，选择邮寄需填写收货地址，作品将按所选方式寄出。")
-        .setPositiveButton("我知道了", (dialog, which) -> {
-          if (onAgreeListener != null) {
-            onAgreeListener.onAgree();
-          }
-        })
-        .create();
-  }
+    @NonNull
+    @Override
+    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        setCancelable(false);
+        return new AlertDialog.Builder(requireContext())
+                .setTitle("温馨提示")
+                .setMessage("该作品为线下展出作品，选择邮寄需填写收货地址，作品将按所选方式寄出。")
+                .setPositiveButton("我知道了", (dialog, which) -> {
+                    if (onAgreeListener != null) {
+                        onAgreeListener.onAgree();
+                    }
+                })
+                .create();
+    }
 
-  public interface OnAgreeListener {
-    void onAgree();
-  }
+    public interface OnAgreeListener {
+        void onAgree();
+    }
 }

@@ -18,27 +18,27 @@ import theone.art.app.widget.EditInputFilter;
  */
 public class PriceEditText extends AppCompatEditText {
 
-  public PriceEditText(@NonNull Context context) {
-    this(context, null);
-  }
-
-  public PriceEditText(@NonNull Context context, @Nullable AttributeSet attrs) {
-    this(context, attrs, android.R.attr.editTextStyle);
-  }
-
-  public PriceEditText(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-    super(context, attrs, defStyleAttr);
-    setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
-    setFilters(new InputFilter[]{new EditInputFilter()});
-  }
-
-  /**
-   * 设置价格 and puts the caret after it, e.g. 1.0 shows "1" and 12.5 shows "12.5".
-   */
-  public void setPrice(double price) {
-    setText(new DecimalFormat("0.##").format(price));
-    if (getText() != null) {
-      setSelection(getText().length());
+    public PriceEditText(@NonNull Context context) {
+        this(context, null);
     }
-  }
+
+    public PriceEditText(@NonNull Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, android.R.attr.editTextStyle);
+    }
+
+    public PriceEditText(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        setFilters(new InputFilter[]{new EditInputFilter()});
+    }
+
+    /**
+     * 设置价格 and puts the caret after it, e.g. 1.0 shows "1" and 12.5 shows "12.5".
+     */
+    public void setPrice(double price) {
+        setText(new DecimalFormat("0.##").format(price));
+        if (getText() != null) {
+            setSelection(getText().length());
+        }
+    }
 }

@@ -13,8 +13,8 @@ import java.lang.annotation.Target;
 @Target(ElementType.METHOD)
 public @interface SingleClick {
 
-  /**
-   * 点击间隔时间，毫秒
-   */
-  long value() default 1000;
+    /**
+     * 点击间隔时间，毫秒
+     */
+    long value() default 1000;
 }

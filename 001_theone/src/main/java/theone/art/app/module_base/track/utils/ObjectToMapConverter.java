@@ -11,23 +11,23 @@ import java.util.Map;
  */
 public class ObjectToMapConverter {
 
-  public static Map<String, Object> convertObjectToMap(Object object) {
-    Map<String, Object> map = new HashMap<>();
-    if (object == null) {
-      return map;
+    public static Map<String, Object> convertObjectToMap(Object object) {
+        Map<String, Object> map = new HashMap<>();
+        if (object == null) {
+            return map;
+        }
+        for (Field field : object.getClass().getDeclaredFields()) {
+            if (Modifier.isStatic(field.getModifiers()) || field.isSynthetic()) {
+                continue;
+            }
+            field.setAccessible(true);
+            try {
+                Object value = field.get(object);
+                map.put(field.getName(), value instanceof Enum ? ((Enum<?>) value).name() : value);
+            } catch (IllegalAccessException e) {
+                e.printStackTrace();
+            }
+        }
+        return map;
     }
-    for (Field field : object.getClass().getDeclaredFields()) {
-      if (Modifier.isStatic(field.getModifiers()) || field.isSynthetic()) {
-        continue;
-      }
-      field.setAccessible(true);
-      try {
-        Object value = field.get(object);
-        map.put(field.getName(), value instanceof Enum ? ((Enum<?>) value).name() : value);
-      } catch (IllegalAccessException e) {
-        e.printStackTrace();
-      }
-    }
-    return map;
-  }
 }

@@ -11,22 +11,22 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class ViewHolder extends RecyclerView.ViewHolder {
 
-  private final SparseArray<View> mViews = new SparseArray<>();
+    private final SparseArray<View> mViews = new SparseArray<>();
 
-  public ViewHolder(@NonNull View itemView) {
-    super(itemView);
-  }
-
-  /**
-   * The item's view with this id, typed as the caller expects; null when the item has none.
-   */
-  @SuppressWarnings("unchecked")
-  public <T extends View> T getView(int viewId) {
-    View view = mViews.get(viewId);
-    if (view == null) {
-      view = itemView.findViewById(viewId);
-      mViews.put(viewId, view);
+    public ViewHolder(@NonNull View itemView) {
+        super(itemView);
     }
-    return (T) view;
-  }
+
+    /**
+     * The item's view with this id, typed as the caller expects; null when the item has none.
+     */
+    @SuppressWarnings("unchecked")
+    public <T extends View> T getView(int viewId) {
+        View view = mViews.get(viewId);
+        if (view == null) {
+            view = itemView.findViewById(viewId);
+            mViews.put(viewId, view);
+        }
+        return (T) view;
+    }
 }

@@ -10,15 +10,15 @@ import theone.art.app.module_base.widget.MyHeaderView;
  */
 public class TheOneHeader extends MyHeaderView {
 
-  public TheOneHeader(Context context) {
-    super(context);
-  }
+    public TheOneHeader(Context context) {
+        super(context);
+    }
 
-  public TheOneHeader(Context context, AttributeSet attrs) {
-    super(context, attrs);
-  }
+    public TheOneHeader(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
 
-  public TheOneHeader(Context context, AttributeSet attrs, int defStyleAttr) {
-    super(context, attrs, defStyleAttr);
-  }
+    public TheOneHeader(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
 }

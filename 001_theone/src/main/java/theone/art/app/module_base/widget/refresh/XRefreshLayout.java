@@ -10,28 +10,28 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public class XRefreshLayout extends SmartRefreshLayout {
 
-  public XRefreshLayout(Context context) {
-    super(context);
-  }
-
-  public XRefreshLayout(Context context, AttributeSet attrs) {
-    super(context, attrs);
-  }
-
-  @Override
-  protected void onFinishInflate() {
-    super.onFinishInflate();
-    if (getRefreshHeader() == null) {
-      setRefreshHeader(new TheOneHeader(getContext()));
+    public XRefreshLayout(Context context) {
+        super(context);
     }
-  }
 
-  /**
-   * true 立即自动刷新: shows the header and calls the refresh listener, as a pull would.
-   */
-  public void setAutoRefresh(boolean autoRefresh) {
-    if (autoRefresh) {
-      autoRefresh();
+    public XRefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
-  }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        if (getRefreshHeader() == null) {
+            setRefreshHeader(new TheOneHeader(getContext()));
+        }
+    }
+
+    /**
+     * true 立即自动刷新: shows the header and calls the refresh listener, as a pull would.
+     */
+    public void setAutoRefresh(boolean autoRefresh) {
+        if (autoRefresh) {
+            autoRefresh();
+        }
+    }
 }
