@@ -163,7 +163,7 @@ class Views {
     v.addProperty("online", true);
     v.addProperty("like", c != null && liked(store, viewer, str(c, "id")));
     boolean cart = inCart(store, viewer, str(sale, "id"));
-    v.addProperty("cartFlag", cart ? 1 : 0);
+    v.addProperty("cartFlag", cart || num(sale, "cartFlag", 0) == 1 ? 1 : 0);
     v.addProperty("cartAdded", cart);
     v.addProperty("statusEngrave", sku == null ? 0 : num(sku, "statusEngrave", 0));
     v.addProperty("engraveAmount", sku == null ? 0 : num(sku, "inscriptionAmount", 0));
