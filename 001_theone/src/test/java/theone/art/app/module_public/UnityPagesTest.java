@@ -55,7 +55,6 @@ public class UnityPagesTest extends CommunityTest {
 
   @Test
   public void artDetailOfAPieceOnSaleGoesToTheCart() {
-    server.store().find("saleRecords", "id", SALE).addProperty("cartFlag", 1);
     MyUnityPlayerActivity space = enterMySpace();
     sceneCalls(space, "u2n_artDetail", "{\"id\":\"" + SALE + "\",\"operationType\":1}");
     UnityArtDetailActivity detail = openNext(UnityArtDetailActivity.class);
