@@ -5,9 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.widget.ImageView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import theone.art.app.module_base.base_util.RouterUtil;
 import theone.art.app.module_common.activity.ArtDetailAc;
@@ -20,7 +25,8 @@ import theone.art.backend.Store;
 /**
  * Art detail: the work on sale with its SKU number, price, chain data and author; a presale shows
  * its deposit and the time left for the final payment; the author can be followed and unfollowed;
- * the share button opens the work's poster.
+ * the share button opens the work's poster; the authorisation records list the work's approved
+ * ones.
  */
 public class ArtDetailTest extends SignedInTest {
 
@@ -93,5 +99,27 @@ public class ArtDetailTest extends SignedInTest {
     shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     Tap.tap(poster.findViewById(R.id.tvSave));
     Screens.idleUntil("the saved poster", 5000, () -> "保存成功".equals(Toasts.latest()));
+  }
+
+  @Test
+  public void authorisationRecordsListTheApprovedOne() {
+    server.store().find("commodities", "id", "63e3dc58db6926e5fd33177aa05336f9").addProperty("isAuthorize", 1);
+    JsonObject info = new JsonObject();
+    info.addProperty("authorizeParty", "星河影视");
+    JsonArray infoList = new JsonArray();
+    infoList.add(info);
+    JsonObject approved = new JsonObject();
+    approved.addProperty("commodityId", "63e3dc58db6926e5fd33177aa05336f9");
+    approved.addProperty("userUuid", AUTHOR);
+    approved.addProperty("status", 3);
+    approved.add("infoList", infoList);
+    server.store().add("thirdAuths", approved);
+    signIn();
+    ArtDetailAc detail = openWork(SALE, "山水清音");
+    Tap.tap(detail.findViewById(R.id.tv_look_auth_info));
+    Screens.idleUntil("the authorisation list", 5000, () -> ShadowDialog.getLatestDialog() != null
+        && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("星河影视"));
+    Dialog list = ShadowDialog.getLatestDialog();
+    assertTrue(Screens.texts(list.getWindow().getDecorView()).contains("授权信息1"));
   }
 }
