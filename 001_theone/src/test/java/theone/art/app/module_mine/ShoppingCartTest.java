@@ -69,6 +69,16 @@ public class ShoppingCartTest extends AppTest {
     assertFalse(cart.findViewById(R.id.tvToBuy).isShown());
   }
 
+  /** Closing the top notice takes its text and its member-rights link away with it. */
+  @Test
+  public void closesTheTopNotice() {
+    ShoppingStoreActivity cart = cart();
+    assertTrue(cart.findViewById(R.id.tvNotifyText).isShown());
+    Tap.tap(cart.findViewById(R.id.ivCloseNotify));
+    assertFalse(cart.findViewById(R.id.tvNotifyText).isShown());
+    assertFalse(cart.findViewById(R.id.tvNotify).isShown());
+  }
+
   @Test
   public void checksOutAndPaysTheChosenItems() throws Exception {
     ShoppingStoreActivity cart = cart();
