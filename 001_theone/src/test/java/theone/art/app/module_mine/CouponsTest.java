@@ -3,6 +3,8 @@ package theone.art.app.module_mine;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
@@ -48,6 +50,11 @@ public class CouponsTest extends AppTest {
     CouponTabActivity screen = coupons();
         Screens.idleUntil("the usable coupon", 5000, () -> tab(screen, 0).contains("满200.00元使用"));
     assertTrue(tab(screen, 0).contains("领取后30天内有效"));
+    Rect picture = new Rect();
+    Rect words = new Rect();
+    screen.findViewById(R.id.ivEndBg).getGlobalVisibleRect(picture);
+    screen.findViewById(R.id.tvCouponTime).getGlobalVisibleRect(words);
+    assertTrue("the coupon's words sit on its picture", picture.contains(words));
     assertFalse(tab(screen, 0).contains("满50.00元使用"));
     assertTrue("opening the coupons clears their dot", MMkvHelper.getInstance().isOpenCoupon());
   }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -83,6 +84,10 @@ public class CouponDialogTest extends AppTest {
     Tap.tap(detail.findViewById(R.id.couponArtView).findViewById(R.id.btnGetCoupon));
     Screens.idleUntil("the coupons", 5000, () -> ShadowDialog.getLatestDialog() instanceof ReceiveCouponDialog);
     Dialog coupons = ShadowDialog.getLatestDialog();
+    ViewGroup list = coupons.findViewById(R.id.recycleViewCoupon);
+    for (int i = 0; i < list.getChildCount(); i++) {
+      Tap.tap(list.getChildAt(i).findViewById(R.id.tvCouponDetails));
+    }
     List<String> texts = Screens.texts(coupons.getWindow().getDecorView());
     assertTrue(texts.toString(), texts.contains("仅限墨白·山水手办") && texts.contains("单笔订单满200元可用"));
     Tap.tapText(coupons.getWindow().getDecorView(), "领取20/500");
