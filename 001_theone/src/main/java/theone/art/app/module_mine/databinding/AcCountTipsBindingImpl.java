@@ -16,89 +16,89 @@ import theone.art.app.module_mine.R;
  */
 public class AcCountTipsBindingImpl extends AcCountTipsBinding {
 
-  @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @Nullable
-  private static final SparseIntArray sViewsWithIds;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
 
-  static {
-    sIncludes = null;
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.status_bar, 1);
-    sViewsWithIds.put(R.id.iv_back, 2);
-    sViewsWithIds.put(R.id.tv_title, 3);
-    sViewsWithIds.put(R.id.tv_tips, 4);
-  }
-
-  // views
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
-
-  public AcCountTipsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
-  }
-
-  private AcCountTipsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (android.widget.ImageView) bindings[2]
-        , (android.view.View) bindings[1]
-        , (android.widget.TextView) bindings[4]
-        , (android.widget.TextView) bindings[3]
-        );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
-    setRootTag(root);
-    invalidateAll();
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized(this) {
-      mDirtyFlags = 0x2L;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.status_bar, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.tv_tips, 4);
     }
-    requestRebind();
-  }
 
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized(this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public AcCountTipsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    return false;
-  }
 
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    boolean variableSet = true;
-    if (BR.viewModel == variableId) {
-      setViewModel((theone.art.app.module_mine.activity.sellout.SellOutViewModel) variable);
+    private AcCountTipsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.ImageView) bindings[2]
+                , (android.view.View) bindings[1]
+                , (android.widget.TextView) bindings[4]
+                , (android.widget.TextView) bindings[3]
+                );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
-    else {
-      variableSet = false;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
     }
-    return variableSet;
-  }
 
-  @Override
-  public void setViewModel(@Nullable theone.art.app.module_mine.activity.sellout.SellOutViewModel ViewModel) {
-    this.mViewModel = ViewModel;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized(this) {
-      mDirtyFlags = 0;
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
     }
-  }
 
-  // dirty flag
-  private long mDirtyFlags = 0xffffffffffffffffL;
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((theone.art.app.module_mine.activity.sellout.SellOutViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable theone.art.app.module_mine.activity.sellout.SellOutViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

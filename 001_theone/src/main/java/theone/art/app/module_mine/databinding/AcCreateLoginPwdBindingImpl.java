@@ -16,91 +16,91 @@ import theone.art.app.module_mine.R;
  */
 public class AcCreateLoginPwdBindingImpl extends AcCreateLoginPwdBinding {
 
-  @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @Nullable
-  private static final SparseIntArray sViewsWithIds;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
 
-  static {
-    sIncludes = null;
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.status_bar, 1);
-    sViewsWithIds.put(R.id.iv_back, 2);
-    sViewsWithIds.put(R.id.et_login_pwd, 3);
-    sViewsWithIds.put(R.id.et_confirm_pwd, 4);
-    sViewsWithIds.put(R.id.btn_commit, 5);
-  }
-
-  // views
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
-
-  public AcCreateLoginPwdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
-  }
-
-  private AcCreateLoginPwdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (android.widget.Button) bindings[5]
-        , (android.widget.EditText) bindings[4]
-        , (android.widget.EditText) bindings[3]
-        , (android.widget.ImageView) bindings[2]
-        , (android.view.View) bindings[1]
-        );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
-    setRootTag(root);
-    invalidateAll();
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized(this) {
-      mDirtyFlags = 0x2L;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.status_bar, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.et_login_pwd, 3);
+        sViewsWithIds.put(R.id.et_confirm_pwd, 4);
+        sViewsWithIds.put(R.id.btn_commit, 5);
     }
-    requestRebind();
-  }
 
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized(this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public AcCreateLoginPwdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    return false;
-  }
 
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    boolean variableSet = true;
-    if (BR.viewModel == variableId) {
-      setViewModel((theone.art.app.module_mine.activity.setting.SettingViewModel) variable);
+    private AcCreateLoginPwdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.Button) bindings[5]
+                , (android.widget.EditText) bindings[4]
+                , (android.widget.EditText) bindings[3]
+                , (android.widget.ImageView) bindings[2]
+                , (android.view.View) bindings[1]
+                );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
-    else {
-      variableSet = false;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
     }
-    return variableSet;
-  }
 
-  @Override
-  public void setViewModel(@Nullable theone.art.app.module_mine.activity.setting.SettingViewModel ViewModel) {
-    this.mViewModel = ViewModel;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized(this) {
-      mDirtyFlags = 0;
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
     }
-  }
 
-  // dirty flag
-  private long mDirtyFlags = 0xffffffffffffffffL;
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((theone.art.app.module_mine.activity.setting.SettingViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable theone.art.app.module_mine.activity.setting.SettingViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

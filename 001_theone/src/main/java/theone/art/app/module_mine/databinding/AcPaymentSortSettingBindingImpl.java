@@ -15,82 +15,82 @@ import theone.art.app.module_mine.R;
  */
 public class AcPaymentSortSettingBindingImpl extends AcPaymentSortSettingBinding {
 
-  @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @Nullable
-  private static final SparseIntArray sViewsWithIds;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
 
-  static {
-    sIncludes = null;
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.status_bar, 1);
-    sViewsWithIds.put(R.id.iv_back, 2);
-    sViewsWithIds.put(R.id.cb_payment_switch, 3);
-    sViewsWithIds.put(R.id.ll_select_payment, 4);
-    sViewsWithIds.put(R.id.tv_payment_sort_des, 5);
-    sViewsWithIds.put(R.id.mRecycleView, 6);
-  }
-
-  // views
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
-
-  public AcPaymentSortSettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
-  }
-
-  private AcPaymentSortSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (android.widget.CheckBox) bindings[3]
-        , (android.widget.ImageView) bindings[2]
-        , (android.widget.LinearLayout) bindings[4]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-        , (android.view.View) bindings[1]
-        , (android.widget.TextView) bindings[5]
-        );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
-    setRootTag(root);
-    invalidateAll();
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized(this) {
-      mDirtyFlags = 0x1L;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.status_bar, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.cb_payment_switch, 3);
+        sViewsWithIds.put(R.id.ll_select_payment, 4);
+        sViewsWithIds.put(R.id.tv_payment_sort_des, 5);
+        sViewsWithIds.put(R.id.mRecycleView, 6);
     }
-    requestRebind();
-  }
 
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized(this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public AcPaymentSortSettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    return false;
-  }
 
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    boolean variableSet = true;
-    return variableSet;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized(this) {
-      mDirtyFlags = 0;
+    private AcPaymentSortSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.CheckBox) bindings[3]
+                , (android.widget.ImageView) bindings[2]
+                , (android.widget.LinearLayout) bindings[4]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+                , (android.view.View) bindings[1]
+                , (android.widget.TextView) bindings[5]
+                );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
-  }
 
-  // dirty flag
-  private long mDirtyFlags = 0xffffffffffffffffL;
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

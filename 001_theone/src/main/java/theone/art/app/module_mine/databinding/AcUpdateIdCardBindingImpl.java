@@ -16,97 +16,97 @@ import theone.art.app.module_mine.R;
  */
 public class AcUpdateIdCardBindingImpl extends AcUpdateIdCardBinding {
 
-  @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @Nullable
-  private static final SparseIntArray sViewsWithIds;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
 
-  static {
-    sIncludes = null;
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.status_bar, 1);
-    sViewsWithIds.put(R.id.iv_back, 2);
-    sViewsWithIds.put(R.id.tv_id_card_photo_requirement, 3);
-    sViewsWithIds.put(R.id.iv_front, 4);
-    sViewsWithIds.put(R.id.tv_id_card_front_photo_requirement, 5);
-    sViewsWithIds.put(R.id.iv_after, 6);
-    sViewsWithIds.put(R.id.tv_id_card_back_photo_requirement, 7);
-    sViewsWithIds.put(R.id.btn_confirm, 8);
-  }
-
-  // views
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
-
-  public AcUpdateIdCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
-  }
-
-  private AcUpdateIdCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (android.widget.Button) bindings[8]
-        , (android.widget.ImageView) bindings[6]
-        , (android.widget.ImageView) bindings[2]
-        , (android.widget.ImageView) bindings[4]
-        , (android.view.View) bindings[1]
-        , (android.widget.TextView) bindings[7]
-        , (android.widget.TextView) bindings[5]
-        , (android.widget.TextView) bindings[3]
-        );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
-    setRootTag(root);
-    invalidateAll();
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized(this) {
-      mDirtyFlags = 0x2L;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.status_bar, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.tv_id_card_photo_requirement, 3);
+        sViewsWithIds.put(R.id.iv_front, 4);
+        sViewsWithIds.put(R.id.tv_id_card_front_photo_requirement, 5);
+        sViewsWithIds.put(R.id.iv_after, 6);
+        sViewsWithIds.put(R.id.tv_id_card_back_photo_requirement, 7);
+        sViewsWithIds.put(R.id.btn_confirm, 8);
     }
-    requestRebind();
-  }
 
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized(this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public AcUpdateIdCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    return false;
-  }
 
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    boolean variableSet = true;
-    if (BR.viewModel == variableId) {
-      setViewModel((theone.art.app.module_mine.activity.wallet.baohu.BaoFuModelView) variable);
+    private AcUpdateIdCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.Button) bindings[8]
+                , (android.widget.ImageView) bindings[6]
+                , (android.widget.ImageView) bindings[2]
+                , (android.widget.ImageView) bindings[4]
+                , (android.view.View) bindings[1]
+                , (android.widget.TextView) bindings[7]
+                , (android.widget.TextView) bindings[5]
+                , (android.widget.TextView) bindings[3]
+                );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
-    else {
-      variableSet = false;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
     }
-    return variableSet;
-  }
 
-  @Override
-  public void setViewModel(@Nullable theone.art.app.module_mine.activity.wallet.baohu.BaoFuModelView ViewModel) {
-    this.mViewModel = ViewModel;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized(this) {
-      mDirtyFlags = 0;
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
     }
-  }
 
-  // dirty flag
-  private long mDirtyFlags = 0xffffffffffffffffL;
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((theone.art.app.module_mine.activity.wallet.baohu.BaoFuModelView) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable theone.art.app.module_mine.activity.wallet.baohu.BaoFuModelView ViewModel) {
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

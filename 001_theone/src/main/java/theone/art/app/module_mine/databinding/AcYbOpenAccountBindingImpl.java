@@ -16,99 +16,99 @@ import theone.art.app.module_mine.R;
  */
 public class AcYbOpenAccountBindingImpl extends AcYbOpenAccountBinding {
 
-  @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @Nullable
-  private static final SparseIntArray sViewsWithIds;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
 
-  static {
-    sIncludes = null;
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.status_bar, 1);
-    sViewsWithIds.put(R.id.iv_back, 2);
-    sViewsWithIds.put(R.id.tv_user_name, 3);
-    sViewsWithIds.put(R.id.tv_id_card, 4);
-    sViewsWithIds.put(R.id.ll_select_bank_card_box, 5);
-    sViewsWithIds.put(R.id.tv_bank_card_number, 6);
-    sViewsWithIds.put(R.id.et_content, 7);
-    sViewsWithIds.put(R.id.iv_address, 8);
-    sViewsWithIds.put(R.id.btn_confirm, 9);
-  }
-
-  // views
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
-
-  public AcYbOpenAccountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
-  }
-
-  private AcYbOpenAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (android.widget.Button) bindings[9]
-        , (android.widget.EditText) bindings[7]
-        , (android.widget.ImageView) bindings[8]
-        , (android.widget.ImageView) bindings[2]
-        , (android.widget.LinearLayout) bindings[5]
-        , (android.view.View) bindings[1]
-        , (android.widget.TextView) bindings[6]
-        , (android.widget.TextView) bindings[4]
-        , (android.widget.TextView) bindings[3]
-        );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
-    setRootTag(root);
-    invalidateAll();
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized(this) {
-      mDirtyFlags = 0x2L;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.status_bar, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.tv_user_name, 3);
+        sViewsWithIds.put(R.id.tv_id_card, 4);
+        sViewsWithIds.put(R.id.ll_select_bank_card_box, 5);
+        sViewsWithIds.put(R.id.tv_bank_card_number, 6);
+        sViewsWithIds.put(R.id.et_content, 7);
+        sViewsWithIds.put(R.id.iv_address, 8);
+        sViewsWithIds.put(R.id.btn_confirm, 9);
     }
-    requestRebind();
-  }
 
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized(this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public AcYbOpenAccountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    return false;
-  }
 
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    boolean variableSet = true;
-    if (BR.viewModel == variableId) {
-      setViewModel((theone.art.app.module_mine.activity.wallet.yb.YbModelView) variable);
+    private AcYbOpenAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.Button) bindings[9]
+                , (android.widget.EditText) bindings[7]
+                , (android.widget.ImageView) bindings[8]
+                , (android.widget.ImageView) bindings[2]
+                , (android.widget.LinearLayout) bindings[5]
+                , (android.view.View) bindings[1]
+                , (android.widget.TextView) bindings[6]
+                , (android.widget.TextView) bindings[4]
+                , (android.widget.TextView) bindings[3]
+                );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
-    else {
-      variableSet = false;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
     }
-    return variableSet;
-  }
 
-  @Override
-  public void setViewModel(@Nullable theone.art.app.module_mine.activity.wallet.yb.YbModelView ViewModel) {
-    this.mViewModel = ViewModel;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized(this) {
-      mDirtyFlags = 0;
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
     }
-  }
 
-  // dirty flag
-  private long mDirtyFlags = 0xffffffffffffffffL;
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((theone.art.app.module_mine.activity.wallet.yb.YbModelView) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable theone.art.app.module_mine.activity.wallet.yb.YbModelView ViewModel) {
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }
