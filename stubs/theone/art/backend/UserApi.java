@@ -71,7 +71,11 @@ class UserApi {
       }
       return out;
     });
-    s.on("POST", "/user/api/userAttribute/inviteCode", r -> str(r.user(), "inviteCode"));
+    // A visitor (no login) has no invite code: a work's detail asks for it as it opens.
+    s.on("POST", "/user/api/userAttribute/inviteCode", r -> {
+      JsonObject viewer = r.optUser();
+      return viewer == null ? null : str(viewer, "inviteCode");
+    });
     s.on("POST", "/user/api/userAttribute/updateEamil", r -> {
       JsonObject u = r.user();
       String email = r.need("eamil");
@@ -190,9 +194,11 @@ class UserApi {
       }
       return null;
     });
+    // A visitor follows no one: a work's detail and an artist's home ask as they open.
     s.on("POST", "/user/api/userFriend/result", r -> {
+      JsonObject viewer = r.optUser();
       JsonObject out = new JsonObject();
-      out.addProperty("isFocus", follows(r.store(), r.uid(), r.need("userUuid")) ? 1 : 0);
+      out.addProperty("isFocus", viewer != null && follows(r.store(), str(viewer, "uuid"), r.need("userUuid")) ? 1 : 0);
       return out;
     });
     s.on("POST", "/user/api/userFriend/userList", r -> {

@@ -1,12 +1,16 @@
 package theone.art.app.module_common;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -14,9 +18,11 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import theone.art.app.activity.MainActivity;
 import theone.art.app.module_base.base_util.RouterUtil;
 import theone.art.app.module_common.activity.ArtDetailAc;
 import theone.art.app.module_common.activity.share.ShareArtAc;
+import theone.art.app.module_login.activity.LoginAc;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Toasts;
 import theone.art.app.testsupport.Tap;
@@ -84,6 +90,22 @@ public class ArtDetailTest extends SignedInTest {
     Tap.tap(detail.findViewById(R.id.tv_follow));
     Screens.idleUntil("the follow", 5000, () -> Screens.texts(detail).contains("已关注"));
     assertTrue(buyerFollowsAuthor());
+  }
+
+  @Test
+  public void aVisitorSeesTheWorkFromTheHomeTabAndLogsInToFollow() {
+    MainActivity main = open(MainActivity.class);
+    Screens.idleUntil("the popular works", 8000, () -> Screens.texts(main).contains("山水清音"));
+    RecyclerView works = main.findViewById(R.id.vp_viewpager).findViewById(R.id.mRecycleView);
+    View work = works.getChildAt(0);
+    assertTrue(Screens.texts(work).contains("山水清音"));
+    Tap.tapText(work, "艺品详情");
+    ArtDetailAc detail = openNext(ArtDetailAc.class);
+    Screens.idleUntil("the work and the follow button", 5000,
+        () -> Screens.texts(detail).contains("山水清音") && Screens.texts(detail).contains("加关注"));
+    assertNull("not sent to the login", nextStarted());
+    Tap.tapText(detail.getWindow().getDecorView(), "加关注");
+    openNext(LoginAc.class);
   }
 
   @Test
