@@ -33,7 +33,7 @@ import java.util.concurrent.Executors;
 /**
  * The server. Every API answer is HTTP 200 with the envelope {@code {code, message, data}}; a
  * refused request carries its code in the body (see ApiError). Paths no handler knows get HTTP
- * 404, paths the store lists under "outages" the status given there. Strings "{HOST}" in the records are answered as this server's address.
+ * 404. Strings "{HOST}" in the records are answered as this server's address.
  */
 public class BackendServer {
 
@@ -149,17 +149,6 @@ public class BackendServer {
       String method = ex.getRequestMethod();
       String path = ex.getRequestURI().getRawPath();
       Map<String, String> query = parseQuery(ex.getRequestURI().getRawQuery());
-      // A path the store lists under "outages" gets that HTTP status: a service that is down
-      // (5xx) or a refused precondition (412, its message in the envelope).
-      JsonObject outage = store.find("outages", "path", path);
-      if (outage != null) {
-        int status = Store.num(outage, "status", 503);
-        JsonObject env = new JsonObject();
-        env.addProperty("code", status);
-        env.addProperty("message", Store.str(outage, "message"));
-        send(ex, status, "application/json; charset=UTF-8", GSON.toJson(env), null);
-        return;
-      }
       Map<String, String> headers = new HashMap<>();
       for (Map.Entry<String, List<String>> h : ex.getRequestHeaders().entrySet()) {
         headers.put(h.getKey(), h.getValue().isEmpty() ? "" : h.getValue().get(0));
