@@ -31,6 +31,7 @@ import theone.art.backend.Store;
 /**
  * Art detail: the work on sale with its SKU number, price, chain data and author; a presale shows
  * its deposit and the time left for the final payment; the author can be followed and unfollowed;
+ * a logged-out visitor sees the work from the home tab and is sent to the login only to follow;
  * the share button opens the work's poster; the authorisation records list the work's approved
  * ones.
  */
