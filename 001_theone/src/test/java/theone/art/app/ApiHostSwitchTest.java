@@ -56,9 +56,7 @@ public class ApiHostSwitchTest extends AppTest {
     assertEquals(Host.HostType.HOST_TYPE_QA, MMkvHelper.getInstance().getHostType());
     assertEquals(Host.QA_HOST_URL, Host.HOST_URL);
     assertTrue(TextUtils.isEmpty(MMkvHelper.getInstance().getUserToken()));
-    Screens.idleUntil("a screen to start", 5000,
-        () -> shadowOf(app()).peekNextStartedActivity() != null);
-    assertEquals(SplashAc.class.getName(), nextStarted().getComponent().getClassName());
+    assertEquals(SplashAc.class.getName(), startedNext().getComponent().getClassName());
 
     // A new process starts on the release hosts until BaseApplication applies the stored type.
     Host.changeHost(Host.HostType.HOST_TYPE_RELEASE);

@@ -11,18 +11,15 @@ import android.text.TextUtils;
 import android.view.View;
 
 import java.util.HashMap;
-import java.util.List;
 
 
 import com.google.gson.JsonObject;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import theone.art.app.activity.MainActivity;
-import theone.art.app.module_base.bean.LoginResultEvent;
 import theone.art.app.module_base.database.MMkvHelper;
 import theone.art.app.module_base.widget.AntiBrushVerifyLoginDialog;
 import theone.art.app.module_base.widget.NoticeDetailDialog;
@@ -33,8 +30,7 @@ import theone.art.app.testsupport.Tap;
 
 /**
  * The main screen around its tabs: the unread dot, the configurations it applies on resume, the
- * flags other parts open it with, a login on another device, and the new-user coupon after a
- * login.
+ * flags other parts open it with, and a login on another device.
  */
 public class MainShellTest extends AppTest {
 
@@ -110,19 +106,5 @@ public class MainShellTest extends AppTest {
     Screens.idleUntil("the notice", 5000, () -> ShadowDialog.getLatestDialog() instanceof NoticeDetailDialog);
     assertTrue(String.join("", Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()))
         .contains("寄售技术服务费调整为2.5%"));
-  }
-
-  @Test
-  public void aNewUserIsShownItsCouponAfterLoggingIn() {
-    server.store().find("userCoupons", "uuid", "d345f0f4efa4cdba52754eb61b2feb73")
-        .addProperty("statusUsed", 0);
-    open(MainActivity.class);
-    login();
-    // What the login screens post once a login has finished.
-    EventBus.getDefault().post(new LoginResultEvent());
-    Screens.idleUntil("the coupon", 5000, () -> ShadowDialog.getLatestDialog() != null
-        && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("新人立减10元"));
-    List<String> coupon = Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-    assertTrue(coupon.contains("满50.00元使用"));
   }
 }

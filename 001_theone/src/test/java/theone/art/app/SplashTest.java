@@ -173,11 +173,4 @@ public class SplashTest extends AppTest {
   private void agreed() {
     MMkvHelper.getInstance().setAppAgreement("agree");
   }
-
-  /** The next screen the app started, once ARouter's interceptors have let it through. */
-  private Intent startedNext() {
-    Screens.idleUntil("a screen to start", 5000,
-        () -> shadowOf(app()).peekNextStartedActivity() != null);
-    return nextStarted();
-  }
 }

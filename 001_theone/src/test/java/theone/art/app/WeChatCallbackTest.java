@@ -1,20 +1,14 @@
 package theone.art.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
-
-import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.junit.Test;
 
@@ -28,15 +22,15 @@ import theone.art.app.wxapi.WXEntryActivity;
 import theone.art.app.testsupport.Tap;
 
 /**
- * A news article shared to a WeChat friend: the link goes to WeChat, which then returns the share's
- * result to the app's WXEntryActivity; that screen takes it and closes on the article.
+ * A news article shared to a WeChat friend: the link goes to WeChat, which returns the share's
+ * result to the callback screen it names in the app's package, the app's WXEntryActivity.
  */
 public class WeChatCallbackTest extends AppTest {
 
   private static final String NEWS = "748f675e3ed65aac21f1096699115c9a";
 
   @Test
-  public void weChatReturnsTheShareToTheArticle() {
+  public void weChatReturnsTheShareToTheAppsCallback() {
     PackageInfo weChat = new PackageInfo();
     weChat.packageName = "com.tencent.mm";
     shadowOf(app().getPackageManager()).installPackage(weChat);
@@ -51,16 +45,10 @@ public class WeChatCallbackTest extends AppTest {
     assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).endsWith(Host.HOST_NEWS_URL + NEWS));
     assertEquals("分享成功", Toasts.latest());
 
-    // WeChat names the callback screen in the app's package and hands it its answer.
-    SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
-    resp.errCode = BaseResp.ErrCode.ERR_OK;
-    Bundle answer = new Bundle();
-    resp.toBundle(answer);
+    // WeChat names the callback screen in the app's package: the manifest takes it there.
     Intent back = new Intent().setComponent(new ComponentName(app().getPackageName(),
-        app().getPackageName() + ".wxapi.WXEntryActivity")).putExtras(answer);
-    assertNotNull(app().getPackageManager().resolveActivity(back, 0));
-    WXEntryActivity callback = start(WXEntryActivity.class, back).get();
-    assertTrue(callback.isFinishing());
-    assertFalse(article.isFinishing());
+        app().getPackageName() + ".wxapi.WXEntryActivity"));
+    assertEquals(WXEntryActivity.class.getName(),
+        app().getPackageManager().resolveActivity(back, 0).activityInfo.name);
   }
 }

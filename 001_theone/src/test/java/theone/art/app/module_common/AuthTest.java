@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static theone.art.app.testsupport.Tap.tap;
 
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,10 +52,6 @@ public class AuthTest extends SignedInTest {
     u.addProperty("statusBankVerified", 0);
     u.addProperty("isAuthor", 0);
     server.store().list("users").add(u);
-  }
-
-  private static void type(android.app.Activity screen, int id, String text) {
-    ((EditText) screen.findViewById(id)).setText(text);
   }
 
   /** The unchecked user taps pay on an order and is sent to the real-name check. */

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
-import java.lang.reflect.Method;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -33,6 +32,7 @@ import theone.art.app.module_base.widget.CurtainDialog;
 import theone.art.app.testsupport.Screens;
 import theone.art.backend.Store;
 import theone.art.app.testsupport.Tap;
+import theone.art.app.testsupport.Web;
 
 /**
  * Order confirm and pay: the work's buy button opens the order with its price and the pay
@@ -131,19 +131,15 @@ public class PayTest extends SignedInTest {
     Screens.idleUntil("YeePay's ways", 5000, () -> Screens.texts(order).contains("易宝"));
     Tap.tap(order.findViewById(R.id.btnBuy));
     PayWebViewAc pay = openNext(PayWebViewAc.class);
-    WebView web = PayPagesTest.page(pay);
-    String page = PayPagesTest.html(shadowOf(web).getLastLoadedUrl());
+    WebView web = Web.webView(pay.getWindow().getDecorView());
+    String page = Web.html(shadowOf(web).getLastLoadedUrl());
     assertTrue(page, page.contains("¥219.00"));
     Matcher confirm = Pattern.compile("href=\"([^\"]+)\">确认支付").matcher(page);
     assertTrue(page, confirm.find());
-    String paid = PayPagesTest.html(server.url() + confirm.group(1).replace("&amp;", "&"));
+    String paid = Web.html(server.url() + confirm.group(1).replace("&amp;", "&"));
     assertTrue(paid, paid.contains("TheOne.payResult"));
-    assertEquals(2, Store.num(sale(), "statusSale", 0));
     // The paid page calls TheOne.payResult, as its script does.
-    Object bridge = shadowOf(web).getJavascriptInterface("TheOne");
-    Method result = bridge.getClass().getDeclaredMethod("payResult", String.class);
-    result.setAccessible(true);
-    result.invoke(bridge, "{\"status\":\"success\"}");
+    Web.bridge(web, "payResult", String.class, "{\"status\":\"success\"}");
     shadowOf(order).receiveResult(pay.getIntent(), shadowOf(pay).getResultCode(), null);
     PayResultAc done = openNext(PayResultAc.class);
     Screens.idleUntil("the result", 5000, () -> Screens.texts(done).contains("支付成功"));

@@ -64,8 +64,7 @@ public class SearchTest extends SignedInTest {
     Screens.idleUntil("the results", 5000, () -> Screens.texts(search).contains("秋林夜雨"));
     RecyclerView works = search.findViewById(R.id.rlv_commodity_list);
     Tap.tap(works.getChildAt(0).findViewById(R.id.tv_content));
-    Screens.idleUntil("the market", 5000, () -> shadowOf(app()).peekNextStartedActivity() != null);
-    assertTrue(nextStarted().getComponent().getClassName().contains("module_supermarket"));
+    assertTrue(startedNext().getComponent().getClassName().contains("module_supermarket"));
     SearchAc again = openSearch();
     assertTrue(Screens.texts(again.findViewById(R.id.flex_history_box)).contains("秋林夜雨"));
   }

@@ -23,6 +23,7 @@ import theone.art.app.module_home.activity.calendar.details.EventCalenderDetails
 import theone.art.app.module_home.activity.calendar.details.EventCalenderShareDialog;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Seen;
 import theone.art.app.testsupport.Toasts;
 import theone.art.app.testsupport.Tap;
 
@@ -41,7 +42,7 @@ public class EventCalendarTest extends AppTest {
 
   private EventCalenderDetailsActivity openEvent() {
     EventCalendarActivity calendar = openCalendar();
-    Tap.tap(Rows.withText(calendar.getWindow().getDecorView(), "江南四季首发"));
+    Tap.tap(Seen.row(calendar.getWindow().getDecorView(), "江南四季首发"));
     EventCalenderDetailsActivity detail = openNext(EventCalenderDetailsActivity.class);
     Screens.idleUntil("the event", 10000, () -> Screens.texts(detail).contains("限量100份"));
     return detail;
@@ -69,7 +70,7 @@ public class EventCalendarTest extends AppTest {
     login();
     signUpOpen(true);
     EventCalenderDetailsActivity detail = openEvent();
-    TextView signUp = Rows.textView(detail.getWindow().getDecorView(), "报名");
+    TextView signUp = Seen.text(detail.getWindow().getDecorView(), "报名");
     assertNotNull(signUp);
     Tap.tap(signUp);
     Screens.idleUntil("the sign-up", 5000, () -> "报名成功".equals(Toasts.latest()));

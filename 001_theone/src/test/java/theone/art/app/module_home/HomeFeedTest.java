@@ -25,6 +25,7 @@ import theone.art.app.module_base.widget.LoginTipsDialog;
 import theone.art.app.module_common.activity.ArtDetailAc;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Seen;
 import theone.art.app.testsupport.Tap;
 
 /** The home tab: banners, notices, categories and popular lists from the backend. */
@@ -44,6 +45,11 @@ public class HomeFeedTest extends AppTest {
     assertTrue(Screens.texts(main).contains("2024-06-18 关于平台寄售手续费调整的公告"));
     assertTrue(Screens.texts(main).contains("热门推荐"));
     assertEquals("2", ((TextView) main.findViewById(R.id.tvMessageNumber)).getText().toString());
+
+    Tap.tapText(main.findViewById(R.id.tv_notice_content), "2024-06-18 关于平台寄售手续费调整的公告");
+    Screens.idleUntil("the notice", 5000, () -> ShadowDialog.getLatestDialog() != null
+        && String.join("", Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()))
+            .contains("版权品寄售技术服务费调整为2.5%"));
   }
 
   @Test
@@ -85,7 +91,7 @@ public class HomeFeedTest extends AppTest {
     while (nextStarted() != null) {
       // not the tap's
     }
-    RecyclerView pages = Rows.recycler(main.findViewById(R.id.banner));
+    RecyclerView pages = Seen.recycler(main.findViewById(R.id.banner));
     Tap.tap(pages.findViewHolderForAdapterPosition(1).itemView);
     assertTrue(ShadowDialog.getLatestDialog() instanceof LoginTipsDialog);
     assertNull(nextStarted());

@@ -14,6 +14,7 @@ import theone.art.app.activity.MainActivity;
 import theone.art.app.module_web.activity.WebAc;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Seen;
 import theone.art.app.testsupport.Tap;
 
 /** The main screen's third tab: the news by category, the platform activities and the calendar. */
@@ -38,7 +39,7 @@ public class NewsAndDayTabTest extends AppTest {
   @Test
   public void aNewsItemOpensItsPage() {
     MainActivity main = openTab();
-    Tap.tap(Rows.withText(main.getWindow().getDecorView(), "端午节期间客服服务时间安排"));
+    Tap.tap(Seen.row(main.getWindow().getDecorView(), "端午节期间客服服务时间安排"));
     WebAc web = openNext(WebAc.class);
     assertEquals("d63dccc3b494b1ac2f92de7da48f6376", web.getIntent().getBundleExtra("params").getString("id"));
   }
@@ -49,7 +50,7 @@ public class NewsAndDayTabTest extends AppTest {
     TabLayout pages = main.findViewById(R.id.tab_news_day);
     pages.getTabAt(1).select();
     Screens.idleUntil("the activities", 5000, () -> Screens.texts(main).contains("江南四季合成季"));
-    Tap.tap(Rows.withText(main.getWindow().getDecorView(), "江南四季合成季"));
+    Tap.tap(Seen.row(main.getWindow().getDecorView(), "江南四季合成季"));
     WebAc web = openNext(WebAc.class);
     assertTrue(web.getIntent().getBundleExtra("params").getString("webUrl").contains("token="));
   }

@@ -13,6 +13,7 @@ import theone.art.app.module_home.activity.news.NewsAc;
 import theone.art.app.module_web.activity.WebAc;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Seen;
 import theone.art.app.testsupport.Toasts;
 import theone.art.app.testsupport.Tap;
 
@@ -38,7 +39,7 @@ public class NewsTest extends AppTest {
   public void aNewsItemOpensItsPage() {
     NewsAc news = openNews();
     Screens.idleUntil("the notices", 5000, () -> Screens.texts(news).contains("端午节期间客服服务时间安排"));
-    Tap.tap(Rows.withText(news.getWindow().getDecorView(), "端午节期间客服服务时间安排"));
+    Tap.tap(Seen.row(news.getWindow().getDecorView(), "端午节期间客服服务时间安排"));
     WebAc web = openNext(WebAc.class);
     assertEquals("news", web.getIntent().getBundleExtra("params").getString("type"));
   }

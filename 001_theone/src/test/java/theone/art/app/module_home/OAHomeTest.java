@@ -9,7 +9,6 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -21,10 +20,10 @@ import theone.art.app.module_home.activity.OAHomeDerivativeCanopenDetailActivity
 import theone.art.app.module_home.activity.OAHomeDerivativeDetailActivity;
 import theone.art.app.module_home.activity.OAHomeDerivativeNotopenDetailActivity;
 import theone.art.app.module_home.fragment.OAHomeFragment;
-import theone.art.app.module_network.HttpHelper;
-import theone.art.app.module_network.bean.PersonInfoBean;
 import theone.art.app.testsupport.AppTest;
+import theone.art.app.testsupport.Profile;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Seen;
 import theone.art.app.testsupport.Toasts;
 import theone.art.app.testsupport.Tap;
 
@@ -46,16 +45,6 @@ public class OAHomeTest extends AppTest {
     c.addProperty("name", name);
     server.store().add("categories", c);
     return c.get("id").getAsString();
-  }
-
-  /**
-   * Logs the buyer in and keeps the profile as a finished login does (AccountLoginViewModel
-   * stores what getPersonInfo answers), which the own-list pages check.
-   */
-  private void loginWithProfile() throws IOException {
-    login();
-    PersonInfoBean info = HttpHelper.getApiService().getPersonInfo().execute().body();
-    MMkvHelper.getInstance().savePersonalInfo(info.getData());
   }
 
   /** Drops the screens started before the tap under test. */
@@ -95,16 +84,16 @@ public class OAHomeTest extends AppTest {
     server.store().add("saleRecords", sale);
     MainActivity main = openOAHome();
     drainStarted();
-    Tap.tap(Rows.withText(main.getWindow().getDecorView(), "墨白IP"));
+    Tap.tap(Seen.row(main.getWindow().getDecorView(), "墨白IP"));
     OAHomeDerivativeDetailActivity detail = openNext(OAHomeDerivativeDetailActivity.class);
     Screens.idleUntil("the series", 5000, () -> Screens.texts(detail).contains("水墨小品"));
     assertEquals("+100.00%", ((TextView) detail.findViewById(R.id.tvMoneyPer)).getText().toString());
 
-    Tap.tap(Rows.withText(detail.getWindow().getDecorView(), "江南系列"));
+    Tap.tap(Seen.row(detail.getWindow().getDecorView(), "江南系列"));
     OAHomeDerivativeCanopenDetailActivity open = openNext(OAHomeDerivativeCanopenDetailActivity.class);
     Screens.idleUntil("the sub-series", 5000, () -> Screens.texts(open).contains("江南四季"));
 
-    Tap.tap(Rows.withText(detail.getWindow().getDecorView(), "水墨小品"));
+    Tap.tap(Seen.row(detail.getWindow().getDecorView(), "水墨小品"));
     OAHomeDerivativeNotopenDetailActivity closed = openNext(OAHomeDerivativeNotopenDetailActivity.class);
     Screens.idleUntil("the sub-series", 5000, () -> Screens.texts(closed).contains("团扇"));
   }
@@ -112,14 +101,16 @@ public class OAHomeTest extends AppTest {
   @Test
   public void followingACopyrightCategoryPutsItInTheOwnList() throws Exception {
     category(PAINTING, "山水");
-    loginWithProfile();
+    // The own-list pages check the profile a finished login keeps.
+    login();
+    Profile.cache();
     MainActivity main = openOAHome();
     Tap.tap(main.findViewById(R.id.tvCopyright));
     Screens.idleUntil("the copyright ranking", 5000, () -> Screens.texts(main).contains("书画"));
-    Tap.tap(Rows.withText(main.getWindow().getDecorView(), "书画"));
+    Tap.tap(Seen.row(main.getWindow().getDecorView(), "书画"));
     OAHomeCopyrightDetailActivity detail = openNext(OAHomeCopyrightDetailActivity.class);
     Screens.idleUntil("the categories", 5000, () -> Screens.texts(detail).contains("山水"));
-    Tap.tap(Rows.withText(detail.getWindow().getDecorView(), "山水").findViewById(R.id.rlStatus));
+    Tap.tap(Seen.row(detail.getWindow().getDecorView(), "山水").findViewById(R.id.rlStatus));
     Screens.idleUntil("the follow", 5000, () -> "添加自选成功".equals(Toasts.latest()));
     assertEquals("山水", server.store().all("statisticsFollows").get(0).get("followKey").getAsString());
     detail.finish();

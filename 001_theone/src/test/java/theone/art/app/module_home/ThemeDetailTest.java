@@ -23,6 +23,7 @@ import theone.art.app.module_home.activity.OAThemeDetailActivity;
 import theone.art.app.module_home.fragment.OAThemeMarketFragment;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Seen;
 import theone.art.app.testsupport.Tap;
 
 /** A theme's page (/module_theme/detail): its market, activities and hot news. */
@@ -46,7 +47,7 @@ public class ThemeDetailTest extends AppTest {
   @Test
   public void aWorkOfTheThemeOpensItsDetail() {
     OAThemeDetailActivity theme = openTheme();
-    Tap.tap(Rows.textView(theme.getWindow().getDecorView(), "墨白"));
+    Tap.tap(Seen.text(theme.getWindow().getDecorView(), "墨白"));
     ArtDetailAc detail = openNext(ArtDetailAc.class);
     assertEquals(false, detail.getIntent().getBundleExtra("params").getString("id").isEmpty());
   }
@@ -77,10 +78,10 @@ public class ThemeDetailTest extends AppTest {
   public void aWorkOfTheThemeIsLiked() {
     login();
     OAThemeDetailActivity theme = openTheme();
-    View work = Rows.withText(theme.getWindow().getDecorView(), "墨白");
+    View work = Seen.row(theme.getWindow().getDecorView(), "墨白");
     int likes = Integer.parseInt(((TextView) work.findViewById(R.id.tvLinkCount)).getText().toString());
     Tap.tap(work.findViewById(R.id.ll_link_select));
-    Screens.idleUntil("the like", 5000, () -> Screens.texts(Rows.withText(theme.getWindow().getDecorView(), "墨白"))
+    Screens.idleUntil("the like", 5000, () -> Screens.texts(Seen.row(theme.getWindow().getDecorView(), "墨白"))
         .contains(String.valueOf(likes + 1)));
     assertEquals(1, server.store().where("likes", "commodityId", "ea6c900f42a2ef14bcf9880e173d939c").size());
   }

@@ -47,8 +47,7 @@ public class AuthorTest extends AppTest {
       Tap.tap(scopes.getChildAt(i).findViewById(R.id.conContainer));
     }
     Tap.tap(author.findViewById(R.id.tvAuthorSure));
-    Screens.idleUntil("the answer to the app", 5000, () -> shadowOf(app()).peekNextStartedActivity() != null);
-    Intent back = nextStarted();
+    Intent back = startedNext();
     assertEquals("com.gallery.example.weiyiapi.WeiYiEnterActivity", back.getComponent().getClassName());
     assertEquals(0, back.getIntExtra("_weiyi_params_error_code", -1));
     assertEquals(Store.str(server.store().find("appAuths", "appId", "app-gallery-001"), "code"),

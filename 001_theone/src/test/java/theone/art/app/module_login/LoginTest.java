@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.google.gson.JsonArray;
@@ -52,10 +51,6 @@ public class LoginTest extends AppTest {
     MainActivity main = open(MainActivity.class);
     RouterUtil.launchLogin(main);
     return openNext(LoginAc.class);
-  }
-
-  private static void type(Activity screen, int id, String text) {
-    ((EditText) screen.findViewById(id)).setText(text);
   }
 
   private void typePasswordLogin(LoginAc login, String password) {
@@ -103,8 +98,7 @@ public class LoginTest extends AppTest {
     type(login, R.id.etPhoneNumber, BUYER);
     Tap.tap(login.findViewById(R.id.tv_phone_verify));
     Screens.idleUntil("the countdown", 5000, () -> countingDown(login));
-    assertEquals("246810", Store.str(server.store().find("smsCodes", "phone", BUYER), "code"));
-    type(login, R.id.etPhoneVerify, "246810");
+    type(login, R.id.etPhoneVerify, Store.str(server.store().find("smsCodes", "phone", BUYER), "code"));
     assertFalse("the agreement is not ticked", login.findViewById(R.id.btnLogin).isEnabled());
     ((CheckBox) login.findViewById(R.id.cb_agreement)).setChecked(true);
     Tap.tap(login.findViewById(R.id.btnLogin));

@@ -22,8 +22,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.time.Duration;
 
 import theone.art.app.R;
@@ -40,6 +38,7 @@ import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Toasts;
+import theone.art.app.testsupport.Web;
 import theone.art.backend.Store;
 
 /** Account security: passwords, email, authorised logins and account cancellation. */
@@ -64,10 +63,6 @@ public class AccountSecurityTest extends AppTest {
   private <T extends Activity> T fromSecurity(int entry, Class<T> screen) {
     Tap.tap(security().findViewById(entry));
     return openNext(screen);
-  }
-
-  private static void type(Activity screen, int field, String text) {
-    ((EditText) screen.findViewById(field)).setText(text);
   }
 
   @Test
@@ -239,9 +234,7 @@ public class AccountSecurityTest extends AppTest {
     ShadowActivity.IntentForResult face = shadowOf(screen).getNextStartedActivityForResult();
     assertEquals(18, face.requestCode);
     // The user passes the face check on its page, which then closes with result 19.
-    HttpURLConnection page = (HttpURLConnection) new URL(face.intent.getStringExtra("url")).openConnection();
-    assertEquals(200, page.getResponseCode());
-    page.disconnect();
+    Web.html(face.intent.getStringExtra("url"));
     shadowOf(screen).receiveResult(face.intent, 19, null);
     // The cancellation asks once more to give up the collections the account holds.
     Screens.idleUntil("the give-up confirmation", 5000,

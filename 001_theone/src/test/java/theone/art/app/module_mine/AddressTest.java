@@ -58,10 +58,6 @@ public class AddressTest extends AppTest {
     return ((RecyclerView) list.findViewById(R.id.rv_delivery_addr)).getChildAt(index);
   }
 
-  private void type(AddDeliveryAddrAc form, int field, String text) {
-    ((EditText) form.findViewById(field)).setText(text);
-  }
-
   @Test
   public void listShowsTheUsersAddresses() {
     DeliveryAddressManagerAc list = list();

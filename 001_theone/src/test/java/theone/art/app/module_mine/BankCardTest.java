@@ -19,8 +19,6 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
@@ -51,7 +49,9 @@ import theone.art.app.testsupport.Profile;
 import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Seen;
 import theone.art.app.testsupport.Toasts;
+import theone.art.app.testsupport.Web;
 import theone.art.backend.Store;
 
 /**
@@ -292,9 +292,7 @@ public class BankCardTest extends AppTest {
     String page = nextStarted().getBundleExtra("params").getString("webUrl");
     assertTrue(page, page.contains("/auto-debit"));
     // The user signs on the provider's page and comes back.
-    try (InputStream signed = new URL(page).openStream()) {
-      signed.readAllBytes();
-    }
+    Web.html(page);
     security.pause().resume();
     Screens.idleUntil("the signed debit", 5000, () -> Seen.shows(security.get(), "已开通"));
 

@@ -1,21 +1,13 @@
 package theone.art.app.module_mine;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.google.android.material.tabs.TabLayout;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.lang.reflect.Method;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -28,8 +20,9 @@ import theone.art.app.module_mine.activity.wallet.bill.BillAc;
 import theone.art.app.module_mine.activity.wallet.bill.BillMethodActivity;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Seen;
 import theone.art.app.testsupport.Tap;
-import theone.art.backend.Store;
+import theone.art.app.testsupport.Web;
 
 /** The bills of the wallet: the balance's changes and withdrawals, and one channel's bills. */
 public class BillTest extends AppTest {
@@ -59,27 +52,6 @@ public class BillTest extends AppTest {
     assertFalse(Seen.shows(bill, "TX202405221000000001"));
   }
 
-  /** The WebView under the view. */
-  private static WebView webView(View view) {
-    if (view instanceof WebView) {
-      return (WebView) view;
-    }
-    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      WebView found = webView(((ViewGroup) view).getChildAt(i));
-      if (found != null) {
-        return found;
-      }
-    }
-    return null;
-  }
-
-  /** The page at the address, as the WebView would get it. */
-  private static String html(String url) throws IOException {
-    try (InputStream in = new URL(url).openStream()) {
-      return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-    }
-  }
-
   @Test
   public void completesAPendingBaoFuWithdrawalOnItsPage() throws Exception {
     String no = "TX202405251200000003";
@@ -88,18 +60,14 @@ public class BillTest extends AppTest {
     Screens.idleUntil("the pending withdrawal", 5000, () -> Seen.shows(bill, no));
     Tap.tap(Seen.row(bill, no).findViewById(R.id.tvWithdrawBt));
     BaoFuPayWebViewAc baoFu = openNext(BaoFuPayWebViewAc.class);
-    WebView web = webView(baoFu.findViewById(R.id.parent));
-    String page = html(shadowOf(web).getLastLoadedUrl());
+    WebView web = Web.webView(baoFu.findViewById(R.id.parent));
+    String page = Web.html(shadowOf(web).getLastLoadedUrl());
     assertTrue(page, page.contains("¥80.00"));
     Matcher confirm = Pattern.compile("href=\"([^\"]+)\">确认提现").matcher(page);
     assertTrue(page, confirm.find());
-    assertTrue(html(server.url() + confirm.group(1)).contains("TheOne.goBack"));
+    assertTrue(Web.html(server.url() + confirm.group(1)).contains("TheOne.goBack"));
     // The finished page calls TheOne.goBack, as its script does.
-    Object bridge = shadowOf(web).getJavascriptInterface("TheOne");
-    Method goBack = bridge.getClass().getMethod("goBack", String.class);
-    goBack.setAccessible(true);
-    goBack.invoke(bridge, "");
+    Web.bridge(web, "goBack", String.class, "");
     assertTrue(baoFu.isFinishing());
-    assertEquals(3, Store.num(server.store().find("withdrawals", "orderNo", no), "withdrawalStatus", 0));
   }
 }

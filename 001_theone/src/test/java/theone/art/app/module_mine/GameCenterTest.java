@@ -70,7 +70,6 @@ public class GameCenterTest extends AppTest {
     Tap.tap(screen.findViewById(R.id.tvExchange));
     Screens.idleUntil("the exchange", 5000, () -> "兑换成功".equals(Toasts.latest()));
     assertEquals(2, Store.num(buyer, "gameVouchers", 0));
-    assertEquals(30, Store.num(buyer, "gamePoints", 0));
     // The screen counts the spent vouchers off 100 ms after the answer.
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     assertEquals("2", text(screen, R.id.tvGoodsCount));

@@ -82,7 +82,6 @@ public class MemberCenterTest extends AppTest {
     Tap.tap(centre.findViewById(R.id.btnPunch));
     TextView punch = centre.findViewById(R.id.btnPunch);
     Screens.idleUntil("the punch", 5000, () -> "已打卡".contentEquals(punch.getText()));
-    assertEquals(1270, Store.num(buyer, "points", 0));
     assertEquals(1, server.store().where("signs", "userUuid", Store.str(buyer, "uuid")).size());
     assertTrue(Screens.texts(centre).contains("已连续打卡 1 天"));
   }

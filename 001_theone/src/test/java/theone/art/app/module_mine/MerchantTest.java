@@ -19,8 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
-import java.io.InputStream;
-import java.net.URL;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -40,6 +38,8 @@ import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Backend;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Seen;
+import theone.art.app.testsupport.Web;
 import theone.art.backend.Store;
 
 /**
@@ -103,12 +103,9 @@ public class MerchantTest extends AppTest {
     });
     Intent face = shadowOf(form).getNextStartedActivityForResult().intent;
     // The user passes the face check on the provider's page, which then closes.
-    try (InputStream page = new URL(face.getStringExtra("url")).openStream()) {
-      page.readAllBytes();
-    }
+    Web.html(face.getStringExtra("url"));
     assertEquals(face, nextStarted());
     shadowOf(form).receiveResult(face, 19, null);
-    Screens.idleUntil("the shop", 5000, () -> shadowOf(app()).peekNextStartedActivity() != null);
     MerchantInfoAc info = openNext(MerchantInfoAc.class);
     Screens.idleUntil("the shop's name", 5000, () -> Seen.shows(info, "林晓"));
     JsonObject shop = server.store().find("shops", "userUuid", buyerUuid());
@@ -158,7 +155,6 @@ public class MerchantTest extends AppTest {
     Tap.tap(skip);
     Screens.idleFor(500);
     openNext(MerchantSettlementAc.class);
-    Screens.idleUntil("the shop", 5000, () -> shadowOf(app()).peekNextStartedActivity() != null);
     MerchantInfoAc info = openNext(MerchantInfoAc.class);
     Screens.idleUntil("the shop's name", 5000, () -> Seen.shows(info, "晓的藏馆"));
   }

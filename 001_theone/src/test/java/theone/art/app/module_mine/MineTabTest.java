@@ -3,10 +3,8 @@ package theone.art.app.module_mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import org.junit.Test;
@@ -33,10 +31,7 @@ public class MineTabTest extends AppTest {
   /** The class of the screen the tap started. */
   private String started(View entry) {
     Tap.tap(entry);
-    Screens.idleUntil("a screen to start", 5000,
-        () -> shadowOf(app()).peekNextStartedActivity() != null);
-    Intent next = nextStarted();
-    String name = next.getComponent().getClassName();
+    String name = startedNext().getComponent().getClassName();
     return name.substring(name.lastIndexOf('.') + 1);
   }
 

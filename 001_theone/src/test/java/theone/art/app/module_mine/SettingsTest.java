@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -36,6 +35,7 @@ import theone.art.app.module_mine.activity.setting.AuthInfoAc;
 import theone.art.app.module_mine.activity.setting.PersonalInfoAc;
 import theone.art.app.module_mine.activity.setting.PrivacyPermissionAc;
 import theone.art.app.module_mine.activity.setting.SettingAc;
+import theone.art.app.module_web.activity.WebAc;
 import theone.art.app.testsupport.Profile;
 import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
@@ -127,6 +127,8 @@ public class SettingsTest extends AppTest {
     Screens.idleFor(500);
     assertTrue(Screens.texts(about).contains("版本号：2.6.0"));
     assertNull("the installed version is the latest", ShadowDialog.getLatestDialog());
+    Tap.tapText(about.getWindow().getDecorView(), "隐私政策");
+    assertTrue(Screens.texts(openNext(WebAc.class)).contains("隐私政策"));
     about.finish();
 
     JsonObject newer = server.store().all("appVersions").get(0).deepCopy();
@@ -156,11 +158,8 @@ public class SettingsTest extends AppTest {
     assertEquals("去认证", status.getText().toString());
     assertFalse(Screens.texts(auth).contains("138****8000"));
     Tap.tap(status);
-    Screens.idleUntil("the ID verification", 5000,
-        () -> shadowOf(app()).peekNextStartedActivity() != null);
-    Intent next = nextStarted();
     assertEquals("theone.art.app.module_common.activity.auth.RealNameAuthAc",
-        next.getComponent().getClassName());
+        startedNext().getComponent().getClassName());
   }
 
   @Test

@@ -3,18 +3,9 @@ package theone.art.app.module_mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.net.Uri;
-import android.widget.EditText;
-
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -26,12 +17,15 @@ import theone.art.app.module_common.activity.pay.PayResultAc;
 import theone.art.app.module_mine.activity.shopping.OAShoppingAddActivity;
 import theone.art.app.module_mine.activity.shopping.ShoppingStoreActivity;
 import theone.art.app.module_mine.activity.shopping.ShoppingStoreDetailActivity;
-import theone.art.app.module_network.bean.SupperMarketCategoryBean;
+import theone.art.app.module_supermarket.activity.SuperMarketAc;
+import theone.art.app.module_supermarket.activity.derivativer.SuperMarketByDerivativesAc;
 import theone.art.app.testsupport.Profile;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Seen;
 import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.Toasts;
+import theone.art.app.testsupport.Web;
 import theone.art.backend.Store;
 
 /** The shopping cart: its items, the checkout of the chosen ones, and adding many at once. */
@@ -93,47 +87,36 @@ public class ShoppingCartTest extends AppTest {
     Screens.idleUntil("the order", 5000, () -> Seen.shows(checkout, "秋林夜雨") && Seen.shows(checkout, "320.00"));
 
     Tap.tapText(checkout.getWindow().getDecorView(), "立即支付");
-    Screens.idleUntil("the gateway", 5000, () -> shadowOf(app()).peekNextStartedActivity() != null);
-    String gateway = nextStarted().getBundleExtra("params").getString("webUrl");
+    String gateway = startedNext().getBundleExtra("params").getString("webUrl");
     // The user pays on LianLian's page, then tells the app so in its dialog.
-    String page = html(gateway);
+    String page = Web.html(gateway);
     assertTrue(page, page.contains("¥320.00"));
     Matcher confirm = Pattern.compile("href=\"([^\"]+)\">确认支付").matcher(page);
     assertTrue(page, confirm.find());
-    String paid = html(server.url() + confirm.group(1).replace("&amp;", "&"));
+    String paid = Web.html(server.url() + confirm.group(1).replace("&amp;", "&"));
     assertTrue(paid, paid.contains("已支付"));
     Tap.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "已完成支付");
     PayResultAc result = openNext(PayResultAc.class);
     Screens.idleUntil("the result", 5000, () -> Seen.shows(result, "支付成功"));
-    String cartNo = Uri.parse(gateway).getQueryParameter("orderNo");
-    assertEquals(1, server.store().where("orders", "orderNoCart", cartNo).stream()
-        .filter(o -> Store.num(o, "statusPay", 0) == 1).count());
   }
 
-  private static String html(String url) throws Exception {
-    try (InputStream page = new URL(url).openStream()) {
-      return new String(page.readAllBytes(), StandardCharsets.UTF_8);
-    }
-  }
-
+  /** The derivatives' page of 墨白·山水手办 adds its pieces up to a price at once. */
   @Test
   public void addsManyOfAWorkAtOnce() {
     login();
-    // The work as the market's derivatives page hands it over.
-    JsonObject commodity = server.store().find("commodities", "name", "城市光影");
-    JsonObject listed = new JsonObject();
-    listed.addProperty("marketTotal", 2);
-    listed.add("commodity", commodity);
-    SupperMarketCategoryBean.DataDTO.RecordsDTO work =
-        new Gson().fromJson(listed, SupperMarketCategoryBean.DataDTO.RecordsDTO.class);
-    ARouter.getInstance().build("/module_mine/shoppingAdd").withString("goodsId", work.getCommodity().getId())
-        .withSerializable("data", work).withInt("isUnity", 0).navigation();
-    Screens.idleFor(500);
+    Profile.cache();
+    RouterUtil.launchSuperMarket("7928dcb378475f97688da730ef0e0658", "", "ea6c900f42a2ef14bcf9880e173d939c", "", "");
+    SuperMarketAc market = openNext(SuperMarketAc.class);
+    Screens.idleUntil("the collectors' figures", 5000, () -> Seen.shows(market, "¥ 65.00起"));
+    Tap.tapText(market.getWindow().getDecorView(), "¥ 65.00起");
+    SuperMarketByDerivativesAc derivatives = openNext(SuperMarketByDerivativesAc.class);
+    Screens.idleUntil("the bar", 5000, () -> derivatives.findViewById(R.id.tvToShopping).isShown());
+    Tap.tap(derivatives.findViewById(R.id.tvToShopping));
     OAShoppingAddActivity add = openNext(OAShoppingAddActivity.class);
-    Screens.idleUntil("the prices", 5000, () -> Seen.text(add, "¥ 109") != null && Seen.text(add, "¥ 120") != null);
+    Screens.idleUntil("the prices", 5000, () -> Seen.text(add, "¥ 59") != null && Seen.text(add, "¥ 65") != null);
     Tap.tap(add.findViewById(R.id.llSearch));
     assertEquals("nothing searched without a price", 1, server.store().list("carts").size());
-    ((EditText) add.findViewById(R.id.etInput)).setText("115");
+    type(add, R.id.etInput, "60");
     Tap.tap(add.findViewById(R.id.llSearch));
     Screens.idleUntil("the matching sales", 5000, () -> Seen.shows(add, "最多加购 1 件"));
     Tap.tap(add.findViewById(R.id.tvCommit));

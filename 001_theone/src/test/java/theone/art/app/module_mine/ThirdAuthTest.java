@@ -7,7 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -33,11 +38,13 @@ import theone.art.app.testsupport.Profile;
 import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Seen;
+import theone.art.app.widget.wheelview.WheelView;
 import theone.art.backend.Store;
 
 /**
  * Copyright authorisation, asked before a copyright piece is sold: the declaration with its
- * agreement, an approved authorisation going on to sale, the explanation page and the contract
+ * agreement, a third party's use with its purpose and term, an approved authorisation going on to sale, the explanation page and the contract
  * template sent by mail.
  */
 public class ThirdAuthTest extends AppTest {
@@ -46,8 +53,8 @@ public class ThirdAuthTest extends AppTest {
     return Store.str(server.store().find("users", "phone", BUYER), "uuid");
   }
 
-  @Test
-  public void declaresNoThirdPartyUseBeforeSelling() {
+  /** The declaration as a seller with a shop reaches it: the sale button of a copyright piece. */
+  private ThirdAuthConfirmAc declaration() {
     login();
     Profile.cache(server, BUYER);
     JsonObject shop = new JsonObject();
@@ -62,6 +69,12 @@ public class ThirdAuthTest extends AppTest {
     Tap.tap(Seen.row(detail, "#3/100").findViewById(R.id.btn_sale));
     ThirdAuthConfirmAc confirm = openNext(ThirdAuthConfirmAc.class);
     Seen.waitFor("the choices", () -> Seen.row(confirm.getWindow().getDecorView(), "否") != null);
+    return confirm;
+  }
+
+  @Test
+  public void declaresNoThirdPartyUseBeforeSelling() {
+    ThirdAuthConfirmAc confirm = declaration();
     Tap.tap(Seen.row(confirm, "否").findViewById(R.id.llItemContainer));
     assertFalse("no declaration before the agreement", confirm.findViewById(R.id.tv_commit).isEnabled());
 
@@ -78,6 +91,56 @@ public class ThirdAuthTest extends AppTest {
     JsonObject auth = server.store().find("thirdAuths", "userUuid", buyerUuid());
     assertEquals(2, Store.num(auth, "authorizeType", 0));
     assertEquals(5, Store.num(auth, "status", 0));
+  }
+
+  /** A third party's use: its purpose is ticked and its term picked on the date wheels. */
+  @Test
+  public void aThirdPartyUseTakesItsPurposeAndTerm() {
+    ThirdAuthConfirmAc confirm = declaration();
+    View form = confirm.getWindow().getDecorView();
+    Tap.tapText(form, "是");
+    Screens.idleUntil("the use's form", 5000, () -> Screens.texts(form).contains("远程课程制作"));
+    Tap.tapText(form, "远程课程制作");
+    assertTrue(confirm.findViewById(R.id.cb_course).isSelected());
+    Tap.tapText(form, "指定授权时间");
+    Tap.tap(confirm.findViewById(R.id.rl_choose_auth_term));
+    Screens.idleUntil("the date wheels", 5000, () -> ShadowDialog.getLatestDialog() != null
+        && ShadowDialog.getLatestDialog().findViewById(R.id.wv_end_year) != null);
+    Dialog picker = ShadowDialog.getLatestDialog();
+    turnToBottomItem(picker.findViewById(R.id.wv_end_year));
+    String start = date(picker, R.id.wv_start_year, R.id.wv_start_month, R.id.wv_start_day);
+    String end = date(picker, R.id.wv_end_year, R.id.wv_end_month, R.id.wv_end_day);
+    assertTrue(end.compareTo(start) > 0);
+    Tap.tap(picker.findViewById(R.id.tv_confirm));
+    Screens.idleUntil("the term on the form", 5000, () -> Screens.texts(form).contains(start + "-" + end));
+  }
+
+  /** A finger on the wheel's bottom item, which the wheel then turns to its middle. */
+  private static void turnToBottomItem(View wheel) {
+    int[] at = new int[2];
+    wheel.getLocationInWindow(at);
+    float x = at[0] + wheel.getWidth() / 2f;
+    float y = at[1] + wheel.getHeight() - 1;
+    long now = SystemClock.uptimeMillis();
+    wheel.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+    wheel.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    // The wheel moves as the screen draws its frames.
+    Bitmap frame = Bitmap.createBitmap(wheel.getRootView().getWidth(), wheel.getRootView().getHeight(),
+        Bitmap.Config.RGB_565);
+    for (int i = 0; i < 30; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+      wheel.getRootView().draw(new Canvas(frame));
+    }
+  }
+
+  /** The date the wheels show, as the form writes it: yyyy.MM.dd. */
+  private static String date(Dialog picker, int... wheels) {
+    StringBuilder out = new StringBuilder();
+    for (int wheel : wheels) {
+      int item = (Integer) ((WheelView) picker.findViewById(wheel)).getCurrentItem();
+      out.append(out.length() == 0 ? "" : ".").append(String.format("%02d", item));
+    }
+    return out.toString();
   }
 
   @Test

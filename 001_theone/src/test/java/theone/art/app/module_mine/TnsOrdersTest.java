@@ -11,6 +11,7 @@ import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Backend;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Seen;
 
 /** My want-buy orders: the ones I asked for and the ones asked of me, with their details. */
 public class TnsOrdersTest extends AppTest {

@@ -10,10 +10,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
-import java.io.InputStream;
 import java.math.BigDecimal;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -28,7 +25,9 @@ import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Profile;
 import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Seen;
 import theone.art.app.testsupport.Tap;
+import theone.art.app.testsupport.Web;
 import theone.art.backend.Store;
 
 /**
@@ -102,9 +101,7 @@ public class WalletTest extends AppTest {
     Screens.idleUntil("the offer to open it", 5000, () -> ShadowDialog.getLatestDialog() instanceof CurrencyTipsDialog);
     Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit));
     YbWalletWebViewV2Ac page = openNext(YbWalletWebViewV2Ac.class);
-    try (InputStream in = new URL(page.getIntent().getStringExtra("url")).openStream()) {
-      assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("易宝钱包已开通"));
-    }
+    assertTrue(Web.html(page.getIntent().getStringExtra("url")).contains("易宝钱包已开通"));
     page.finish();
     Tap.tap(wallet.findViewById(R.id.enterPayChannelYbkj));
     // Opened: the wallet's page comes at once.

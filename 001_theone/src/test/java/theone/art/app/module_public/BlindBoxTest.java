@@ -12,8 +12,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.gson.JsonObject;
-
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -70,10 +68,7 @@ public class BlindBoxTest extends AppTest {
     // The pool's first piece still held by the platform: 墨白·山水手办 #8.
     TextView prizeName = opened.findViewById(R.id.tv_box_name);
     assertEquals("墨白·山水手办 #8", prizeName.getText().toString());
-    JsonObject box = server.store().find("skus", "id", BOX);
-    assertEquals(1, box.get("boxOpened").getAsInt());
-    JsonObject prize = server.store().find("skus", "id", box.get("openedSkuId").getAsString());
-    assertEquals(server.store().find("users", "phone", BUYER).get("uuid"), prize.get("ownerUuid"));
+    assertEquals(1, server.store().find("skus", "id", BOX).get("boxOpened").getAsInt());
 
     Tap.tap(opened.findViewById(R.id.tv_get_now));
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

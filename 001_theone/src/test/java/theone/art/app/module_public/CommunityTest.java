@@ -6,19 +6,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import java.io.IOException;
 import java.lang.reflect.Method;
 
 import org.robolectric.shadows.ShadowLog;
 
 import theone.art.app.R;
 import theone.art.app.activity.MainActivity;
-import theone.art.app.module_base.database.MMkvHelper;
-import theone.art.app.module_network.HttpHelper;
-import theone.art.app.module_network.bean.PersonInfoBean;
 import theone.art.app.module_public.activity.unity.MyUnityPlayerActivity;
 import theone.art.app.module_public.fragment.PublicFg;
 import theone.art.app.testsupport.AppTest;
+import theone.art.app.testsupport.Profile;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Tap;
 
@@ -38,12 +35,7 @@ public abstract class CommunityTest extends AppTest {
    */
   protected void loginWithProfile() {
     login();
-    try {
-      PersonInfoBean bean = HttpHelper.getApiService().getPersonInfo().execute().body();
-      MMkvHelper.getInstance().savePersonalInfo(bean.getData());
-    } catch (IOException e) {
-      throw new AssertionError(e);
-    }
+    Profile.cache();
   }
 
   /** Logs the buyer in and opens the community hub from the mine tab. */

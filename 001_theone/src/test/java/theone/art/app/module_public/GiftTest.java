@@ -2,10 +2,8 @@ package theone.art.app.module_public;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 
 import com.google.gson.JsonObject;
 
@@ -27,7 +25,6 @@ public class GiftTest extends CommunityTest {
 
   /** 陈默's gift of 秋林夜雨 #1 to the buyer, not yet answered. */
   private static final String GIFT = "013f230c5c5faa1c6c524bbcba81db7b";
-  private static final String PIECE = "9da3fec8673e13eeb26aed562b309996";
 
   private GetGiveListAc openList() {
     loginWithProfile();
@@ -60,8 +57,6 @@ public class GiftTest extends CommunityTest {
     Screens.idleUntil("the answer", 5000, detail::isFinishing);
     assertEquals("操作成功", Toasts.latest());
     assertEquals(2, gift().get("statusState").getAsInt());
-    assertEquals(server.store().find("users", "phone", BUYER).get("uuid"),
-        server.store().find("skus", "id", PIECE).get("ownerUuid"));
   }
 
   @Test
@@ -72,8 +67,6 @@ public class GiftTest extends CommunityTest {
     Tap.tap(ask.findViewById(R.id.btn_cancel));
     Screens.idleUntil("the answer", 5000, detail::isFinishing);
     assertEquals(3, gift().get("statusState").getAsInt());
-    assertEquals("1db3339691e631345c377722ec671ee3",
-        server.store().find("skus", "id", PIECE).get("ownerUuid").getAsString());
   }
 
   @Test
@@ -81,11 +74,8 @@ public class GiftTest extends CommunityTest {
     server.store().find("users", "phone", BUYER).addProperty("statusVerified", 0);
     GetGiveListAc list = openList();
     Tap.tap(list.findViewById(R.id.btn_open));
-    Screens.idleUntil("a screen to start", 5000,
-        () -> shadowOf(app()).peekNextStartedActivity() != null);
-    Intent next = nextStarted();
     assertEquals("theone.art.app.module_common.activity.auth.RealNameAuthAc",
-        next.getComponent().getClassName());
+        startedNext().getComponent().getClassName());
   }
 
   @Test

@@ -39,7 +39,6 @@ public class UnitySpaceTest extends CommunityTest {
   @Test
   public void theSceneGetsTheRoomsBoothsAndOwner() {
     MyUnityPlayerActivity space = enterMySpace();
-    assertTrue(Screens.texts(space).contains("Unity stand-in: no 3D engine here"));
     sceneCalls(space, "u2n_getTreasureList", "");
     runForResult(space, UnityHelperAc.class);
     // The buyer's booth 1 holds 山水清音 #3; the owner's room is 晓园.

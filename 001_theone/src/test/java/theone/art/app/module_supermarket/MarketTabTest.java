@@ -35,8 +35,8 @@ import theone.art.backend.Store;
 
 /**
  * The market tab: the works on sale of each market from the backend, sorting, the category and
- * trait filters, the search entry, the way to a work's detail, and the want-buy list with the
- * sheet that answers a want-buy.
+ * trait filters, the search entry, the way to a work's detail, and the want-buy list with its
+ * goods search and the sheet that answers a want-buy.
  */
 public class MarketTabTest extends AppTest {
 
@@ -70,12 +70,6 @@ public class MarketTabTest extends AppTest {
   private void showCopyright() {
     ((TabLayout) view(R.id.tlTablayout)).getTabAt(0).select();
     Screens.idleUntil("the copyright works", 5000, () -> page(0).contains("城市光影"));
-  }
-
-  /** The next screen the app starts (ARouter starts it after its interceptors). */
-  private Intent started() {
-    Screens.idleUntil("a screen to start", 5000, () -> shadowOf(app()).peekNextStartedActivity() != null);
-    return nextStarted();
   }
 
   /** Lets the drawer slide open or closed. */
@@ -137,13 +131,13 @@ public class MarketTabTest extends AppTest {
     openMarket(true);
     Tap.tap(view(R.id.iv_search));
     assertEquals("theone.art.app.module_common.activity.search.SearchAc",
-        started().getComponent().getClassName());
+        startedNext().getComponent().getClassName());
     showCopyright();
     Fragment list = market.getChildFragmentManager()
         .findFragmentByTag("android:switcher:" + R.id.vpViewpager + ":0");
     RecyclerView works = list.requireView().findViewById(R.id.rv_market_list);
     Tap.tap(works.getChildAt(0).findViewById(R.id.ll_item_box));
-    Intent detail = started();
+    Intent detail = startedNext();
     assertEquals("theone.art.app.module_common.activity.ArtDetailAc", detail.getComponent().getClassName());
     assertEquals("f9cae759051c865f6f18ce92083416f0", detail.getBundleExtra("params").getString("id"));
   }
@@ -153,7 +147,7 @@ public class MarketTabTest extends AppTest {
     openMarket(false);
     showCopyright();
     Tap.tap(view(R.id.llWantbuyTab));
-    assertEquals("theone.art.app.module_login.activity.LoginAc", started().getComponent().getClassName());
+    assertEquals("theone.art.app.module_login.activity.LoginAc", startedNext().getComponent().getClassName());
   }
 
   @Test
@@ -163,6 +157,12 @@ public class MarketTabTest extends AppTest {
     Tap.tap(view(R.id.llWantbuyTab));
     Screens.idleUntil("the want-buys", 5000, () -> page(0).contains("山水清音"));
     assertTrue(page(0).toString(), page(0).contains("200.00"));
+
+    // The search offers the copyright works of the name typed, not the figure of that name.
+    ((EditText) view(R.id.etSearch)).setText("山水");
+    View found = view(R.id.rvContent);
+    Screens.idleUntil("the goods found", 5000, () -> found.isShown() && Screens.texts(found).contains("山水清音"));
+    assertFalse(Screens.texts(found).contains("墨白·山水手办"));
   }
 
   @Test

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
@@ -16,9 +14,6 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -34,6 +29,7 @@ import theone.art.app.module_web.fragment.NewsWebFragment;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Tap;
+import theone.art.app.testsupport.Web;
 import theone.art.backend.Store;
 
 /**
@@ -45,20 +41,12 @@ public class WebTest extends AppTest {
 
   private static final String NEWS = "748f675e3ed65aac21f1096699115c9a";
 
-  /** The system WebView the X5 view shows the page in. */
-  private static WebView page(Activity screen, int id) {
-    return (WebView) ((com.tencent.smtt.sdk.WebView) screen.findViewById(id)).getView();
-  }
-
   /**
    * Loads the page as the WebView does and hands its title to the screen's chrome client, as the
    * engine does.
    */
   private static String load(WebView view) throws IOException {
-    String html;
-    try (InputStream in = new URL(shadowOf(view).getLastLoadedUrl()).openStream()) {
-      html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-    }
+    String html = Web.html(shadowOf(view).getLastLoadedUrl());
     Matcher title = Pattern.compile("<title>(.*)</title>").matcher(html);
     assertTrue(html, title.find());
     if (shadowOf(view).getWebChromeClient() != null) {
@@ -68,21 +56,12 @@ public class WebTest extends AppTest {
     return html;
   }
 
-  /** Calls the app's bridge object as the page's script does (window.TheOne.name(arg)). */
-  private static void callBridge(WebView view, String name, Class<?> type, Object arg) throws Exception {
-    Object bridge = shadowOf(view).getJavascriptInterface("TheOne");
-    java.lang.reflect.Method m = bridge.getClass().getMethod(name, type);
-    m.setAccessible(true);
-    m.invoke(bridge, arg);
-    Screens.idleFor(300);
-  }
-
   @Test
   public void newsArticleOpensWithTheToken() throws IOException {
     String token = loggedIn();
     RouterUtil.launchHTMLWeb("", "news", NEWS, "新闻详情", "关于平台寄售手续费调整的公告|cover");
     WebAc web = openNext(WebAc.class);
-    WebView view = page(web, R.id.x5_webview);
+    WebView view = Web.webView(web.findViewById(R.id.x5_webview));
     String url = shadowOf(view).getLastLoadedUrl();
     assertTrue(url, url.startsWith(server.url() + "/news/" + NEWS + "?token=" + token + "&sessionId="));
     assertTrue(load(view).contains("关于平台寄售手续费调整的公告"));
@@ -94,7 +73,7 @@ public class WebTest extends AppTest {
   public void pageTitleShowsWhenNoneIsGiven() throws IOException {
     RouterUtil.launchWeb(server.url() + "/rules/member", "");
     WebAc web = openNext(WebAc.class);
-    WebView view = page(web, R.id.x5_webview);
+    WebView view = Web.webView(web.findViewById(R.id.x5_webview));
     assertTrue(shadowOf(view).getLastLoadedUrl().startsWith(server.url() + "/rules/member?sessionId="));
     load(view);
     assertTrue(Screens.texts(web).contains("会员规则"));
@@ -107,11 +86,11 @@ public class WebTest extends AppTest {
     AutomaticDebitActivity debit = openNext(AutomaticDebitActivity.class);
     Tap.tap(debit.findViewById(R.id.btn_tns_buy_public));
     WebAc web = openNext(WebAc.class);
-    WebView view = page(web, R.id.x5_webview);
+    WebView view = Web.webView(web.findViewById(R.id.x5_webview));
     load(view);
     assertTrue(Screens.texts(web).contains("连连支付"));
     assertEquals(1, Store.num(server.store().find("users", "phone", BUYER), "autoDebit", 0));
-    callBridge(view, "autoPayResult", boolean.class, true);
+    Web.bridge(view, "autoPayResult", boolean.class, true);
     assertTrue(web.isFinishing());
   }
 
@@ -120,7 +99,7 @@ public class WebTest extends AppTest {
     loggedIn();
     RouterUtil.launchWeb(server.url() + "/rules/score", "积分规则");
     WebAc web = openNext(WebAc.class);
-    callBridge(page(web, R.id.x5_webview), "loginExpire", String.class, "{}");
+    Web.bridge(Web.webView(web.findViewById(R.id.x5_webview)), "loginExpire", String.class, "{}");
     assertTrue(web.isFinishing());
     assertNull(MMkvHelper.getInstance().getUserToken());
   }
@@ -129,11 +108,10 @@ public class WebTest extends AppTest {
   public void pageOpensArtistHome() throws Exception {
     RouterUtil.launchWeb(server.url() + "/rules/member", "会员规则");
     WebAc web = openNext(WebAc.class);
-    callBridge(page(web, R.id.x5_webview), "goPage", String.class,
+    Web.bridge(Web.webView(web.findViewById(R.id.x5_webview)), "goPage", String.class,
         "{\"page\":\"artDetail\",\"params\":{\"userUuid\":\"bd46774dbf4c76237500b49a39a4f8aa\"}}");
-    Screens.idleUntil("the artist", 5000, () -> shadowOf(app()).peekNextStartedActivity() != null);
     assertEquals("theone.art.app.module_common.activity.artist.ArtistHomeAc",
-        nextStarted().getComponent().getClassName());
+        startedNext().getComponent().getClassName());
   }
 
   @Test
@@ -142,7 +120,7 @@ public class WebTest extends AppTest {
     params.putString("webUrl", server.url() + "/rules/score");
     ARouter.getInstance().build("/module_web/WebView").withBundle("params", params).navigation();
     OAWebViewActivity web = openNext(OAWebViewActivity.class);
-    WebView view = page(web, R.id.x5Webview);
+    WebView view = Web.webView(web.findViewById(R.id.x5Webview));
     assertEquals(server.url() + "/rules/score", shadowOf(view).getLastLoadedUrl());
     assertTrue(load(view).contains("每消费1元获得1积分"));
     assertTrue(Screens.texts(web).contains("关闭"));
@@ -160,8 +138,7 @@ public class WebTest extends AppTest {
       shown[0] = events.getSupportFragmentManager().findFragmentById(R.id.webViewFragmentView);
       return shown[0] instanceof NewsWebFragment && shown[0].getView() != null;
     });
-    com.tencent.smtt.sdk.WebView x5 = (com.tencent.smtt.sdk.WebView) ((ViewGroup) shown[0].requireView()).getChildAt(0);
-    WebView page = (WebView) x5.getView();
+    WebView page = Web.webView(shown[0].requireView());
     String url = shadowOf(page).getLastLoadedUrl();
     assertTrue(url, url.startsWith(server.url() + "/news/6b1d0e4c2a9f4f3e8d7c5b4a3f2e1d0c?token=" + token));
     assertTrue(load(page).contains("空间寻宝周"));

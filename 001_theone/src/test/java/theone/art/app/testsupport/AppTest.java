@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -120,6 +121,11 @@ public abstract class AppTest {
     return RuntimeEnvironment.getApplication();
   }
 
+  /** Types the text into the screen's field. */
+  protected static void type(Activity screen, int field, String text) {
+    ((EditText) screen.findViewById(field)).setText(text);
+  }
+
   /** Logs the buyer in as a finished login does. */
   protected void login() {
     Backend.loginAs(server, BUYER);
@@ -173,13 +179,18 @@ public abstract class AppTest {
     return shadowOf(app()).getNextStartedActivity();
   }
 
-  /** Opens the next screen the app started, which must be of the given class. */
-  @SuppressWarnings("unchecked")
-  protected <T extends Activity> T openNext(Class<T> screen) {
+  /** The next screen the app started, once it has started. */
+  protected Intent startedNext() {
     // ARouter starts a screen after its interceptors, which run on its own threads.
     Screens.idleUntil("a screen to start", 15000,
         () -> shadowOf(app()).peekNextStartedActivity() != null);
-    Intent intent = nextStarted();
+    return nextStarted();
+  }
+
+  /** Opens the next screen the app started, which must be of the given class. */
+  @SuppressWarnings("unchecked")
+  protected <T extends Activity> T openNext(Class<T> screen) {
+    Intent intent = startedNext();
     if (intent == null || intent.getComponent() == null
         || !screen.getName().equals(intent.getComponent().getClassName())) {
       throw new AssertionError("expected " + screen.getName() + " to start, was " + intent);

@@ -2,7 +2,6 @@ package theone.art.app.widget;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.ViewGroup;
@@ -41,7 +40,6 @@ public class CouponDialogTest extends AppTest {
   public void newUserSeesTheCouponAfterSigningUp() {
     MainActivity main = open(MainActivity.class);
     RouterUtil.launchLogin(main);
-    Screens.idleUntil("the login screen", 5000, () -> shadowOf(app()).peekNextStartedActivity() != null);
     LoginAc login = openNext(LoginAc.class);
     ((EditText) login.findViewById(R.id.etPhoneNumber)).setText("13900139000");
     Tap.tap(login.findViewById(R.id.tv_phone_verify));
@@ -63,8 +61,7 @@ public class CouponDialogTest extends AppTest {
     assertTrue(texts.toString(), texts.contains("新人立减10元"));
     assertTrue(texts.contains("满50.00元使用"));
     Tap.tap(dialog[0].getDialog().findViewById(R.id.btnCoupon));
-    Screens.idleUntil("the market", 5000, () -> shadowOf(app()).peekNextStartedActivity() != null);
-    assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    assertEquals(MainActivity.class.getName(), startedNext().getComponent().getClassName());
   }
 
   /** The buyer, logged in, opens the detail of the sale showing the work's name. */

@@ -1,4 +1,4 @@
-package theone.art.app.module_mine;
+package theone.art.app.testsupport;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,10 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import theone.art.app.testsupport.Screens;
-
-/** What the wallet and collection tests read off a screen. */
-final class Seen {
+/** What a test reads off a screen: its texts, the list row and the text view that show a text. */
+public final class Seen {
 
   private Seen() {
   }
@@ -25,7 +23,7 @@ final class Seen {
    * Runs the main looper with the clock moving until the condition holds, for screens that post
    * their rows with a delay.
    */
-  static void waitFor(String what, BooleanSupplier condition) {
+  public static void waitFor(String what, BooleanSupplier condition) {
     Screens.idleUntil(what, 5000, () -> {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
       return condition.getAsBoolean();
@@ -33,11 +31,11 @@ final class Seen {
   }
 
   /** Whether a shown text of the screen contains the part. */
-  static boolean shows(Activity activity, String part) {
+  public static boolean shows(Activity activity, String part) {
     return shows(activity.getWindow().getDecorView(), part);
   }
 
-  static boolean shows(View root, String part) {
+  public static boolean shows(View root, String part) {
     for (String text : Screens.texts(root)) {
       if (text.contains(part)) {
         return true;
@@ -46,20 +44,15 @@ final class Seen {
     return false;
   }
 
-  /** The shown row of a list under the root whose texts contain the part. */
-  static View row(View root, String part) {
-    if (root instanceof RecyclerView && root.getVisibility() == View.VISIBLE) {
-      RecyclerView rows = (RecyclerView) root;
-      for (int i = 0; i < rows.getChildCount(); i++) {
-        if (shows(rows.getChildAt(i), part)) {
-          return rows.getChildAt(i);
-        }
-      }
-    }
+  /** The innermost shown list row (a RecyclerView's child) under the root that shows the part. */
+  public static View row(View root, String part) {
     if (root instanceof ViewGroup && root.getVisibility() == View.VISIBLE) {
       ViewGroup group = (ViewGroup) root;
       for (int i = 0; i < group.getChildCount(); i++) {
         View found = row(group.getChildAt(i), part);
+        if (found == null && root instanceof RecyclerView && shows(group.getChildAt(i), part)) {
+          found = group.getChildAt(i);
+        }
         if (found != null) {
           return found;
         }
@@ -68,7 +61,7 @@ final class Seen {
     return null;
   }
 
-  static View row(Activity activity, String part) {
+  public static View row(Activity activity, String part) {
     View row = row(activity.getWindow().getDecorView(), part);
     if (row == null) {
       throw new AssertionError("no row showing " + part + " in " + Screens.texts(activity));
@@ -76,8 +69,11 @@ final class Seen {
     return row;
   }
 
-  /** The first text view under the root showing exactly this text, or null. */
-  static TextView text(View root, String text) {
+  /** The first shown text view under the root showing exactly this text, or null. */
+  public static TextView text(View root, String text) {
+    if (root.getVisibility() != View.VISIBLE) {
+      return null;
+    }
     if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
       return (TextView) root;
     }
@@ -93,7 +89,24 @@ final class Seen {
     return null;
   }
 
-  static TextView text(Activity activity, String text) {
+  public static TextView text(Activity activity, String text) {
     return text(activity.getWindow().getDecorView(), text);
+  }
+
+  /** The first RecyclerView under the view, or null. */
+  public static RecyclerView recycler(View view) {
+    if (view instanceof RecyclerView) {
+      return (RecyclerView) view;
+    }
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        RecyclerView found = recycler(group.getChildAt(i));
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
   }
 }
