@@ -100,7 +100,7 @@ public class ArtDetailTest extends SignedInTest {
     RecyclerView works = main.findViewById(R.id.vp_viewpager).findViewById(R.id.mRecycleView);
     View work = works.getChildAt(0);
     assertTrue(Screens.texts(work).contains("山水清音"));
-    Tap.tapText(work, "艺品详情");
+    Tap.tapText(work, "山水清音");
     ArtDetailAc detail = openNext(ArtDetailAc.class);
     Screens.idleUntil("the work and the follow button", 5000,
         () -> Screens.texts(detail).contains("山水清音") && Screens.texts(detail).contains("加关注"));

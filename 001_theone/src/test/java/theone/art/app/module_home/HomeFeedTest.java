@@ -78,7 +78,7 @@ public class HomeFeedTest extends AppTest {
     login();
     MainActivity main = openHome();
     RecyclerView list = main.findViewById(R.id.viewpagerView).findViewById(R.id.mRecycleView);
-    Tap.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.conContainer));
+    Tap.tap(list.findViewHolderForAdapterPosition(0).itemView);
     ArtDetailAc detail = openNext(ArtDetailAc.class);
     String id = detail.getIntent().getBundleExtra("params").getString("id");
     assertNotNull(server.store().find("saleRecords", "id", id));
