@@ -53,7 +53,10 @@ public class LoginGuardTest extends AppTest {
     MainActivity main = open(MainActivity.class);
     opensLogin(main.findViewById(R.id.ivMessage));
     Tap.tap(main.findViewById(R.id.flMineContainer));
-    for (int entry : new int[] {R.id.ll_user_info_box, R.id.rlMineScore, R.id.llGameCenter}) {
+    Screens.idleFor(1000);
+    Tap.tapText(main.getWindow().getDecorView(), "登录/注册");
+    openNext(LoginAc.class);
+    for (int entry : new int[] {R.id.rlMineScore, R.id.llGameCenter}) {
       opensLogin(main.findViewById(entry));
     }
     RouterUtil.launchArtDetail(SALE);

@@ -18,6 +18,7 @@ import theone.art.app.testsupport.Profile;
 import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Seen;
 
 /** The mine tab (tab 3): the user card, wallet address and entries, or the login offer. */
 public class MineTabTest extends AppTest {
@@ -53,7 +54,6 @@ public class MineTabTest extends AppTest {
     Profile.cache(server, BUYER);
     Activity main = mineTab();
     Map<Integer, String> entries = new LinkedHashMap<>();
-    entries.put(R.id.ll_user_info_box, "SettingAc");
     entries.put(R.id.btn_wallet_manager, "WalletManagerAc");
     entries.put(R.id.llCollection, "CollecTabAc");
     entries.put(R.id.ll_sell_in, "SellInAc");
@@ -66,6 +66,8 @@ public class MineTabTest extends AppTest {
     entries.put(R.id.clMemberSystem, "MemberCenterAc");
     entries.put(R.id.llGameCenter, "OAMineGameCenterActivity");
     entries.put(R.id.rlCoupon, "CouponTabActivity");
+    // The user's card, found by the name on it.
+    assertEquals("SettingAc", started((View) Seen.text(main, "林晓").getParent()));
     for (Map.Entry<Integer, String> entry : entries.entrySet()) {
       assertEquals(entry.getValue(), started(main.findViewById(entry.getKey())));
     }
