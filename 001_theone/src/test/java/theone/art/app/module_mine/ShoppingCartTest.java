@@ -57,7 +57,7 @@ public class ShoppingCartTest extends AppTest {
     assertTrue(cart.findViewById(R.id.tvToBuy).isShown());
     assertFalse(cart.findViewById(R.id.tvDeleteSelectArt).isShown());
 
-    Tap.tap(cart.findViewById(R.id.tvEdit));
+    Tap.tapText(cart.getWindow().getDecorView(), "编辑");
     assertTrue(cart.findViewById(R.id.tvDeleteSelectArt).isShown());
     assertTrue(Seen.shows(cart, "没有失效藏品可清空"));
     assertFalse(cart.findViewById(R.id.tvToBuy).isShown());
