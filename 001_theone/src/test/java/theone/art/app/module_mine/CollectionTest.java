@@ -149,12 +149,11 @@ public class CollectionTest extends AppTest {
     work.addProperty("sourcePlatform", 3);
     work.addProperty("statusGive", 0);
     CollectionDetailAc detail = detail();
-    View transfer = detail.findViewById(R.id.tvCollectionTreasure);
-    Screens.idleUntil("the transfer", 5000, () -> transfer.getVisibility() == View.VISIBLE);
+    Screens.idleUntil("the transfer", 5000, () -> Screens.texts(detail).contains("转移"));
     while (shadowOf(detail).getNextStartedActivityForResult() != null) {
       // the screens opened on the way here
     }
-    Tap.tap(transfer);
+    Tap.tapText(detail.getWindow().getDecorView(), "转移");
     Screens.idleUntil("the pay password", 5000, () -> ShadowDialog.getLatestDialog() != null
         && ShadowDialog.getLatestDialog().findViewById(R.id.et_pay_pwd) != null);
     Dialog password = ShadowDialog.getLatestDialog();
