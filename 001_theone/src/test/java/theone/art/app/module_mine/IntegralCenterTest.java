@@ -149,7 +149,10 @@ public class IntegralCenterTest extends AppTest {
     DialogFragment confirm = (DialogFragment) product.getSupportFragmentManager()
         .findFragmentByTag("IntegralProductDetailsDialog");
     Tap.tap(confirm.getDialog().findViewById(R.id.tvSure));
-    openNext(IntegralProductExchangeSuccessActivity.class);
+    IntegralProductExchangeSuccessActivity success =
+        openNext(IntegralProductExchangeSuccessActivity.class);
+    Tap.tapText(success.getWindow().getDecorView(), "查看兑换记录");
+    openNext(IntegralPrizeActivity.class);
     // The exchange the app asked for, of the product chosen.
     assertEquals("青山·城市徽章",
         Store.str(server.store().find("awardExchanges", "userUuid", Store.str(buyer, "uuid")), "name"));
@@ -181,7 +184,10 @@ public class IntegralCenterTest extends AppTest {
     View sureView = sure.getDialog().getWindow().getDecorView();
     assertTrue(Screens.texts(sureView).contains("林晓"));
     Tap.tap(sureView.findViewById(R.id.tvSure));
-    openNext(IntegralAddPostSuccessActivity.class);
+    IntegralAddPostSuccessActivity done = openNext(IntegralAddPostSuccessActivity.class);
+    assertTrue(Screens.texts(done).contains("提交成功"));
+    Tap.tapText(done.getWindow().getDecorView(), "完成");
+    assertTrue(done.isFinishing());
     assertEquals("1", Store.str(prize, "statusPost"));
     assertEquals("定制帆布袋", Store.str(prize, "name"));
     assertEquals("13800138000", Store.str(prize, "phone"));
