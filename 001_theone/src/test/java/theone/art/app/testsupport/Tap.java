@@ -6,11 +6,17 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.NinePatchDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import org.robolectric.shadows.ShadowSystemClock;
@@ -23,7 +29,7 @@ import java.util.ArrayDeque;
  * screen, a moment after the last tap, so the app's click guards (AppUtil.isFastClick on the wall
  * clock, SingleClickAspect on SystemClock) take it for a new click. The touch goes through the
  * window's root view, so a view that shows nothing, is covered or lies off the screen can't be
- * tapped.
+ * tapped, and a person finds a control by its word or picture, so a blank one can't be either.
  */
 public final class Tap {
 
@@ -71,6 +77,9 @@ public final class Tap {
     if (!view.isShown() || !view.getGlobalVisibleRect(shown) || shown.isEmpty()) {
       throw new AssertionError(name(view) + " does not show on the screen (" + view.getWidth() + "x"
           + view.getHeight() + " px, " + hidden(view) + ")");
+    }
+    if (!marked(view)) {
+      throw new AssertionError(name(view) + " shows no word or picture a person could find it by");
     }
     View.OnTouchListener own = shadowOf(view).getOnTouchListener();
     boolean[] reached = new boolean[1];
@@ -143,6 +152,44 @@ public final class Tap {
     for (; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
       if (v == view) {
         return true;
+      }
+    }
+    return false;
+  }
+
+  /**
+   * Whether the view, or a shown view inside it, bears a word (a text, an input's hint) or a
+   * picture (an image, a check box's box, a switch's knob, a background drawn from an image rather
+   * than a plain colour).
+   */
+  private static boolean marked(View v) {
+    if (v.getVisibility() != View.VISIBLE) {
+      return false;
+    }
+    if (v instanceof TextView) {
+      TextView text = (TextView) v;
+      if (text.getText().toString().trim().length() > 0
+          || text.getHint() != null && text.getHint().toString().trim().length() > 0) {
+        return true;
+      }
+      for (Drawable d : text.getCompoundDrawables()) {
+        if (d != null) {
+          return true;
+        }
+      }
+    }
+    Drawable back = v.getBackground() == null ? null : v.getBackground().getCurrent();
+    if (v instanceof ImageView && ((ImageView) v).getDrawable() != null
+        || v instanceof CompoundButton && ((CompoundButton) v).getButtonDrawable() != null
+        || v instanceof Switch && ((Switch) v).getThumbDrawable() != null
+        || back instanceof BitmapDrawable || back instanceof NinePatchDrawable) {
+      return true;
+    }
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        if (marked(((ViewGroup) v).getChildAt(i))) {
+          return true;
+        }
       }
     }
     return false;
