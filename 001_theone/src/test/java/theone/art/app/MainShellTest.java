@@ -22,6 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import theone.art.app.activity.MainActivity;
+import theone.art.app.module_base.base_util.CopyWritingUtils;
 import theone.art.app.module_base.bean.LoginResultEvent;
 import theone.art.app.module_base.database.MMkvHelper;
 import theone.art.app.module_base.widget.AntiBrushVerifyLoginDialog;
@@ -97,6 +98,11 @@ public class MainShellTest extends AppTest {
     Screens.idleUntil("the login dialog", 5000, () -> ShadowDialog.getShownDialogs().stream()
         .anyMatch(d -> d instanceof AntiBrushVerifyLoginDialog && d.isShowing()));
     assertTrue(TextUtils.isEmpty(MMkvHelper.getInstance().getUserToken()));
+    View login = ShadowDialog.getShownDialogs().stream()
+        .filter(d -> d instanceof AntiBrushVerifyLoginDialog).findFirst().get().getWindow().getDecorView();
+    assertTrue(Screens.above(login, CopyWritingUtils.getAntiMultiLogin(main), "请输入手机号"));
+    assertTrue(Screens.above(login, "请输入手机号", "登录"));
+    assertFalse("the agreement reminder is only a toast", Screens.texts(login).contains("请阅读并勾选协议"));
   }
 
   @Test

@@ -114,9 +114,12 @@ public class PayTest extends SignedInTest {
     Screens.idleUntil("the pay code dialog", 5000, () -> ShadowDialog.getLatestDialog() != null
         && ShadowDialog.getLatestDialog().findViewById(R.id.etPhoneVerify) != null);
     Dialog code = ShadowDialog.getLatestDialog();
+    View check = code.getWindow().getDecorView();
+    assertTrue(Screens.above(check, "已发送到手机号138****8000", "请输入验证码"));
+    assertTrue(Screens.above(check, "请输入验证码", "确定"));
     ((EditText) code.findViewById(R.id.etPhoneVerify)).setText(
         Store.str(server.store().find("smsCodes", "phone", BUYER), "code"));
-    Tap.tap(code.findViewById(R.id.btn_commit));
+    Tap.tapText(check, "确定");
     Screens.idleUntil("the payment", 5000, confirm::isFinishing);
     assertEquals(2, Store.num(sale(), "statusSale", 0));
     shadowOf(order).receiveResult(confirm.getIntent(), shadowOf(confirm).getResultCode(), null);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -100,7 +101,10 @@ public class WalletTest extends AppTest {
     Profile.cache(server, BUYER);
     Tap.tap(wallet.findViewById(R.id.enterPayChannelYbkj));
     Screens.idleUntil("the offer to open it", 5000, () -> ShadowDialog.getLatestDialog() instanceof CurrencyTipsDialog);
-    Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit));
+    View offer = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    assertTrue(Screens.above(offer, "提示", "易宝钱包"));
+    assertTrue(Screens.above(offer, "易宝钱包", "确定"));
+    Tap.tapText(offer, "确定");
     YbWalletWebViewV2Ac page = openNext(YbWalletWebViewV2Ac.class);
     try (InputStream in = new URL(page.getIntent().getStringExtra("url")).openStream()) {
       assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("易宝钱包已开通"));
