@@ -33,6 +33,12 @@ public class NewsTest extends AppTest {
     TabLayout tabs = news.findViewById(R.id.tl_tablayout);
     assertEquals(4, tabs.getTabCount());
     assertEquals("公告", tabs.getTabAt(tabs.getSelectedTabPosition()).getText().toString());
+    // 展开/收起 folds the row's page away and back.
+    android.view.View row = Seen.row(news.getWindow().getDecorView(), "端午节期间客服服务时间安排");
+    Tap.tapText(row, "展开/收起");
+    assertTrue(!row.findViewById(R.id.wb_layout).isShown());
+    Tap.tapText(row, "展开/收起");
+    assertTrue(row.findViewById(R.id.wb_layout).isShown());
   }
 
   @Test
