@@ -74,6 +74,16 @@ public class MemberCenterTest extends AppTest {
     assertTrue(texts.contains("今天"));
     assertTrue(texts.contains("锁仓赚积分"));
     assertEquals("打卡", ((TextView) centre.findViewById(R.id.btnPunch)).getText().toString());
+    // 今天 stands on its status box, in a colour that reads on it.
+    View today = theone.art.app.testsupport.Seen.row(centre.findViewById(R.id.rlvPunchCalender), "今天");
+    TextView date = today.findViewById(R.id.tvDate);
+    View box = today.findViewById(R.id.clPunchStatusBox);
+    android.graphics.Rect on = new android.graphics.Rect();
+    android.graphics.Rect under = new android.graphics.Rect();
+    assertTrue(date.getGlobalVisibleRect(on) && box.getGlobalVisibleRect(under) && under.contains(on));
+    int boxColour = ((android.graphics.drawable.GradientDrawable) box.getBackground()).getColor().getDefaultColor();
+    assertTrue(Math.abs(android.graphics.Color.luminance(boxColour)
+        - android.graphics.Color.luminance(date.getCurrentTextColor())) > 0.5f);
   }
 
   @Test
