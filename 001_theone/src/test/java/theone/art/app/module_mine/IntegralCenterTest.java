@@ -72,6 +72,8 @@ public class IntegralCenterTest extends AppTest {
     Screens.idleUntil("the products", 5000, () -> Screens.texts(centre).contains("定制帆布袋"));
     assertTrue(Screens.texts(centre).contains("实物"));
     assertTrue(Screens.texts(centre).contains("已兑换12"));
+    // The list's end row shows nothing of other lists' rows.
+    assertTrue(!Screens.texts(centre).contains("优惠详情"));
   }
 
   @Test
