@@ -45,6 +45,13 @@ public class HomeFeedTest extends AppTest {
     assertTrue(Screens.texts(main).contains("2024-06-18 关于平台寄售手续费调整的公告"));
     assertTrue(Screens.texts(main).contains("热门推荐"));
     assertEquals("2", ((TextView) main.findViewById(R.id.tvMessageNumber)).getText().toString());
+    // The scan, search and message icons and the unread count lie in the title bar.
+    android.graphics.Rect bar = new android.graphics.Rect();
+    android.graphics.Rect icon = new android.graphics.Rect();
+    main.findViewById(R.id.rl_title_bar).getGlobalVisibleRect(bar);
+    for (int id : new int[] {R.id.ivHomeSao, R.id.ivSearch, R.id.ivMessage, R.id.tvMessageNumber}) {
+      assertTrue(main.findViewById(id).getGlobalVisibleRect(icon) && bar.contains(icon));
+    }
 
     Tap.tapText(main.findViewById(R.id.tv_notice_content), "2024-06-18 关于平台寄售手续费调整的公告");
     Screens.idleUntil("the notice", 5000, () -> ShadowDialog.getLatestDialog() != null
