@@ -92,10 +92,14 @@ public class OAHomeTest extends AppTest {
     Tap.tap(Seen.row(detail.getWindow().getDecorView(), "江南系列"));
     OAHomeDerivativeCanopenDetailActivity open = openNext(OAHomeDerivativeCanopenDetailActivity.class);
     Screens.idleUntil("the sub-series", 5000, () -> Screens.texts(open).contains("江南四季"));
+    assertTrue(Screens.texts(open).contains("江南系列"));
+    Tap.tap(open.findViewById(R.id.rlBack));
+    assertTrue(open.isFinishing());
 
     Tap.tap(Seen.row(detail.getWindow().getDecorView(), "水墨小品"));
     OAHomeDerivativeNotopenDetailActivity closed = openNext(OAHomeDerivativeNotopenDetailActivity.class);
     Screens.idleUntil("the sub-series", 5000, () -> Screens.texts(closed).contains("团扇"));
+    assertTrue(Screens.texts(closed).contains("水墨小品") && Screens.texts(detail).contains("墨白IP"));
   }
 
   @Test
@@ -110,6 +114,7 @@ public class OAHomeTest extends AppTest {
     Tap.tap(Seen.row(main.getWindow().getDecorView(), "书画"));
     OAHomeCopyrightDetailActivity detail = openNext(OAHomeCopyrightDetailActivity.class);
     Screens.idleUntil("the categories", 5000, () -> Screens.texts(detail).contains("山水"));
+    assertTrue(Screens.texts(detail).contains("书画"));
     Tap.tap(Seen.row(detail.getWindow().getDecorView(), "山水").findViewById(R.id.rlStatus));
     Screens.idleUntil("the follow", 5000, () -> "添加自选成功".equals(Toasts.latest()));
     assertEquals("山水", server.store().all("statisticsFollows").get(0).get("followKey").getAsString());

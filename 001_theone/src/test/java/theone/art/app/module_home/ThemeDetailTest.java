@@ -42,6 +42,9 @@ public class ThemeDetailTest extends AppTest {
     OAThemeDetailActivity theme = openTheme();
     Screens.idleUntil("the activities and news", 5000, () -> Screens.texts(theme).contains("江南四季合成季")
         && Screens.texts(theme).contains("墨白《江南四季》系列即将发售"));
+    assertTrue(Screens.texts(theme).contains("墨白·江南"));
+    Tap.tap(theme.findViewById(R.id.rlBack));
+    assertTrue(theme.isFinishing());
   }
 
   @Test
