@@ -117,6 +117,15 @@ public class CollectionTest extends AppTest {
   @Test
   public void showsTheTransferRecord() {
     CollecTabAc tabs = collections();
+    // One search field, and the pieces fill the page under it.
+    int fields = 0;
+    for (View v : tabs.getWindow().getDecorView().getFocusables(View.FOCUS_FORWARD)) {
+      fields += v instanceof EditText && "搜索藏品名称".contentEquals(((EditText) v).getHint()) ? 1 : 0;
+    }
+    assertEquals(1, fields);
+    android.graphics.Rect pieces = new android.graphics.Rect();
+    ((View) Seen.row(tabs, "山水清音").getParent()).getGlobalVisibleRect(pieces);
+    assertTrue(pieces.height() > tabs.getWindow().getDecorView().getHeight() / 2);
     Tap.tap(tabs.findViewById(R.id.rl_cloud_collection_transfer_record));
     Screens.idleFor(500);
     CollectionTransferRecordAc record = openNext(CollectionTransferRecordAc.class);
