@@ -90,6 +90,11 @@ public class PayTest extends SignedInTest {
     BuyArtDetailAc order = openOrder();
     assertTrue(Screens.texts(order).contains("¥ 219.00"));
     assertTrue(Screens.texts(order).contains("余额"));
+    int[] pay = new int[2];
+    int[] piece = new int[2];
+    order.findViewById(R.id.btnBuy).getLocationInWindow(pay);
+    order.findViewById(R.id.cv_buy_art).getLocationInWindow(piece);
+    assertTrue("the 立即支付 bar stands under the order", pay[1] > piece[1]);
     buyWithThePayPassword(order);
     PayResultAc result = openNext(PayResultAc.class);
     Screens.idleUntil("the result", 5000, () -> Screens.texts(result).contains("支付成功"));

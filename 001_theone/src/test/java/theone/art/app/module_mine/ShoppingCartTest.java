@@ -85,6 +85,11 @@ public class ShoppingCartTest extends AppTest {
     Screens.idleFor(500);
     ShoppingStoreDetailActivity checkout = openNext(ShoppingStoreDetailActivity.class);
     Screens.idleUntil("the order", 5000, () -> Seen.shows(checkout, "秋林夜雨") && Seen.shows(checkout, "320.00"));
+    int[] pay = new int[2];
+    int[] piece = new int[2];
+    checkout.findViewById(R.id.tvToBuy).getLocationInWindow(pay);
+    Seen.row(checkout, "秋林夜雨").getLocationInWindow(piece);
+    assertTrue("the 立即支付 bar stands under the order", pay[1] > piece[1]);
 
     Tap.tapText(checkout.getWindow().getDecorView(), "立即支付");
     String gateway = startedNext().getBundleExtra("params").getString("webUrl");

@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -104,7 +105,8 @@ public class CouponDialogTest extends AppTest {
     // Coupons go with the LianLian channel.
     Tap.tapText(order.getWindow().getDecorView(), "连连");
     Screens.idleUntil("the coupon", 5000, () -> Screens.texts(order).contains("已选优惠券，抵 ¥ 20.00"));
-    Screens.idleUntil("the price less the coupon", 5000, () -> Screens.texts(order).get(0).equals("¥ 199.00"));
+    TextView price = order.findViewById(R.id.tvRealPrice);
+    Screens.idleUntil("the price less the coupon", 5000, () -> "¥ 199.00".contentEquals(price.getText()));
     Tap.tap(order.findViewById(R.id.llContent));
     Screens.idleUntil("the coupons", 5000, () -> ShadowDialog.getLatestDialog() != null
         && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
@@ -113,6 +115,6 @@ public class CouponDialogTest extends AppTest {
     Tap.tap(coupons.findViewById(R.id.cbCoupon));
     Tap.tap(coupons.findViewById(R.id.btn_choose_coupon));
     Screens.idleUntil("the full price", 5000, () -> Screens.texts(order).contains("不使用优惠券")
-        && Screens.texts(order).get(0).equals("¥ 219.00"));
+        && "¥ 219.00".contentEquals(price.getText()));
   }
 }
