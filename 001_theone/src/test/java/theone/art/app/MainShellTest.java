@@ -27,6 +27,7 @@ import theone.art.app.module_base.widget.NoticeDetailDialog;
 import theone.art.app.module_network.HttpHelper;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Seen;
 import theone.art.app.testsupport.Tap;
 
 /**
@@ -96,8 +97,8 @@ public class MainShellTest extends AppTest {
     assertTrue(TextUtils.isEmpty(MMkvHelper.getInstance().getUserToken()));
     View login = ShadowDialog.getShownDialogs().stream()
         .filter(d -> d instanceof AntiBrushVerifyLoginDialog).findFirst().get().getWindow().getDecorView();
-    assertTrue(Screens.above(login, CopyWritingUtils.getAntiMultiLogin(main), "请输入手机号"));
-    assertTrue(Screens.above(login, "请输入手机号", "登录"));
+    assertTrue(Seen.above(login, CopyWritingUtils.getAntiMultiLogin(main), "请输入手机号"));
+    assertTrue(Seen.above(login, "请输入手机号", "登录"));
     assertFalse("the agreement reminder is only a toast", Screens.texts(login).contains("请阅读并勾选协议"));
   }
 

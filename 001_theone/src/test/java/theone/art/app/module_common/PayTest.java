@@ -30,6 +30,7 @@ import theone.art.app.module_common.activity.pay.huiyuan.HuiYuanPayConfirmAc;
 import theone.art.app.module_base.widget.AntiBrushVerifyCodeDialog;
 import theone.art.app.module_base.widget.CurtainDialog;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Seen;
 import theone.art.backend.Store;
 import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.Web;
@@ -120,8 +121,8 @@ public class PayTest extends SignedInTest {
         && ShadowDialog.getLatestDialog().findViewById(R.id.etPhoneVerify) != null);
     Dialog code = ShadowDialog.getLatestDialog();
     View check = code.getWindow().getDecorView();
-    assertTrue(Screens.above(check, "已发送到手机号138****8000", "请输入验证码"));
-    assertTrue(Screens.above(check, "请输入验证码", "确定"));
+    assertTrue(Seen.above(check, "已发送到手机号138****8000", "请输入验证码"));
+    assertTrue(Seen.above(check, "请输入验证码", "确定"));
     ((EditText) code.findViewById(R.id.etPhoneVerify)).setText(
         Store.str(server.store().find("smsCodes", "phone", BUYER), "code"));
     Tap.tapText(check, "确定");

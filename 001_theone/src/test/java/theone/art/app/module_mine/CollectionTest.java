@@ -189,7 +189,7 @@ public class CollectionTest extends AppTest {
         .getDialog().getWindow().getDecorView();
     Screens.idleUntil("the numbers", 5000, () -> numbers.findViewById(R.id.cb_item) != null);
     ((CheckBox) numbers.findViewById(R.id.cb_item)).setChecked(true);
-    assertTrue("the numbers come before 确定", Screens.above(numbers, "#3/100", "确定"));
+    assertTrue("the numbers come before 确定", Seen.above(numbers, "#3/100", "确定"));
     Tap.tapText(numbers, "确定");
     Screens.idleUntil("the move", 5000, () -> "转移成功！去对应平台领取吧".equals(Toasts.latest()));
     assertEquals(null, Store.str(server.store().find("skus", "id", SKU), "ownerUuid"));

@@ -101,8 +101,8 @@ public class WalletTest extends AppTest {
     Tap.tap(wallet.findViewById(R.id.enterPayChannelYbkj));
     Screens.idleUntil("the offer to open it", 5000, () -> ShadowDialog.getLatestDialog() instanceof CurrencyTipsDialog);
     View offer = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-    assertTrue(Screens.above(offer, "提示", "易宝钱包"));
-    assertTrue(Screens.above(offer, "易宝钱包", "确定"));
+    assertTrue(Seen.above(offer, "提示", "易宝钱包"));
+    assertTrue(Seen.above(offer, "易宝钱包", "确定"));
     Tap.tapText(offer, "确定");
     YbWalletWebViewV2Ac page = openNext(YbWalletWebViewV2Ac.class);
     assertTrue(Web.html(page.getIntent().getStringExtra("url")).contains("易宝钱包已开通"));

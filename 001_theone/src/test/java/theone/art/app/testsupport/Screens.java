@@ -112,40 +112,4 @@ public final class Screens {
   public static void record(String name, Activity activity) {
     record(name, activity.getWindow().getDecorView());
   }
-
-  /**
-   * Whether the shown text (or an input's hint) first ends above where the shown text then starts
-   * on the screen, so a person reads it first.
-   */
-  public static boolean above(View root, String first, String then) {
-    int[] a = new int[2];
-    int[] b = new int[2];
-    View one = shown(root, first);
-    View two = shown(root, then);
-    if (one == null || two == null) {
-      throw new AssertionError("no \"" + (one == null ? first : then) + "\" shown in " + texts(root));
-    }
-    one.getLocationOnScreen(a);
-    two.getLocationOnScreen(b);
-    return a[1] + one.getHeight() <= b[1];
-  }
-
-  private static View shown(View view, String text) {
-    if (view.getVisibility() != View.VISIBLE) {
-      return null;
-    }
-    if (view instanceof TextView && (text.contentEquals(((TextView) view).getText())
-        || text.contentEquals(String.valueOf(((TextView) view).getHint())))) {
-      return view;
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        View found = shown(((ViewGroup) view).getChildAt(i), text);
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return null;
-  }
 }

@@ -69,12 +69,16 @@ public final class Seen {
     return row;
   }
 
-  /** The first shown text view under the root showing exactly this text, or null. */
+  /**
+   * The first shown text view under the root showing exactly this text, or this hint while it is
+   * empty, or null.
+   */
   public static TextView text(View root, String text) {
     if (root.getVisibility() != View.VISIBLE) {
       return null;
     }
-    if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+    if (root instanceof TextView && text.equals(((TextView) root).getText().length() > 0
+        ? ((TextView) root).getText().toString() : String.valueOf(((TextView) root).getHint()))) {
       return (TextView) root;
     }
     if (root instanceof ViewGroup) {
@@ -91,6 +95,23 @@ public final class Seen {
 
   public static TextView text(Activity activity, String text) {
     return text(activity.getWindow().getDecorView(), text);
+  }
+
+  /**
+   * Whether the shown text (or an input's hint) first ends above where the shown text then starts
+   * on the screen, so a person reads it first.
+   */
+  public static boolean above(View root, String first, String then) {
+    int[] a = new int[2];
+    int[] b = new int[2];
+    View one = text(root, first);
+    View two = text(root, then);
+    if (one == null || two == null) {
+      throw new AssertionError("no \"" + (one == null ? first : then) + "\" shown in " + Screens.texts(root));
+    }
+    one.getLocationOnScreen(a);
+    two.getLocationOnScreen(b);
+    return a[1] + one.getHeight() <= b[1];
   }
 
   /** The first RecyclerView under the view, or null. */
