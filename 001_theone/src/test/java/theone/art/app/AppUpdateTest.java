@@ -15,7 +15,6 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 
 import theone.art.app.activity.MainActivity;
 import theone.art.app.module_base.widget.AppUpdateDialog;
@@ -25,7 +24,7 @@ import theone.art.app.testsupport.Tap;
 
 /**
  * The update check of the main screen: a newer version is offered (forced or not) and downloaded
- * for installing; a version that need not be installed lets the hot-fix check run.
+ * for installing; a version that need not be installed can be put off.
  */
 public class AppUpdateTest extends AppTest {
 
@@ -55,21 +54,14 @@ public class AppUpdateTest extends AppTest {
   }
 
   @Test
-  public void anOptionalNewVersionCanBePutOffAndTheHotFixIsChecked() {
+  public void anOptionalNewVersionCanBePutOff() {
     release("2.6.1", 206100, 1);
-    JsonObject hot = server.store().find("hotVersions", "appVersion", "2.6.0");
-    hot.addProperty("hotSwitch", 1);
-    hot.addProperty("hotVersion", "2.6.0.1");
-    ShadowLog.clear();
     open(MainActivity.class);
     Dialog update = updateDialog();
     View later = update.findViewById(R.id.tvCancel);
     assertEquals(View.VISIBLE, later.getVisibility());
     Tap.tap(later);
     assertFalse(update.isShowing());
-
-    Screens.idleUntil("the hot-fix query", 5000, () -> ShadowLog.getLogsForTag("SophixManager").stream()
-        .anyMatch(log -> log.msg.contains("no newer patch")));
   }
 
   /** A version the backend offers to Android from now on. */

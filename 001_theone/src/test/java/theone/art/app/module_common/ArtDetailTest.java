@@ -19,10 +19,10 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import theone.art.app.activity.MainActivity;
-import theone.art.app.module_base.base_util.RouterUtil;
 import theone.art.app.module_common.activity.ArtDetailAc;
 import theone.art.app.module_common.activity.share.ShareArtAc;
 import theone.art.app.module_login.activity.LoginAc;
+import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Toasts;
 import theone.art.app.testsupport.Tap;
@@ -35,7 +35,7 @@ import theone.art.backend.Store;
  * the share button opens the work's poster; the authorisation records list the work's approved
  * ones.
  */
-public class ArtDetailTest extends SignedInTest {
+public class ArtDetailTest extends AppTest {
 
   /** 山水清音 #1 on sale for 219.00 by 陈默; the work is 墨白's, whom the buyer follows. */
   private static final String SALE = "b4776d9bda4013ba190a46de37bbb638";
@@ -43,16 +43,8 @@ public class ArtDetailTest extends SignedInTest {
   private static final String PRESALE = "f9cae759051c865f6f18ce92083416f0";
   private static final String AUTHOR = "bd46774dbf4c76237500b49a39a4f8aa";
 
-  private ArtDetailAc openWork(String sale, String name) {
-    RouterUtil.launchArtDetail(sale);
-    ArtDetailAc detail = openNext(ArtDetailAc.class);
-    Screens.idleUntil("the work", 5000, () -> Screens.texts(detail).contains(name));
-    return detail;
-  }
-
   private boolean buyerFollowsAuthor() {
-    String buyer = Store.str(server.store().find("users", "phone", BUYER), "uuid");
-    for (com.google.gson.JsonObject f : server.store().where("follows", "userUuid", buyer)) {
+    for (com.google.gson.JsonObject f : server.store().where("follows", "userUuid", buyerUuid())) {
       if (AUTHOR.equals(Store.str(f, "followUuid"))) {
         return true;
       }

@@ -9,10 +9,10 @@ import android.view.View;
 
 import org.junit.Test;
 
-import theone.art.app.module_base.base_util.RouterUtil;
 import theone.art.app.module_common.activity.ArtDetailAc;
 import theone.art.app.module_common.activity.artist.ArtistHomeAc;
 import theone.art.app.module_common.activity.artist.FansListAc;
+import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Tap;
 import theone.art.backend.Store;
@@ -21,16 +21,14 @@ import theone.art.backend.Store;
  * Artist home, opened from a work's author: the artist, the gallery of works with a tab per
  * series (收藏集), the fans page, and following.
  */
-public class ArtistHomeTest extends SignedInTest {
+public class ArtistHomeTest extends AppTest {
 
   /** 墨白, whom the buyer and 陈默 follow. */
   private static final String ARTIST = "bd46774dbf4c76237500b49a39a4f8aa";
 
   private ArtistHomeAc openArtist() {
     signIn();
-    RouterUtil.launchArtDetail("b4776d9bda4013ba190a46de37bbb638");
-    ArtDetailAc detail = openNext(ArtDetailAc.class);
-    Screens.idleUntil("the work", 5000, () -> Screens.texts(detail).contains("山水清音"));
+    ArtDetailAc detail = openWork("b4776d9bda4013ba190a46de37bbb638", "山水清音");
     Tap.tap(detail.findViewById(R.id.tv_look_main));
     ArtistHomeAc artist = openNext(ArtistHomeAc.class);
     Screens.idleUntil("the gallery", 5000, () -> Screens.texts(artist).contains("秋林夜雨"));
@@ -38,8 +36,7 @@ public class ArtistHomeTest extends SignedInTest {
   }
 
   private boolean buyerFollowsArtist() {
-    String buyer = Store.str(server.store().find("users", "phone", BUYER), "uuid");
-    return server.store().where("follows", "userUuid", buyer).stream()
+    return server.store().where("follows", "userUuid", buyerUuid()).stream()
         .anyMatch(f -> ARTIST.equals(Store.str(f, "followUuid")));
   }
 

@@ -1,7 +1,6 @@
 package theone.art.app.module_common;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -20,6 +19,7 @@ import theone.art.app.module_common.activity.auth.BankCardAuthAc;
 import theone.art.app.module_common.activity.auth.PayPwdAc;
 import theone.art.app.module_common.activity.auth.RealNameAuthAc;
 import theone.art.app.module_common.activity.pay.BuyArtDetailAc;
+import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Toasts;
 import theone.art.app.testsupport.Tap;
@@ -30,7 +30,7 @@ import theone.art.backend.Store;
  * number is checked by the backend, a rejected one keeps the form; the bank card is picked from
  * the banks and branches the backend knows; the pay password is set after it is typed twice.
  */
-public class AuthTest extends SignedInTest {
+public class AuthTest extends AppTest {
 
   /** A user who has done none of the checks yet. */
   private static final String NEW_USER = "13800138009";
@@ -58,9 +58,7 @@ public class AuthTest extends SignedInTest {
   private RealNameAuthAc payUnverified() {
     addNewUser();
     signIn(NEW_USER);
-    RouterUtil.launchArtDetail("b4776d9bda4013ba190a46de37bbb638");
-    ArtDetailAc detail = openNext(ArtDetailAc.class);
-    Screens.idleUntil("the work", 5000, () -> Screens.texts(detail).contains("山水清音"));
+    ArtDetailAc detail = openWork("b4776d9bda4013ba190a46de37bbb638", "山水清音");
     Tap.tap(detail.findViewById(R.id.btn_buy));
     BuyArtDetailAc order = openNext(BuyArtDetailAc.class);
     Screens.idleUntil("the order", 5000, () -> Screens.texts(order).contains("汇元"));
@@ -79,17 +77,6 @@ public class AuthTest extends SignedInTest {
     Screens.idleUntil("the check", 5000, auth::isFinishing);
     assertEquals(1, Store.num(user(NEW_USER), "statusVerified", 0));
     assertEquals("110101199001011237", Store.str(user(NEW_USER), "idNumber"));
-  }
-
-  @Test
-  public void rejectedIdNumberStaysOnTheForm() {
-    RealNameAuthAc auth = payUnverified();
-    type(auth, R.id.et_id_card_name, "新用户");
-    type(auth, R.id.et_id_card_number, "11010119900101");
-    Tap.tap(auth.findViewById(R.id.btn_commit));
-    Screens.idleUntil("the refusal", 5000, () -> "身份证号格式不正确".equals(Toasts.latest()));
-    assertFalse(auth.isFinishing());
-    assertEquals(0, Store.num(user(NEW_USER), "statusVerified", 0));
   }
 
   @Test

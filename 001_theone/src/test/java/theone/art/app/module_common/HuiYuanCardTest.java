@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +18,7 @@ import theone.art.app.module_base.base_util.RouterUtil;
 import theone.art.app.module_common.activity.auth.SelectBankCardAc;
 import theone.art.app.module_common.activity.pay.huiyuan.BindNewCardSelectConfirmAc;
 import theone.art.app.module_common.activity.pay.huiyuan.HuiYuanPayBindCardAc;
+import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Toasts;
@@ -28,7 +28,7 @@ import theone.art.backend.Store;
  * HuiYuan card binding: the authorise screen binds the user's card with the code the backend sends
  * to the card's phone; changing the card picks one of the user's cards and binds it the same way.
  */
-public class HuiYuanCardTest extends SignedInTest {
+public class HuiYuanCardTest extends AppTest {
 
   private static final String CARD = "6222020200112233445";
 
@@ -82,7 +82,7 @@ public class HuiYuanCardTest extends SignedInTest {
     tap(bind, R.id.tv_phone_verify);
     Screens.idleUntil("the code", 5000, () -> sentCode() != null);
     ((EditText) bind.findViewById(R.id.et_verify)).setText(sentCode());
-    ((CheckBox) bind.findViewById(R.id.cb_agreement)).setChecked(true);
+    tap(bind, R.id.cb_agreement);
     tap(bind, R.id.btn_commit);
     Screens.idleUntil("the binding", 5000, bind::isFinishing);
     assertEquals("绑定成功", Toasts.latest());
@@ -99,7 +99,7 @@ public class HuiYuanCardTest extends SignedInTest {
     tap(confirm, R.id.btn_buy);
     assertFalse("the agreement is not ticked", confirm.isFinishing());
     ((EditText) confirm.findViewById(R.id.et_verify)).setText(sentCode());
-    ((CheckBox) confirm.findViewById(R.id.cb_agreement)).setChecked(true);
+    tap(confirm, R.id.cb_agreement);
     tap(confirm, R.id.btn_buy);
     Screens.idleUntil("the authorisation", 5000, confirm::isFinishing);
     assertEquals("授权成功", Toasts.latest());

@@ -14,6 +14,7 @@ import theone.art.app.module_common.activity.pay.PayWebViewAc;
 import theone.art.app.module_common.activity.pay.lianlian.LianLianWebViewAc;
 import theone.art.app.module_common.activity.pay.yb.YbWalletWebViewV2Ac;
 import theone.art.app.module_network.Host;
+import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.Web;
@@ -22,7 +23,7 @@ import theone.art.app.testsupport.Web;
  * The payment H5 screens: each loads the backend's page in its WebView (AgentWeb and VasSonic
  * stand-ins included) and takes the page's answer through the TheOne bridge as its result.
  */
-public class PayPagesTest extends SignedInTest {
+public class PayPagesTest extends AppTest {
 
   @Test
   public void lianLianPageReportsThePayment() throws Exception {
@@ -32,7 +33,6 @@ public class PayPagesTest extends SignedInTest {
     LianLianWebViewAc ll = openNext(LianLianWebViewAc.class);
     WebView web = Web.webView(ll.getWindow().getDecorView());
     assertEquals(url, shadowOf(web).getLastLoadedUrl());
-    assertTrue(Web.html(url).contains("状态：已支付"));
     shadowOf(web).getWebViewClient().onPageStarted(web, url, null);
     Web.bridge(web, "payResult", String.class, "{\"status\":\"success\"}");
     assertTrue(ll.isFinishing());

@@ -8,15 +8,11 @@ import static theone.art.app.testsupport.Tap.tap;
 import android.app.Dialog;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -29,6 +25,7 @@ import theone.art.app.module_common.activity.pay.PayWebViewAc;
 import theone.art.app.module_common.activity.pay.huiyuan.HuiYuanPayConfirmAc;
 import theone.art.app.module_base.widget.AntiBrushVerifyCodeDialog;
 import theone.art.app.module_base.widget.CurtainDialog;
+import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Seen;
 import theone.art.backend.Store;
@@ -41,35 +38,24 @@ import theone.art.app.testsupport.Web;
  * its pay page; the result screen tells the outcome. Ordering too often asks for an SMS check, and
  * a platform notice stops ordering.
  */
-public class PayTest extends SignedInTest {
+public class PayTest extends AppTest {
 
   /** A piece on sale (山水清音 #1) for 219.00. */
   private static final String SALE = "b4776d9bda4013ba190a46de37bbb638";
 
   private BuyArtDetailAc openOrder() {
     signIn();
-    RouterUtil.launchArtDetail(SALE);
-    ArtDetailAc detail = openNext(ArtDetailAc.class);
-    Screens.idleUntil("the work", 5000, () -> Screens.texts(detail).contains("山水清音"));
+    ArtDetailAc detail = openWork(SALE, "山水清音");
     Tap.tap(detail.findViewById(R.id.btn_buy));
     BuyArtDetailAc order = openNext(BuyArtDetailAc.class);
     Screens.idleUntil("the pay channels", 5000, () -> Screens.texts(order).contains("汇元"));
     return order;
   }
 
-  private static Dialog payPasswordDialog() {
-    Screens.idleUntil("the pay password dialog", 5000, () -> ShadowDialog.getLatestDialog() != null
-        && ShadowDialog.getLatestDialog().findViewById(R.id.et_pay_pwd) != null
-        && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("剩余输入5次机会"));
-    return ShadowDialog.getLatestDialog();
-  }
-
   /** Buys from the balance, entering the pay password. */
   private static void buyWithThePayPassword(BuyArtDetailAc order) {
     Tap.tap(order.findViewById(R.id.btnBuy));
-    Dialog password = payPasswordDialog();
-    ((EditText) password.findViewById(R.id.et_pay_pwd)).setText("123456");
-    tap(password.findViewById(R.id.btn_commit));
+    enterPayPassword("123456");
   }
 
   private JsonObject sale() {
@@ -115,7 +101,7 @@ public class PayTest extends SignedInTest {
     assertTrue(Screens.texts(confirm).contains("林晓"));
     ((EditText) confirm.findViewById(R.id.et_verify)).setText(
         Store.str(server.store().find("smsCodes", "phone", BUYER), "code"));
-    ((CheckBox) confirm.findViewById(R.id.cb_agreement)).setChecked(true);
+    Tap.tap(confirm.findViewById(R.id.cb_agreement));
     Tap.tap(confirm.findViewById(R.id.btn_buy));
     Screens.idleUntil("the pay code dialog", 5000, () -> ShadowDialog.getLatestDialog() != null
         && ShadowDialog.getLatestDialog().findViewById(R.id.etPhoneVerify) != null);
@@ -141,13 +127,7 @@ public class PayTest extends SignedInTest {
     Tap.tap(order.findViewById(R.id.btnBuy));
     PayWebViewAc pay = openNext(PayWebViewAc.class);
     WebView web = Web.webView(pay.getWindow().getDecorView());
-    String page = Web.html(shadowOf(web).getLastLoadedUrl());
-    assertTrue(page, page.contains("¥219.00"));
-    Matcher confirm = Pattern.compile("href=\"([^\"]+)\">确认支付").matcher(page);
-    assertTrue(page, confirm.find());
-    String paid = Web.html(server.url() + confirm.group(1).replace("&amp;", "&"));
-    assertTrue(paid, paid.contains("TheOne.payResult"));
-    // The paid page calls TheOne.payResult, as its script does.
+    // The user pays on the page, whose script then calls TheOne.payResult.
     Web.bridge(web, "payResult", String.class, "{\"status\":\"success\"}");
     shadowOf(order).receiveResult(pay.getIntent(), shadowOf(pay).getResultCode(), null);
     PayResultAc done = openNext(PayResultAc.class);

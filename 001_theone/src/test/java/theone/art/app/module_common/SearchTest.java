@@ -21,6 +21,7 @@ import theone.art.app.activity.MainActivity;
 import theone.art.app.module_base.base_util.RouterUtil;
 import theone.art.app.module_common.activity.search.SearchAc;
 import theone.art.app.module_common.activity.search.SearchDetailAc;
+import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Tap;
 
@@ -29,7 +30,7 @@ import theone.art.app.testsupport.Tap;
  * picked work opens its market page and is kept in the history; an empty query shows the history
  * again.
  */
-public class SearchTest extends SignedInTest {
+public class SearchTest extends AppTest {
 
   private SearchAc openSearch() {
     open(MainActivity.class);

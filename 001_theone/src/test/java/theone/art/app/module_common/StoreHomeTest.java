@@ -9,6 +9,7 @@ import org.junit.Test;
 import theone.art.app.module_base.base_util.RouterUtil;
 import theone.art.app.module_common.activity.ArtDetailAc;
 import theone.art.app.module_common.activity.store.StoreHomeAc;
+import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Tap;
 
@@ -16,14 +17,12 @@ import theone.art.app.testsupport.Tap;
  * Store home, opened from a work on sale in the shop: the shop and what it has on sale; a piece
  * opens its detail and can be liked.
  */
-public class StoreHomeTest extends SignedInTest {
+public class StoreHomeTest extends AppTest {
 
   @Test
   public void showsTheShopAndWhatItSells() {
     signIn();
-    RouterUtil.launchArtDetail("b4776d9bda4013ba190a46de37bbb638");
-    ArtDetailAc detail = openNext(ArtDetailAc.class);
-    Screens.idleUntil("the work", 5000, () -> Screens.texts(detail).contains("默斋藏品"));
+    ArtDetailAc detail = openWork("b4776d9bda4013ba190a46de37bbb638", "默斋藏品");
     Tap.tap(detail.findViewById(R.id.tv_enter_shop));
     StoreHomeAc store = openNext(StoreHomeAc.class);
     Screens.idleUntil("the shop", 5000, () -> Screens.texts(store).contains("默斋藏品")

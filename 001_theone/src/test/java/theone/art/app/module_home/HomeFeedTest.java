@@ -20,7 +20,6 @@ import java.lang.reflect.Field;
 
 import theone.art.app.R;
 import theone.art.app.activity.MainActivity;
-import theone.art.app.module_base.database.MMkvHelper;
 import theone.art.app.module_base.widget.LoginTipsDialog;
 import theone.art.app.module_common.activity.ArtDetailAc;
 import theone.art.app.testsupport.AppTest;
@@ -93,7 +92,6 @@ public class HomeFeedTest extends AppTest {
 
   @Test
   public void aBannerTapWhenLoggedOutAsksToLogIn() {
-    MMkvHelper.getInstance().logout();
     MainActivity main = openHome();
     while (nextStarted() != null) {
       // not the tap's

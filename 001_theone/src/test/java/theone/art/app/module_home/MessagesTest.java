@@ -62,8 +62,12 @@ public class MessagesTest extends AppTest {
     for (JsonObject m : server.store().all("messages")) {
       m.addProperty("readStatus", 1);
     }
+    int[] reports = new int[1];
+    server.on("POST", "/service/api/message/report", r -> ++reports[0]);
     MessagesActivity messages = openMessages();
     messages.onBackPressed();
     assertTrue(messages.isFinishing());
+    Screens.idleFor(300);
+    assertEquals(0, reports[0]);
   }
 }

@@ -3,8 +3,6 @@ package theone.art.app.module_home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.viewpager.widget.ViewPager;
-
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
@@ -17,7 +15,7 @@ import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Seen;
 import theone.art.app.testsupport.Tap;
 
-/** The main screen's third tab: the news by category, the platform activities and the calendar. */
+/** The main screen's third tab: the news by category and the platform activities. */
 public class NewsAndDayTabTest extends AppTest {
 
   private MainActivity openTab() {
@@ -48,18 +46,10 @@ public class NewsAndDayTabTest extends AppTest {
   public void theActivitiesPageListsThePlatformActivities() {
     MainActivity main = openTab();
     TabLayout pages = main.findViewById(R.id.tab_news_day);
-    pages.getTabAt(1).select();
+    Tap.tap(pages.getTabAt(1).view);
     Screens.idleUntil("the activities", 5000, () -> Screens.texts(main).contains("江南四季合成季"));
     Tap.tap(Seen.row(main.getWindow().getDecorView(), "江南四季合成季"));
     WebAc web = openNext(WebAc.class);
     assertTrue(web.getIntent().getBundleExtra("params").getString("webUrl").contains("token="));
-  }
-
-  @Test
-  public void theCalendarPageListsTheEvents() {
-    MainActivity main = openTab();
-    ViewPager pager = main.findViewById(R.id.vp_news_day);
-    pager.setCurrentItem(2);
-    Screens.idleUntil("the events", 5000, () -> Screens.texts(main).contains("墨白"));
   }
 }

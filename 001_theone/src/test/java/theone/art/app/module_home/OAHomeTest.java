@@ -14,7 +14,6 @@ import java.util.Date;
 
 import theone.art.app.R;
 import theone.art.app.activity.MainActivity;
-import theone.art.app.module_base.database.MMkvHelper;
 import theone.art.app.module_home.activity.OAHomeCopyrightDetailActivity;
 import theone.art.app.module_home.activity.OAHomeDerivativeCanopenDetailActivity;
 import theone.art.app.module_home.activity.OAHomeDerivativeDetailActivity;
@@ -125,7 +124,6 @@ public class OAHomeTest extends AppTest {
 
   @Test
   public void theOwnListAsksALoggedOutUserToLogIn() {
-    MMkvHelper.getInstance().logout();
     MainActivity main = openOAHome();
     drainStarted();
     Tap.tap(main.findViewById(R.id.tvSelf));

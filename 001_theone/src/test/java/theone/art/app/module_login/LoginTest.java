@@ -9,16 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.CheckBox;
-import android.widget.ImageView;
 
-import com.google.gson.JsonArray;
-
-import org.junit.Before;
 import org.junit.Test;
 
 import theone.art.app.activity.MainActivity;
-import theone.art.app.module_base.base_util.RouterUtil;
 import theone.art.app.module_base.database.MMkvHelper;
 import theone.art.app.module_login.activity.LoginAc;
 import theone.art.app.module_login.forget.ForgetAc;
@@ -36,33 +30,12 @@ import theone.art.backend.Store;
  */
 public class LoginTest extends AppTest {
 
-  /** No login is kept from an earlier test. */
-  @Before
-  public void loggedOut() {
-    MMkvHelper.getInstance().logout();
-  }
-
   private static boolean countingDown(Activity screen) {
     return Screens.texts(screen).stream().anyMatch(t -> t.matches("\\d+ s"));
   }
 
-  /** Opens the login screen as the app does: one-click login first, which fails here. */
   private LoginAc openLogin() {
-    MainActivity main = open(MainActivity.class);
-    RouterUtil.launchLogin(main);
-    return openNext(LoginAc.class);
-  }
-
-  private void typePasswordLogin(LoginAc login, String password) {
-    Tap.tap(login.findViewById(R.id.tv_switch_login));
-    type(login, R.id.etPhoneNumber, BUYER);
-    type(login, R.id.etPassword, password);
-    Tap.tap(login.findViewById(R.id.ivImgVerifyCode));
-    JsonArray codes = server.store().list("imageCodes");
-    ImageView image = login.findViewById(R.id.ivImgVerifyCode);
-    Screens.idleUntil("the image code", 5000, () -> codes.size() > 0 && image.getDrawable() != null);
-    type(login, R.id.etImgVerify, Store.str(codes.get(codes.size() - 1).getAsJsonObject(), "code"));
-    ((CheckBox) login.findViewById(R.id.cb_agreement)).setChecked(true);
+    return openLogin(open(MainActivity.class));
   }
 
   @Test
@@ -83,10 +56,7 @@ public class LoginTest extends AppTest {
 
   @Test
   public void passwordLoginStoresTheToken() {
-    LoginAc login = openLogin();
-    typePasswordLogin(login, "abc123456");
-    Tap.tap(login.findViewById(R.id.btnLogin));
-    Screens.idleUntil("the login screen to close", 5000, login::isFinishing);
+    signIn(BUYER);
     assertNotNull(server.store().userByToken(MMkvHelper.getInstance().getUserToken()));
     assertEquals(Store.str(server.store().find("users", "phone", BUYER), "nickname"),
         MMkvHelper.getInstance().getPersonalInfo().getNickname());
@@ -95,13 +65,9 @@ public class LoginTest extends AppTest {
   @Test
   public void smsLoginNeedsTheAgreementAndTheRequestedCode() {
     LoginAc login = openLogin();
-    type(login, R.id.etPhoneNumber, BUYER);
-    Tap.tap(login.findViewById(R.id.tv_phone_verify));
-    Screens.idleUntil("the countdown", 5000, () -> countingDown(login));
-    type(login, R.id.etPhoneVerify, Store.str(server.store().find("smsCodes", "phone", BUYER), "code"));
+    typeSmsCode(login, BUYER);
     assertFalse("the agreement is not ticked", login.findViewById(R.id.btnLogin).isEnabled());
-    ((CheckBox) login.findViewById(R.id.cb_agreement)).setChecked(true);
-    Tap.tap(login.findViewById(R.id.btnLogin));
+    agreeAndLogIn(login);
     Screens.idleUntil("the login screen to close", 5000, login::isFinishing);
     assertNotNull(server.store().userByToken(MMkvHelper.getInstance().getUserToken()));
   }

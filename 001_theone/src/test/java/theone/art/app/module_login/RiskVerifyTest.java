@@ -7,13 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.text.TextUtils;
-import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -39,12 +37,6 @@ public class RiskVerifyTest extends AppTest {
   /** The store's user whose logins need the id check (id number ending in 8888). */
   private static final String RISKY = "13800138004";
 
-  /** No login is kept from an earlier test. */
-  @Before
-  public void loggedOut() {
-    MMkvHelper.getInstance().logout();
-  }
-
   private static boolean safetyDialogShown() {
     Dialog dialog = ShadowDialog.getLatestDialog();
     return dialog != null && dialog.isShowing()
@@ -53,15 +45,9 @@ public class RiskVerifyTest extends AppTest {
 
   /** Logs the risky user in by SMS code and confirms the safety dialog. */
   private LoginRiskVerifyAc loginAndConfirm() {
-    MainActivity main = open(MainActivity.class);
-    RouterUtil.launchLogin(main);
-    LoginAc login = openNext(LoginAc.class);
-    ((EditText) login.findViewById(R.id.etPhoneNumber)).setText(RISKY);
-    Tap.tap(login.findViewById(R.id.tv_phone_verify));
-    Screens.idleUntil("the code", 5000, () -> server.store().find("smsCodes", "phone", RISKY) != null);
-    ((EditText) login.findViewById(R.id.etPhoneVerify)).setText("778899");
-    ((CheckBox) login.findViewById(R.id.cb_agreement)).setChecked(true);
-    Tap.tap(login.findViewById(R.id.btnLogin));
+    LoginAc login = openLogin(open(MainActivity.class));
+    typeSmsCode(login, RISKY);
+    agreeAndLogIn(login);
     Screens.idleUntil("the safety dialog", 5000, RiskVerifyTest::safetyDialogShown);
     Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit));
     return openNext(LoginRiskVerifyAc.class);

@@ -32,17 +32,14 @@ import theone.art.backend.Store;
 /** Delivery addresses: the list from settings (/module/address) and add/edit (/module/addressAdd). */
 public class AddressTest extends AppTest {
 
-  private String uid;
-
   @Before
   public void logIn() {
     login();
     Profile.cache(server, BUYER);
-    uid = Store.str(server.store().find("users", "phone", BUYER), "uuid");
   }
 
   private List<JsonObject> addresses() {
-    return server.store().where("addresses", "userUuid", uid);
+    return server.store().where("addresses", "userUuid", buyerUuid());
   }
 
   private DeliveryAddressManagerAc list() {

@@ -71,8 +71,7 @@ public class BankCardTest extends AppTest {
   }
 
   private JsonObject account(String channel) {
-    String uid = Store.str(server.store().find("users", "phone", BUYER), "uuid");
-    for (JsonObject a : server.store().where("payAccounts", "userUuid", uid)) {
+    for (JsonObject a : server.store().where("payAccounts", "userUuid", buyerUuid())) {
       if (channel.equals(Store.str(a, "payChannel"))) {
         return a;
       }
@@ -142,7 +141,7 @@ public class BankCardTest extends AppTest {
   public void turnsOnPaymentOrder() {
     // The buyer's YeePay wallet, opened.
     JsonObject ybWallet = new JsonObject();
-    ybWallet.addProperty("userUuid", Store.str(server.store().find("users", "phone", BUYER), "uuid"));
+    ybWallet.addProperty("userUuid", buyerUuid());
     ybWallet.addProperty("payChannel", "ybqb");
     ybWallet.addProperty("status", 1);
     server.store().add("payAccounts", ybWallet);

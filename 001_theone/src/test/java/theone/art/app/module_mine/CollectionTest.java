@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
@@ -75,13 +74,13 @@ public class CollectionTest extends AppTest {
   @Test
   public void listsAPieceForSaleAboveItsLowestPrice() {
     JsonObject shop = new JsonObject();
-    shop.addProperty("userUuid", Store.str(server.store().find("users", "phone", BUYER), "uuid"));
+    shop.addProperty("userUuid", buyerUuid());
     shop.addProperty("name", "晓的藏馆");
     shop.addProperty("statusShop", 2);
     server.store().add("shops", shop);
     JsonObject authorised = new JsonObject();
     authorised.addProperty("commodityId", "63e3dc58db6926e5fd33177aa05336f9");
-    authorised.addProperty("userUuid", Store.str(server.store().find("users", "phone", BUYER), "uuid"));
+    authorised.addProperty("userUuid", buyerUuid());
     authorised.addProperty("status", 3);
     server.store().add("thirdAuths", authorised);
     CollectionDetailAc detail = detail();
@@ -89,11 +88,7 @@ public class CollectionTest extends AppTest {
     Screens.idleUntil("the authorisation", 5000, () -> ShadowDialog.getLatestDialog() != null
         && Seen.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您可正常上架藏品"));
     Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit));
-    Screens.idleUntil("the pay password", 5000, () -> ShadowDialog.getLatestDialog() != null
-        && ShadowDialog.getLatestDialog().findViewById(R.id.et_pay_pwd) != null);
-    Dialog password = ShadowDialog.getLatestDialog();
-    ((EditText) password.findViewById(R.id.et_pay_pwd)).setText("123456");
-    Tap.tap(password.findViewById(R.id.btn_commit));
+    enterPayPassword("123456");
     CollectionSaleAc sale = openNext(CollectionSaleAc.class);
     Screens.idleUntil("the sale types", 5000, () -> sale.findViewById(R.id.cl_sale_type_selected).getVisibility() == View.VISIBLE);
 
@@ -143,11 +138,11 @@ public class CollectionTest extends AppTest {
         && Seen.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "青山·城市徽章"));
     Dialog receive = ShadowDialog.getLatestDialog();
     Tap.tap(receive.findViewById(R.id.rl_item));
-    ((CheckBox) receive.findViewById(R.id.cb_agreement)).setChecked(true);
+    Tap.tap(receive.findViewById(R.id.cb_agreement));
     Tap.tap(receive.findViewById(R.id.tv_accept));
     Screens.idleUntil("the piece received", 5000, () -> "接收成功".equals(Toasts.latest()));
     assertFalse(receive.isShowing());
-    assertEquals(Store.str(server.store().find("users", "phone", BUYER), "uuid"),
+    assertEquals(buyerUuid(),
         Store.str(server.store().find("skus", "id", "59da674a389f68d48f91c42ccd1099be"), "ownerUuid"));
   }
 
@@ -163,18 +158,10 @@ public class CollectionTest extends AppTest {
       // the screens opened on the way here
     }
     Tap.tapText(detail.getWindow().getDecorView(), "转移");
-    Screens.idleUntil("the pay password", 5000, () -> ShadowDialog.getLatestDialog() != null
-        && ShadowDialog.getLatestDialog().findViewById(R.id.et_pay_pwd) != null);
-    Dialog password = ShadowDialog.getLatestDialog();
-    ((EditText) password.findViewById(R.id.et_pay_pwd)).setText("123456");
-    Tap.tap(password.findViewById(R.id.btn_commit));
+    enterPayPassword("123456");
 
     // Not bound to WeiYi yet: the agreement, then the WeiYi login.
-    Screens.idleUntil("the agreement", 5000, () -> shadowOf(detail).peekNextStartedActivityForResult() != null);
-    Intent read = shadowOf(detail).getNextStartedActivityForResult().intent;
-    AgreementActivity agreement = open(AgreementActivity.class, read);
-    Tap.tap(agreement.findViewById(R.id.btn_agree));
-    shadowOf(detail).receiveResult(read, shadowOf(agreement).getResultCode(), null);
+    readAgreement(detail, AgreementActivity.class);
     Screens.idleUntil("the WeiYi login", 5000, () -> shadowOf(detail).peekNextStartedActivityForResult() != null);
     Intent login = shadowOf(detail).getNextStartedActivityForResult().intent;
     WeiYiAuthLoginActivity weiYi = open(WeiYiAuthLoginActivity.class, login);
@@ -188,7 +175,7 @@ public class CollectionTest extends AppTest {
     View numbers = ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("BottomDialog"))
         .getDialog().getWindow().getDecorView();
     Screens.idleUntil("the numbers", 5000, () -> numbers.findViewById(R.id.cb_item) != null);
-    ((CheckBox) numbers.findViewById(R.id.cb_item)).setChecked(true);
+    Tap.tap(numbers.findViewById(R.id.cb_item));
     assertTrue("the numbers come before 确定", Seen.above(numbers, "#3/100", "确定"));
     Tap.tapText(numbers, "确定");
     Screens.idleUntil("the move", 5000, () -> "转移成功！去对应平台领取吧".equals(Toasts.latest()));

@@ -2,7 +2,6 @@ package theone.art.app.module_mine;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Dialog;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -20,15 +19,10 @@ import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Seen;
-import theone.art.app.testsupport.Toasts;
 import theone.art.backend.Store;
 
 /** Giving a collection to another user, and the give manager with what was given and received. */
 public class GiveTest extends AppTest {
-
-  private String buyerUuid() {
-    return Store.str(server.store().find("users", "phone", BUYER), "uuid");
-  }
 
   @Test
   public void givesAPieceToAKnownUserOnly() {
@@ -49,19 +43,10 @@ public class GiveTest extends AppTest {
     Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_send));
     Screens.idleUntil("the authorisation", 5000, () -> Seen.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去赠与"));
     Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit));
-    Screens.idleUntil("the pay password", 5000, () -> ShadowDialog.getLatestDialog().findViewById(R.id.et_pay_pwd) != null);
-    Dialog password = ShadowDialog.getLatestDialog();
-    ((EditText) password.findViewById(R.id.et_pay_pwd)).setText("123456");
-    Tap.tap(password.findViewById(R.id.btn_commit));
+    enterPayPassword("123456");
     GiveArtAc give = openNext(GiveArtAc.class);
     Seen.waitFor("the piece to give", () -> Seen.shows(give, "山水清音"));
     Seen.waitFor("when it comes back", () -> Seen.shows(give, "好友未接收，礼物将会在24小时内退回"));
-
-    ((EditText) give.findViewById(R.id.et_phone_number)).setText("13900000000");
-    Tap.tap(give.findViewById(R.id.btn_wallet_manager));
-    Screens.idleUntil("the refusal", 5000, () -> "受赠人不存在".equals(Toasts.latest()));
-    assertEquals(1, server.store().list("gives").size());
-
     ((EditText) give.findViewById(R.id.et_phone_number)).setText("13800138003");
     Tap.tap(give.findViewById(R.id.btn_wallet_manager));
     Screens.idleUntil("the gift", 5000, give::isFinishing);

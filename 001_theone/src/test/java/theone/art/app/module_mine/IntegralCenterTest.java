@@ -1,7 +1,6 @@
 package theone.art.app.module_mine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -90,8 +89,8 @@ public class IntegralCenterTest extends AppTest {
     IntegralCenterAc centre = centre();
     Tap.tap(centre.findViewById(R.id.tv_task_sign_btn));
     Dialog remind = ShadowDialog.getLatestDialog();
-    assertNotNull(remind);
     assertTrue(remind.isShowing());
+    assertTrue(Screens.texts(remind.getWindow().getDecorView()).contains("完成实名认证后才能使用积分功能"));
     assertTrue(taskLogs().isEmpty());
   }
 

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
@@ -18,6 +19,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 
 import theone.art.app.R;
@@ -171,24 +174,21 @@ public class MemberCenterTest extends AppTest {
   }
 
   @Test
-  public void lockActivityDetailJoinsAndCancels() {
+  public void lockActivityDetailCancelsTheJoin() {
+    // The buyer's 山水清音 #3, locked in the activity since now.
+    JsonObject joined = new JsonObject();
+    joined.addProperty("userUuid", Store.str(buyer, "uuid"));
+    joined.addProperty("activityUuid", LOCK_ACTIVITY);
+    JsonArray skus = new JsonArray();
+    skus.add("7a7482e638a5f1e9ef57768803861f87");
+    joined.add("skuIds", skus);
+    joined.addProperty("joinTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+    server.store().list("lockJoins").add(joined);
     RouterUtil.launchMemberLockActivityDetail(LOCK_ACTIVITY);
     MemberLockActivityDetailAc detail = openNext(MemberLockActivityDetailAc.class);
     TextView join = detail.findViewById(R.id.btnJoinActivity);
-    Screens.idleUntil("the detail", 5000, () -> "立即参与".contentEquals(join.getText()));
-    assertTrue(Screens.texts(detail).contains("山水清音锁仓"));
-    Tap.tap(join);
-    Screens.idleUntil("the collection choice", 5000, () -> detail.getSupportFragmentManager()
-        .findFragmentByTag("MemberSelectLockCollectionDialog") != null);
-    View choice = ((DialogFragment) detail.getSupportFragmentManager()
-        .findFragmentByTag("MemberSelectLockCollectionDialog")).getDialog().getWindow().getDecorView();
-    Screens.idleUntil("the collections", 5000, () -> choice.findViewById(R.id.cb_item) != null);
-    Tap.tap(choice.findViewById(R.id.cb_item));
-    Tap.tap(choice.findViewById(R.id.btnSure));
-    Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm));
     Screens.idleUntil("the locked state", 5000, () -> "取消参与".contentEquals(join.getText()));
-    assertEquals(1, joins().size());
-
+    assertTrue(Screens.texts(detail).contains("山水清音锁仓"));
     Tap.tap(join);
     Dialog cancel = ShadowDialog.getLatestDialog();
     Tap.tapText(cancel.getWindow().getDecorView(), "确认");

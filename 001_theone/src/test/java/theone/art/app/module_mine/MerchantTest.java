@@ -48,10 +48,6 @@ import theone.art.backend.Store;
  */
 public class MerchantTest extends AppTest {
 
-  private String buyerUuid() {
-    return Store.str(server.store().find("users", "phone", BUYER), "uuid");
-  }
-
   private static void pickFirst(Dialog dialog, int list) {
     Screens.idleUntil("the places", 5000, () -> ((RecyclerView) dialog.findViewById(list)).getChildCount() > 0);
     Tap.tap(((RecyclerView) dialog.findViewById(list)).getChildAt(0).findViewById(R.id.tv_address));

@@ -2,9 +2,6 @@ package theone.art.app.module_mine;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Dialog;
-import android.widget.EditText;
-
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
@@ -87,11 +84,7 @@ public class OrdersTest extends AppTest {
     SellOutRefundActivity refund = refundPage();
     Tap.tapText(refund.findViewById(R.id.rv_pay_methods), "余额");
     Tap.tap(refund.findViewById(R.id.tv_confirm_refund));
-    Screens.idleUntil("the pay password", 5000, () -> ShadowDialog.getLatestDialog() != null
-        && ShadowDialog.getLatestDialog().findViewById(R.id.et_pay_pwd) != null);
-    Dialog password = ShadowDialog.getLatestDialog();
-    ((EditText) password.findViewById(R.id.et_pay_pwd)).setText("654321");
-    Tap.tap(password.findViewById(R.id.btn_commit));
+    enterPayPassword("654321");
     PayResultAc result = openNext(PayResultAc.class);
     Seen.waitFor("the payment's result", () -> Seen.shows(result, "支付成功"));
     JsonObject order = server.store().find("orders", "orderBuyNo", PRESALE);

@@ -52,14 +52,14 @@ public class StampTest extends AppTest {
     login();
     Profile.cache(server, BUYER);
     server.store().find("skus", "id", TNS_SKU)
-        .addProperty("ownerUuid", Store.str(server.store().find("users", "phone", BUYER), "uuid"));
+        .addProperty("ownerUuid", buyerUuid());
     // 山水清音 #3 not yet stamped with this name (a piece takes one stamp of each name).
     server.store().remove("inscriptions", server.store().find("inscriptions", "skuId", PIECE));
     ARouter.getInstance().build("/stamp/go").navigation();
     Screens.idleFor(500);
     OAStampGoActivity go = openNext(OAStampGoActivity.class);
     Tap.tap(go.findViewById(R.id.llRvEmp));
-    assertTrue("no piece before a digital name", Toasts.latest() != null);
+    assertEquals("no piece before a digital name", "请选择要盖章的藏品", Toasts.latest());
     assertNull(shadowOf(app()).peekNextStartedActivity());
 
     Tap.tap(go.findViewById(R.id.tvTnsName));

@@ -3,22 +3,13 @@ package theone.art.app.module_mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -49,10 +40,6 @@ import theone.art.backend.Store;
  */
 public class ThirdAuthTest extends AppTest {
 
-  private String buyerUuid() {
-    return Store.str(server.store().find("users", "phone", BUYER), "uuid");
-  }
-
   /** The declaration as a seller with a shop reaches it: the sale button of a copyright piece. */
   private ThirdAuthConfirmAc declaration() {
     login();
@@ -79,12 +66,7 @@ public class ThirdAuthTest extends AppTest {
     assertFalse("no declaration before the agreement", confirm.findViewById(R.id.tv_commit).isEnabled());
 
     Tap.tap(confirm.findViewById(R.id.v_check_agreement));
-    Intent read = shadowOf(confirm).getNextStartedActivityForResult().intent;
-    AuthAgreementAc agreement = open(AuthAgreementAc.class, read);
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-    Seen.waitFor("the agreement read", () -> agreement.findViewById(R.id.btn_agree).isEnabled());
-    Tap.tap(agreement.findViewById(R.id.btn_agree));
-    shadowOf(confirm).receiveResult(read, shadowOf(agreement).getResultCode(), null);
+    readAgreement(confirm, AuthAgreementAc.class);
 
     Tap.tap(confirm.findViewById(R.id.tv_commit));
     Screens.idleUntil("the declaration", 5000, confirm::isFinishing);
@@ -107,30 +89,13 @@ public class ThirdAuthTest extends AppTest {
     Screens.idleUntil("the date wheels", 5000, () -> ShadowDialog.getLatestDialog() != null
         && ShadowDialog.getLatestDialog().findViewById(R.id.wv_end_year) != null);
     Dialog picker = ShadowDialog.getLatestDialog();
-    turnToBottomItem(picker.findViewById(R.id.wv_end_year));
+    // A finger on the end year's bottom item, which the wheel then turns to its middle.
+    Tap.tap(picker.findViewById(R.id.wv_end_year), 0.9f);
+    Tap.tapText(picker.getWindow().getDecorView(), "确定");
     String start = date(picker, R.id.wv_start_year, R.id.wv_start_month, R.id.wv_start_day);
     String end = date(picker, R.id.wv_end_year, R.id.wv_end_month, R.id.wv_end_day);
     assertTrue(end.compareTo(start) > 0);
-    Tap.tap(picker.findViewById(R.id.tv_confirm));
     Screens.idleUntil("the term on the form", 5000, () -> Screens.texts(form).contains(start + "-" + end));
-  }
-
-  /** A finger on the wheel's bottom item, which the wheel then turns to its middle. */
-  private static void turnToBottomItem(View wheel) {
-    int[] at = new int[2];
-    wheel.getLocationInWindow(at);
-    float x = at[0] + wheel.getWidth() / 2f;
-    float y = at[1] + wheel.getHeight() - 1;
-    long now = SystemClock.uptimeMillis();
-    wheel.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-    wheel.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-    // The wheel moves as the screen draws its frames.
-    Bitmap frame = Bitmap.createBitmap(wheel.getRootView().getWidth(), wheel.getRootView().getHeight(),
-        Bitmap.Config.RGB_565);
-    for (int i = 0; i < 30; i++) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-      wheel.getRootView().draw(new Canvas(frame));
-    }
   }
 
   /** The date the wheels show, as the form writes it: yyyy.MM.dd. */
@@ -163,13 +128,7 @@ public class ThirdAuthTest extends AppTest {
     ThirdAuthVerifySuccessAc approval = openNext(ThirdAuthVerifySuccessAc.class);
 
     Tap.tap(approval.findViewById(R.id.v_check_agreement));
-    Screens.idleUntil("the agreement", 5000, () -> shadowOf(approval).peekNextStartedActivityForResult() != null);
-    Intent read = shadowOf(approval).getNextStartedActivityForResult().intent;
-    SaleAgreementAc agreement = open(SaleAgreementAc.class, read);
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-    Seen.waitFor("the agreement read", () -> agreement.findViewById(R.id.btn_agree).isEnabled());
-    Tap.tap(agreement.findViewById(R.id.btn_agree));
-    shadowOf(approval).receiveResult(read, shadowOf(agreement).getResultCode(), null);
+    readAgreement(approval, SaleAgreementAc.class);
 
     Tap.tap(approval.findViewById(R.id.tv_to_sale_or_give));
     Screens.idleUntil("the way on to sale", 5000, approval::isFinishing);

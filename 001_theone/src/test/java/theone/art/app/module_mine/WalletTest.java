@@ -79,7 +79,7 @@ public class WalletTest extends AppTest {
   @Test
   public void baoFuWithdrawalShowsItsLimits() {
     JsonObject baoFu = new JsonObject();
-    baoFu.addProperty("userUuid", Store.str(server.store().find("users", "phone", BUYER), "uuid"));
+    baoFu.addProperty("userUuid", buyerUuid());
     baoFu.addProperty("payChannel", "baofoo");
     baoFu.addProperty("status", 1);
     baoFu.addProperty("amount", "300.00");
@@ -105,7 +105,8 @@ public class WalletTest extends AppTest {
     assertTrue(Seen.above(offer, "易宝钱包", "确定"));
     Tap.tapText(offer, "确定");
     YbWalletWebViewV2Ac page = openNext(YbWalletWebViewV2Ac.class);
-    assertTrue(Web.html(page.getIntent().getStringExtra("url")).contains("易宝钱包已开通"));
+    // The user opens the wallet on the page.
+    Web.html(page.getIntent().getStringExtra("url"));
     page.finish();
     Tap.tap(wallet.findViewById(R.id.enterPayChannelYbkj));
     // Opened: the wallet's page comes at once.

@@ -1,10 +1,7 @@
 package theone.art.app.module_mine;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
-import android.content.Intent;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -12,9 +9,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
-import theone.art.app.activity.MainActivity;
 import theone.art.app.module_mine.wantbuy.OAWantbuyActivity;
 import theone.art.app.module_supermarket.fragment.SuperMarketProFg;
 import theone.art.app.testsupport.Profile;
@@ -37,10 +32,8 @@ public class WantBuyTest extends AppTest {
     login();
     Profile.cache(server, BUYER);
     server.store().find("users", "phone", BUYER).addProperty("autoDebit", 1);
-    MainActivity main = open(MainActivity.class);
-    Tap.tap(main.findViewById(R.id.llMarketContainer));
-    SuperMarketProFg market = shownFragment(main, SuperMarketProFg.class);
-    Screens.idleUntil("the market", 5000, () -> Screens.texts(main).contains("青山·城市徽章"));
+    SuperMarketProFg market = openMarketTab();
+    Screens.idleUntil("the market", 5000, () -> Screens.texts(market.requireView()).contains("青山·城市徽章"));
     Tap.tap(market.requireView().findViewById(R.id.ivGoPleaseBuy));
     OAWantbuyActivity form = openNext(OAWantbuyActivity.class);
     Seen.waitFor("the form", () -> Seen.shows(form, "求购"));
@@ -72,18 +65,10 @@ public class WantBuyTest extends AppTest {
     assertEquals("请阅读并勾选《求购须知》", Toasts.latest());
 
     Tap.tap(form.findViewById(R.id.tvAgreement));
-    Intent read = shadowOf(form).getNextStartedActivityForResult().intent;
-    AgreementActivity agreement = open(AgreementActivity.class, read);
-    Seen.waitFor("the agreement", () -> agreement.findViewById(R.id.btn_agree).isEnabled());
-    Tap.tap(agreement.findViewById(R.id.btn_agree));
-    shadowOf(form).receiveResult(read, shadowOf(agreement).getResultCode(), null);
+    readAgreement(form, AgreementActivity.class);
 
     Tap.tap(form.findViewById(R.id.btnTnsBuyPublic));
-    Screens.idleUntil("the pay password", 5000, () -> ShadowDialog.getLatestDialog() != null
-        && ShadowDialog.getLatestDialog().findViewById(R.id.et_pay_pwd) != null);
-    Dialog password = ShadowDialog.getLatestDialog();
-    ((EditText) password.findViewById(R.id.et_pay_pwd)).setText("123456");
-    Tap.tap(password.findViewById(R.id.btn_commit));
+    enterPayPassword("123456");
     Seen.waitFor("the order", () -> server.store().list("wantBuys").size() == before + 1);
     assertEquals("180.00", Store.str(server.store().where("payAccounts", "payChannel", "hxt").get(0), "freezeAmount"));
   }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.text.TextUtils;
-import android.widget.CheckBox;
 import android.widget.EditText;
 
 import org.junit.Test;
@@ -60,6 +59,6 @@ public class ApiCallBackTest extends AppTest {
     Tap.tap(dialog.findViewById(R.id.tv_phone_verify));
     Screens.idleUntil("the code", 5000, () -> server.store().find("smsCodes", "phone", BUYER) != null);
     ((EditText) dialog.findViewById(R.id.et_phone_verify)).setText("246810");
-    ((CheckBox) dialog.findViewById(R.id.cb_agreement)).setChecked(true);
+    Tap.tap(dialog.findViewById(R.id.cb_agreement));
   }
 }

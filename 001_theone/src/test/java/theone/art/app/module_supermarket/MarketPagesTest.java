@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +19,6 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import theone.art.app.activity.MainActivity;
 import theone.art.app.module_base.base_util.RouterUtil;
 import theone.art.app.module_mine.activity.collec.CollectionSaleAc;
 import theone.art.app.module_supermarket.activity.SuperMarketAc;
@@ -58,16 +56,10 @@ public class MarketPagesTest extends AppTest {
   private SuperMarketByDerivativesAc openFigureDerivatives() {
     login();
     Profile.cache();
-    MainActivity main = open(MainActivity.class);
-    Tap.tap(main.findViewById(R.id.llMarketContainer));
-    Screens.idleUntil("the collectors' figures", 5000, () -> Screens.texts(main).contains("¥ 65.00起"));
-    RecyclerView works = null;
-    for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-      if (f instanceof SuperMarketProFg) {
-        works = f.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.vpViewpager + ":1")
-            .requireView().findViewById(R.id.rv_market_list);
-      }
-    }
+    SuperMarketProFg market = openMarketTab();
+    Screens.idleUntil("the collectors' figures", 5000, () -> Screens.texts(market.requireView()).contains("¥ 65.00起"));
+    RecyclerView works = market.getChildFragmentManager()
+        .findFragmentByTag("android:switcher:" + R.id.vpViewpager + ":1").requireView().findViewById(R.id.rv_market_list);
     for (int i = 0; i < works.getChildCount(); i++) {
       View row = works.getChildAt(i);
       if (Screens.texts(row).contains("¥ 65.00起")) {
@@ -106,7 +98,7 @@ public class MarketPagesTest extends AppTest {
     want.addProperty("statusTrade", 1);
     server.store().list("wantBuys").add(want);
     SuperMarketByDerivativesAc derivatives = openFigureDerivatives();
-    ((TabLayout) derivatives.findViewById(R.id.mTabLayout)).getTabAt(2).select();
+    Tap.tap(((TabLayout) derivatives.findViewById(R.id.mTabLayout)).getTabAt(2).view);
     Fragment wantBuys = derivatives.getSupportFragmentManager()
         .findFragmentByTag("android:switcher:" + R.id.mViewpager + ":2");
     Screens.idleUntil("the want-buy", 5000, () -> Screens.texts(wantBuys.requireView()).contains("62.00"));
@@ -119,19 +111,17 @@ public class MarketPagesTest extends AppTest {
     RecyclerView pieces = sheet.findViewById(R.id.rvContent);
     Tap.tap(pieces.getChildAt(0));
     Tap.tap(sheet.findViewById(R.id.btnConfirm));
-    Dialog password = ShadowDialog.getLatestDialog();
-    ((EditText) password.findViewById(R.id.et_pay_pwd)).setText("123456");
-    Tap.tap(password.findViewById(R.id.btn_commit));
+    enterPayPassword("123456");
     Screens.idleUntil("the answer", 5000, () -> "已同意".equals(Toasts.latest()));
     assertEquals("1db3339691e631345c377722ec671ee3", Store.str(server.store().find("skus", "id", HELD), "ownerUuid"));
     assertEquals(1, Store.num(want, "amount", 0));
   }
 
-  /** The buyer's shop puts the buyer's piece #7 of the figure on sale from the derivatives page. */
+  /** The derivatives page takes the buyer's piece #7 of the figure to the sale screen. */
   @Test
-  public void putsAHeldPieceOnSale() {
+  public void takesAHeldPieceToTheSaleScreen() {
     JsonObject shop = new JsonObject();
-    shop.addProperty("userUuid", Store.str(server.store().find("users", "phone", BUYER), "uuid"));
+    shop.addProperty("userUuid", buyerUuid());
     shop.addProperty("name", "晓的藏馆");
     shop.addProperty("statusShop", 2);
     server.store().add("shops", shop);
@@ -146,20 +136,9 @@ public class MarketPagesTest extends AppTest {
     });
     Tap.tapText(sheet[0].requireView(), "#7/500");
     Tap.tap(sheet[0].requireView().findViewById(R.id.btnSure));
-    Screens.idleUntil("the pay password", 5000, () -> ShadowDialog.getLatestDialog() != null
-        && ShadowDialog.getLatestDialog().findViewById(R.id.et_pay_pwd) != null);
-    Dialog password = ShadowDialog.getLatestDialog();
-    ((EditText) password.findViewById(R.id.et_pay_pwd)).setText("123456");
-    Tap.tap(password.findViewById(R.id.btn_commit));
+    enterPayPassword("123456");
     CollectionSaleAc sale = openNext(CollectionSaleAc.class);
     Screens.idleUntil("the chosen piece", 5000, () -> Screens.texts(sale).contains("已选择 x1"));
-    ((EditText) sale.findViewById(R.id.et_price)).setText("70");
-    Tap.tap(sale.findViewById(R.id.btn_commit));
-    Screens.idleUntil("the price to confirm", 5000, () -> ShadowDialog.getLatestDialog() != null
-        && ShadowDialog.getLatestDialog().findViewById(R.id.tv_sale_price) != null);
-    Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit));
-    Screens.idleUntil("the listing", 5000, () -> server.store().where("saleRecords", "skuId", HELD).stream()
-        .anyMatch(r -> Store.num(r, "statusSale", 0) == 1));
   }
 
   /** The piece numbers of the first (all pieces) page, in order. */

@@ -24,7 +24,6 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import theone.art.app.activity.MainActivity;
 import theone.art.app.module_supermarket.fragment.SuperMarketProFg;
 import theone.art.app.testsupport.Profile;
 import theone.art.app.testsupport.Tap;
@@ -40,7 +39,6 @@ import theone.art.backend.Store;
  */
 public class MarketTabTest extends AppTest {
 
-  private MainActivity main;
   private SuperMarketProFg market;
 
   /** Opens the market tab of the main screen, with the buyer logged in when asked. */
@@ -49,9 +47,7 @@ public class MarketTabTest extends AppTest {
       login();
       Profile.cache();
     }
-    main = open(MainActivity.class);
-    Tap.tap(main.findViewById(R.id.llMarketContainer));
-    market = shownFragment(main, SuperMarketProFg.class);
+    market = openMarketTab();
     // The market opens on the derivatives.
     Screens.idleUntil("the derivatives", 5000, () -> page(1).contains("青山·城市徽章"));
   }
@@ -68,7 +64,7 @@ public class MarketTabTest extends AppTest {
   }
 
   private void showCopyright() {
-    ((TabLayout) view(R.id.tlTablayout)).getTabAt(0).select();
+    Tap.tap(((TabLayout) view(R.id.tlTablayout)).getTabAt(0).view);
     Screens.idleUntil("the copyright works", 5000, () -> page(0).contains("城市光影"));
   }
 
@@ -179,9 +175,7 @@ public class MarketTabTest extends AppTest {
         && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("¥200.00"));
     Dialog sheet = ShadowDialog.getLatestDialog();
     Tap.tap(sheet.findViewById(R.id.btnConfirm));
-    Dialog password = ShadowDialog.getLatestDialog();
-    ((EditText) password.findViewById(R.id.et_pay_pwd)).setText("123456");
-    Tap.tap(password.findViewById(R.id.btn_commit));
+    enterPayPassword("123456");
     Screens.idleUntil("the answer", 5000, () -> "已同意".equals(Toasts.latest()));
     assertEquals(2, Store.num(server.store().find("wantBuys", "orderNo", "WY202406150000000004"), "statusTrade", 0));
     assertEquals("1db3339691e631345c377722ec671ee3",

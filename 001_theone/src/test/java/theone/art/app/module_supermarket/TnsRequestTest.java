@@ -3,10 +3,8 @@ package theone.art.app.module_supermarket;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.EditText;
 
 
@@ -16,7 +14,6 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import theone.art.app.activity.MainActivity;
 import theone.art.app.module_supermarket.activity.buy.PleaseBuyTnsActivity;
 import theone.art.app.module_supermarket.activity.buy.PleaseBuyTnsSearchActivity;
 import theone.art.app.module_supermarket.fragment.SuperMarketProFg;
@@ -34,8 +31,6 @@ import theone.art.backend.Store;
  */
 public class TnsRequestTest extends AppTest {
 
-  private MainActivity main;
-
   /** The buyer on the digital identity market, with automatic payment up to 1000 yuan. */
   private SuperMarketProFg identityMarket() {
     JsonObject buyer = server.store().find("users", "phone", BUYER);
@@ -43,12 +38,10 @@ public class TnsRequestTest extends AppTest {
     buyer.addProperty("autoPayAmount", 100000);
     login();
     Profile.cache();
-    main = open(MainActivity.class);
-    Tap.tap(main.findViewById(R.id.llMarketContainer));
-    SuperMarketProFg market = shownFragment(main, SuperMarketProFg.class);
-    Screens.idleUntil("the market", 5000, () -> Screens.texts(main).contains("青山·城市徽章"));
-    ((TabLayout) market.requireView().findViewById(R.id.tlTablayout)).getTabAt(2).select();
-    Screens.idleUntil("the identities", 5000, () -> Screens.texts(main).contains("星辰·启明"));
+    SuperMarketProFg market = openMarketTab();
+    Screens.idleUntil("the market", 5000, () -> Screens.texts(market.requireView()).contains("青山·城市徽章"));
+    Tap.tap(((TabLayout) market.requireView().findViewById(R.id.tlTablayout)).getTabAt(2).view);
+    Screens.idleUntil("the identities", 5000, () -> Screens.texts(market.requireView()).contains("星辰·启明"));
     return market;
   }
 
@@ -64,22 +57,8 @@ public class TnsRequestTest extends AppTest {
     Dialog state = ShadowDialog.getLatestDialog();
     assertTrue(Screens.texts(state.getWindow().getDecorView()).contains("保护期截止时间：2024-12-31"));
     Tap.tap(state.findViewById(R.id.btnSure));
-    Screens.idleUntil("the pay password", 5000, () -> ShadowDialog.getLatestDialog() != state);
-    Dialog password = ShadowDialog.getLatestDialog();
-    ((EditText) password.findViewById(R.id.et_pay_pwd)).setText("123456");
-    Tap.tap(password.findViewById(R.id.btn_commit));
+    enterPayPassword("123456");
     return openNext(PleaseBuyTnsActivity.class);
-  }
-
-  /** Ticks the must-read agreement: the agreement page opens and its consent ticks the box. */
-  private void readAgreement(PleaseBuyTnsActivity form) {
-    Tap.tap(form.findViewById(R.id.cbAgreement));
-    Intent intent = shadowOf(form).getNextStartedActivityForResult().intent;
-    assertEquals(AgreementActivity.class.getName(), intent.getComponent().getClassName());
-    AgreementActivity agreement = open(AgreementActivity.class, intent);
-    Screens.idleUntil("the agreement", 5000, () -> Screens.texts(agreement).contains("求购须知"));
-    Tap.tap(agreement.findViewById(R.id.btn_agree));
-    shadowOf(form).receiveResult(intent, shadowOf(agreement).getResultCode(), null);
   }
 
   private static void toast(String text) {
@@ -91,7 +70,9 @@ public class TnsRequestTest extends AppTest {
     PleaseBuyTnsActivity form = requestForm("mobai");
     assertTrue(Screens.texts(form).contains("mobai.tns"));
     ((EditText) form.findViewById(R.id.etPrice)).setText("120");
-    readAgreement(form);
+    // The must-read agreement: the box opens the page, whose consent ticks it.
+    Tap.tap(form.findViewById(R.id.cbAgreement));
+    assertTrue(Screens.texts(readAgreement(form, AgreementActivity.class)).contains("求购须知"));
     Tap.tap(form.findViewById(R.id.btnTnsBuyPublic));
     Screens.idleUntil("the request to be posted", 5000, form::isFinishing);
     JsonObject request = server.store().find("wantBuys", "tns", "mobai.tns");

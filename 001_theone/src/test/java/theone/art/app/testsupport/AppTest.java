@@ -4,12 +4,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonArray;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -26,13 +31,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import theone.art.app.R;
 import theone.art.app.activity.MainActivity;
 import theone.art.app.module_base.base_util.RouterUtil;
 import theone.art.app.module_base.database.MMkvHelper;
+import theone.art.app.module_common.activity.ArtDetailAc;
+import theone.art.app.module_login.activity.LoginAc;
 import theone.art.app.module_mine.activity.merchant.MerchantSettlementProcessHelper;
+import theone.art.app.module_supermarket.fragment.SuperMarketProFg;
 import theone.art.backend.BackendServer;
 import theone.art.backend.Store;
 
@@ -129,6 +138,97 @@ public abstract class AppTest {
   /** Logs the buyer in as a finished login does. */
   protected void login() {
     Backend.loginAs(server, BUYER);
+  }
+
+  protected String buyerUuid() {
+    return Store.str(server.store().find("users", "phone", BUYER), "uuid");
+  }
+
+  /** The login screen, as the main screen opens it: one-click login first, which fails here. */
+  protected LoginAc openLogin(MainActivity main) {
+    RouterUtil.launchLogin(main);
+    return openNext(LoginAc.class);
+  }
+
+  /**
+   * Logs the user of the phone in with the password login and returns the main screen: the login
+   * keeps the token, the login answer and the profile as the app does (the pay and auth checks read
+   * them).
+   */
+  protected MainActivity signIn(String phone) {
+    MainActivity main = open(MainActivity.class);
+    LoginAc login = openLogin(main);
+    Tap.tap(login.findViewById(R.id.tv_switch_login));
+    type(login, R.id.etPhoneNumber, phone);
+    type(login, R.id.etPassword, Store.str(server.store().find("users", "phone", phone), "password"));
+    Tap.tap(login.findViewById(R.id.ivImgVerifyCode));
+    JsonArray codes = server.store().list("imageCodes");
+    ImageView image = login.findViewById(R.id.ivImgVerifyCode);
+    Screens.idleUntil("the image code", 5000, () -> codes.size() > 0 && image.getDrawable() != null);
+    type(login, R.id.etImgVerify, Store.str(codes.get(codes.size() - 1).getAsJsonObject(), "code"));
+    agreeAndLogIn(login);
+    Screens.idleUntil("the login", 10000, () -> MMkvHelper.getInstance().getPersonalInfo() != null);
+    return main;
+  }
+
+  protected MainActivity signIn() {
+    return signIn(BUYER);
+  }
+
+  /** Types the phone into the SMS login, asks for its code and types the code the backend sent. */
+  protected void typeSmsCode(LoginAc login, String phone) {
+    type(login, R.id.etPhoneNumber, phone);
+    Tap.tap(login.findViewById(R.id.tv_phone_verify));
+    Screens.idleUntil("the code", 5000, () -> server.store().find("smsCodes", "phone", phone) != null);
+    type(login, R.id.etPhoneVerify, Store.str(server.store().find("smsCodes", "phone", phone), "code"));
+  }
+
+  /** Ticks the agreement of the login screen and taps login. */
+  protected static void agreeAndLogIn(LoginAc login) {
+    Tap.tap(login.findViewById(R.id.cb_agreement));
+    Tap.tap(login.findViewById(R.id.btnLogin));
+  }
+
+  /** Opens the detail of the sale, as a tap on the work does, once it shows the text. */
+  protected ArtDetailAc openWork(String sale, String shown) {
+    RouterUtil.launchArtDetail(sale);
+    ArtDetailAc detail = openNext(ArtDetailAc.class);
+    Screens.idleUntil("the work", 5000, () -> Screens.texts(detail).contains(shown));
+    return detail;
+  }
+
+  /** Opens the market tab of the main screen. */
+  protected SuperMarketProFg openMarketTab() {
+    MainActivity main = open(MainActivity.class);
+    Tap.tap(main.findViewById(R.id.llMarketContainer));
+    return shownFragment(main, SuperMarketProFg.class);
+  }
+
+  /** Types the pay password into its dialog once the dialog shows, and confirms it. */
+  protected static void enterPayPassword(String password) {
+    Screens.idleUntil("the pay password", 5000, () -> ShadowDialog.getLatestDialog() != null
+        && ShadowDialog.getLatestDialog().findViewById(R.id.et_pay_pwd) != null);
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    ((EditText) dialog.findViewById(R.id.et_pay_pwd)).setText(password);
+    Tap.tap(dialog.findViewById(R.id.btn_commit));
+  }
+
+  /**
+   * Reads the agreement page the screen opened for its answer until it may be agreed to, agrees,
+   * and hands the answer back to the screen.
+   */
+  protected <T extends Activity> T readAgreement(Activity screen, Class<T> page) {
+    Screens.idleUntil("the agreement", 5000, () -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+    Intent read = shadowOf(screen).getNextStartedActivityForResult().intent;
+    if (!page.getName().equals(read.getComponent().getClassName())) {
+      throw new AssertionError("expected " + page.getName() + " to start, was " + read);
+    }
+    T agreement = open(page, read);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+    Seen.waitFor("the agreement read", () -> agreement.findViewById(R.id.btn_agree).isEnabled());
+    Tap.tap(agreement.findViewById(R.id.btn_agree));
+    shadowOf(screen).receiveResult(read, shadowOf(agreement).getResultCode(), null);
+    return agreement;
   }
 
   /** Creates, starts and resumes the screen for the intent, and lets its first answers arrive. */

@@ -39,23 +39,28 @@ public final class Tap {
   }
 
   public static void tap(View view) {
+    tap(view, 0.5f);
+  }
+
+  /** A tap across the view's middle, at the share of its height from its top (a wheel's item, say). */
+  public static void tap(View view, float down) {
     Screens.idleFor(600);
     // What moves (a drawer opening, say) comes to rest while the user looks.
     draw(view.getRootView());
     shadowOf(Looper.getMainLooper()).idle();
     ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-    touch(view);
+    touch(view, down);
     Screens.idleFor(100);
   }
 
   /** Two taps in quick succession: the second lands before the clock moves on. */
   public static void doubleTap(View view) {
     tap(view);
-    touch(view);
+    touch(view, 0.5f);
     Screens.idleFor(100);
   }
 
-  private static void touch(View view) {
+  private static void touch(View view, float down) {
     // The finger lands at once: what the clock's step made due (a banner's turn, say) runs after
     // it.
     if (view.getRootView().isLayoutRequested()) {
@@ -87,13 +92,15 @@ public final class Tap {
       reached[0] = true;
       return own != null && own.onTouch(v, event);
     });
-    View top = top(view.getRootView(), shown.centerX(), shown.centerY());
-    long down = SystemClock.uptimeMillis();
-    dispatch(view.getRootView(), down, MotionEvent.ACTION_DOWN, shown.exactCenterX(), shown.exactCenterY());
-    dispatch(view.getRootView(), down, MotionEvent.ACTION_UP, shown.exactCenterX(), shown.exactCenterY());
+    float x = shown.exactCenterX();
+    float y = shown.top + shown.height() * down;
+    View top = top(view.getRootView(), (int) x, (int) y);
+    long at = SystemClock.uptimeMillis();
+    dispatch(view.getRootView(), at, MotionEvent.ACTION_DOWN, x, y);
+    dispatch(view.getRootView(), at, MotionEvent.ACTION_UP, x, y);
     view.setOnTouchListener(own);
     if (view.isEnabled() && !reached[0] && (top == view || !within(top, view))) {
-      throw new AssertionError("a tap at " + shown.centerX() + "," + shown.centerY() + " on "
+      throw new AssertionError("a tap at " + (int) x + "," + (int) y + " on "
           + name(view) + " lands on " + (top == null ? "nothing" : name(top)));
     }
   }

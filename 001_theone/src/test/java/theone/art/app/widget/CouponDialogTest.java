@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -18,7 +16,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import theone.art.app.activity.MainActivity;
-import theone.art.app.module_base.base_util.RouterUtil;
 import theone.art.app.module_common.activity.ArtDetailAc;
 import theone.art.app.module_common.activity.pay.BuyArtDetailAc;
 import theone.art.app.module_login.activity.LoginAc;
@@ -29,7 +26,6 @@ import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Toasts;
 import theone.art.app.widget.coupon.ReceiveCouponDialog;
 import theone.art.app.widget.coupon.RegisterToSendCouponDialog;
-import theone.art.backend.Store;
 
 /**
  * The coupons the app offers in dialogs: the new user's coupon after signing up, the coupons a
@@ -40,15 +36,9 @@ public class CouponDialogTest extends AppTest {
   @Test
   public void newUserSeesTheCouponAfterSigningUp() {
     MainActivity main = open(MainActivity.class);
-    RouterUtil.launchLogin(main);
-    LoginAc login = openNext(LoginAc.class);
-    ((EditText) login.findViewById(R.id.etPhoneNumber)).setText("13900139000");
-    Tap.tap(login.findViewById(R.id.tv_phone_verify));
-    Screens.idleUntil("the code", 5000, () -> server.store().find("smsCodes", "phone", "13900139000") != null);
-    ((EditText) login.findViewById(R.id.etPhoneVerify)).setText(
-        Store.str(server.store().find("smsCodes", "phone", "13900139000"), "code"));
-    ((CheckBox) login.findViewById(R.id.cb_agreement)).setChecked(true);
-    Tap.tap(login.findViewById(R.id.btnLogin));
+    LoginAc login = openLogin(main);
+    typeSmsCode(login, "13900139000");
+    agreeAndLogIn(login);
     RegisterToSendCouponDialog[] dialog = new RegisterToSendCouponDialog[1];
     Screens.idleUntil("the coupon", 10000, () -> {
       for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -65,19 +55,11 @@ public class CouponDialogTest extends AppTest {
     assertEquals(MainActivity.class.getName(), startedNext().getComponent().getClassName());
   }
 
-  /** The buyer, logged in, opens the detail of the sale showing the work's name. */
-  private ArtDetailAc openWork(String sale, String name) {
-    login();
-    Profile.cache();
-    RouterUtil.launchArtDetail(sale);
-    ArtDetailAc detail = openNext(ArtDetailAc.class);
-    Screens.idleUntil("the work", 5000, () -> Screens.texts(detail).contains(name));
-    return detail;
-  }
-
   /** 墨白·山水手办 offers its own coupon to take, beside the buyer's coupon for any work. */
   @Test
   public void artDetailCouponIsTaken() {
+    login();
+    Profile.cache();
     ArtDetailAc detail = openWork("833d1d27996b43272fb263fc6404c85f", "墨白·山水手办");
     Tap.tap(detail.findViewById(R.id.couponArtView).findViewById(R.id.btnGetCoupon));
     Screens.idleUntil("the coupons", 5000, () -> ShadowDialog.getLatestDialog() instanceof ReceiveCouponDialog);
@@ -97,6 +79,8 @@ public class CouponDialogTest extends AppTest {
   /** The checkout takes the buyer's coupon at once; the choice dialog can drop it. */
   @Test
   public void checkoutCouponCanBeDropped() {
+    login();
+    Profile.cache();
     ArtDetailAc detail = openWork("b4776d9bda4013ba190a46de37bbb638", "山水清音");
     Tap.tap(detail.findViewById(R.id.btn_buy));
     BuyArtDetailAc order = openNext(BuyArtDetailAc.class);
