@@ -10,8 +10,6 @@ import android.view.View;
 import org.junit.Test;
 
 import theone.art.app.activity.MainActivity;
-import theone.art.app.module_base.base_util.RouterUtil;
-import theone.art.app.module_common.activity.ArtDetailAc;
 import theone.art.app.module_home.activity.calendar.EventCalendarActivity;
 import theone.art.app.module_login.activity.LoginAc;
 import theone.art.app.module_mine.activity.integral.IntegralCenterAc;
@@ -59,10 +57,7 @@ public class LoginGuardTest extends AppTest {
     for (int entry : new int[] {R.id.rlMineScore, R.id.llGameCenter}) {
       opensLogin(main.findViewById(entry));
     }
-    RouterUtil.launchArtDetail(SALE);
-    ArtDetailAc detail = openNext(ArtDetailAc.class);
-    Screens.idleUntil("the work", 5000, () -> Screens.texts(detail).contains("山水清音"));
-    opensLogin(detail.findViewById(R.id.btn_buy));
+    opensLogin(openWork(SALE, "山水清音").findViewById(R.id.btn_buy));
   }
 
   @Test
