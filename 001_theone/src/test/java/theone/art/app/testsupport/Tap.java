@@ -167,7 +167,7 @@ public final class Tap {
   /**
    * Whether the view, or a shown view inside it, bears a word (a text, an input's hint) or a
    * picture (an image, a check box's box, a switch's knob, a background drawn from an image rather
-   * than a plain colour).
+   * than a plain colour, what a view draws itself).
    */
   private static boolean marked(View v) {
     if (v.getVisibility() != View.VISIBLE) {
@@ -191,6 +191,17 @@ public final class Tap {
         || v instanceof Switch && ((Switch) v).getThumbDrawable() != null
         || back instanceof BitmapDrawable || back instanceof NinePatchDrawable) {
       return true;
+    }
+    // A plain view of the app or a library that draws its own words or pictures (a wheel's items,
+    // say).
+    for (Class<?> c = v.getClass(); !(v instanceof ViewGroup) && !c.getName().startsWith("android");
+        c = c.getSuperclass()) {
+      try {
+        c.getDeclaredMethod("onDraw", Canvas.class);
+        return true;
+      } catch (NoSuchMethodException e) {
+        // not drawn by this class
+      }
     }
     if (v instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
