@@ -2,6 +2,8 @@ package theone.art.app.module_mine;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Dialog;
+import android.widget.EditText;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 

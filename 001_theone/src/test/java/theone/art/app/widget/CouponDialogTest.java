@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -16,6 +18,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import theone.art.app.activity.MainActivity;
+import theone.art.app.module_base.base_util.RouterUtil;
 import theone.art.app.module_common.activity.ArtDetailAc;
 import theone.art.app.module_common.activity.pay.BuyArtDetailAc;
 import theone.art.app.module_login.activity.LoginAc;
@@ -26,6 +29,7 @@ import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Toasts;
 import theone.art.app.widget.coupon.ReceiveCouponDialog;
 import theone.art.app.widget.coupon.RegisterToSendCouponDialog;
+import theone.art.backend.Store;
 
 /**
  * The coupons the app offers in dialogs: the new user's coupon after signing up, the coupons a
