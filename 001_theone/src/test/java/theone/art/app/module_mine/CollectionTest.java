@@ -72,6 +72,14 @@ public class CollectionTest extends AppTest {
         && Seen.shows(des, "林晓"));
   }
 
+  /** A piece that is not moving shows no 转移中, and its highest price by name. */
+  @Test
+  public void aPieceShowsItsHighestPriceAndNoTransfer() {
+    View piece = Seen.row(detail(), "#3/100");
+    assertFalse(Seen.shows(piece, "转移中"));
+    assertTrue(Seen.shows(piece, "最高售价"));
+  }
+
   @Test
   public void listsAPieceForSaleAboveItsLowestPrice() {
     JsonObject shop = new JsonObject();
