@@ -105,6 +105,33 @@ public class ShoppingCartTest extends AppTest {
     Screens.idleUntil("the result", 5000, () -> Seen.shows(result, "支付成功"));
   }
 
+  @Test
+  public void theCartsTitleNamesIt() {
+    ShoppingStoreActivity cart = cart();
+    assertTrue(Seen.above(cart.getWindow().getDecorView(), "购物车", "秋林夜雨"));
+  }
+
+  /** The batch add's title bar stands at the top, and its prices and price field are named. */
+  @Test
+  public void batchAddNamesItsPricesUnderItsTitle() {
+    login();
+    Profile.cache();
+    RouterUtil.launchSuperMarket("7928dcb378475f97688da730ef0e0658", "", "ea6c900f42a2ef14bcf9880e173d939c", "", "");
+    SuperMarketAc market = openNext(SuperMarketAc.class);
+    Screens.idleUntil("the collectors' figures", 5000, () -> Seen.shows(market, "¥ 65.00起"));
+    Tap.tapText(market.getWindow().getDecorView(), "¥ 65.00起");
+    SuperMarketByDerivativesAc derivatives = openNext(SuperMarketByDerivativesAc.class);
+    Screens.idleUntil("the bar", 5000, () -> derivatives.findViewById(R.id.tvToShopping).isShown());
+    Tap.tap(derivatives.findViewById(R.id.tvToShopping));
+    OAShoppingAddActivity add = openNext(OAShoppingAddActivity.class);
+    Screens.idleUntil("the prices", 5000, () -> Seen.text(add, "¥ 65") != null);
+    android.view.View page = add.getWindow().getDecorView();
+    assertTrue(Seen.above(page, "批量加购", "墨白·山水手办"));
+    assertTrue(Seen.above(page, "在售最高价", "¥ 65"));
+    assertTrue(Seen.above(page, "在售最低价", "¥ 59"));
+    assertTrue(Seen.above(page, "最高加购价", "请输入求购价格"));
+  }
+
   /** The derivatives' page of 墨白·山水手办 adds its pieces up to a price at once. */
   @Test
   public void addsManyOfAWorkAtOnce() {
