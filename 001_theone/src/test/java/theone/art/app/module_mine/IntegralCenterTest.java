@@ -5,11 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
@@ -34,6 +37,7 @@ import theone.art.app.testsupport.Profile;
 import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Seen;
 import theone.art.backend.Store;
 
 /**
@@ -126,6 +130,20 @@ public class IntegralCenterTest extends AppTest {
     assertEquals(server.url() + "/img/rules-score.png", rule.getIntent().getStringExtra("scoreRuleUrl"));
     SubsamplingScaleImageView picture = rule.findViewById(R.id.iv_large_image);
     Screens.idleUntil("the rules picture", 5000, picture::hasImage);
+  }
+
+  /** The detail names the score, and its chosen tab's dark word stands on a light strip. */
+  @Test
+  public void detailNamesTheScoreAndItsChosenTabReads() {
+    Tap.tap(centre().findViewById(R.id.llIntegralDetail));
+    IntegralDetailAc detail = openNext(IntegralDetailAc.class);
+    Screens.idleUntil("the score log", 5000, () -> Screens.texts(detail).contains("购买藏品"));
+    assertTrue(Seen.above(detail.getWindow().getDecorView(), "我的积分", "320"));
+    TabLayout tabs = detail.findViewById(R.id.tl_tablayout);
+    TextView chosen = (TextView) tabs.getTabAt(tabs.getSelectedTabPosition()).getCustomView();
+    assertTrue(tabs.getBackground() instanceof MaterialShapeDrawable && Math.abs(Color.luminance(
+        ((MaterialShapeDrawable) tabs.getBackground()).getFillColor().getDefaultColor())
+        - Color.luminance(chosen.getCurrentTextColor())) > 0.5f);
   }
 
   @Test

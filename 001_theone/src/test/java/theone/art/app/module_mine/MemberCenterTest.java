@@ -1,9 +1,12 @@
 package theone.art.app.module_mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -11,16 +14,22 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import theone.art.app.R;
+import theone.art.app.module_base.BaseApplication;
+import theone.art.app.module_base.database.MMkvHelper;
 import theone.art.app.module_base.base_util.RouterUtil;
 import theone.art.app.module_mine.activity.membercenter.MemberCenterAc;
 import theone.art.app.module_mine.activity.membercenter.MemberLockActivityDetailAc;
@@ -34,8 +43,13 @@ import theone.art.app.testsupport.Profile;
 import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Seen;
 import theone.art.app.testsupport.Toasts;
 import theone.art.backend.Store;
+import theone.art.skin.SkinManager;
+import theone.art.skin.SkinPreference;
+import theone.art.skin.utils.SkinFileUtils;
+import theone.art.skin.utils.SkinResources;
 
 /**
  * The member centre (/module_mine/MemberCenterAc): level and its change, punch-in, rules, prizes,
@@ -102,6 +116,40 @@ public class MemberCenterTest extends AppTest {
     Tap.tapText(centre.findViewById(R.id.levelBanner), "1260");
     MemberPointsDetailsAc points = openNext(MemberPointsDetailsAc.class);
     Screens.idleUntil("the points log", 5000, () -> Screens.texts(points).contains("累计消费"));
+  }
+
+  /** 已打卡 reads on its box on the light skin too. */
+  @Test
+  public void thePunchedStateReadsOnTheLightSkin() throws Exception {
+    switchToTheLightSkin();
+    TextView punch = centre().findViewById(R.id.btnPunch);
+    Tap.tap(punch);
+    Screens.idleUntil("the punch", 5000, () -> "已打卡".contentEquals(punch.getText()));
+    int box = ((GradientDrawable) punch.getBackground()).getColor().getDefaultColor();
+    assertTrue(Math.abs(Color.luminance(box) - Color.luminance(punch.getCurrentTextColor())) > 0.5f);
+  }
+
+  /** The points detail: the total by name below the back bar, its chosen tab readable, its rows plain. */
+  @Test
+  public void pointsDetailShowsItsTotalBelowTheBar() {
+    MemberCenterAc centre = centre();
+    Tap.tapText(centre.findViewById(R.id.levelBanner), "1260");
+    MemberPointsDetailsAc points = openNext(MemberPointsDetailsAc.class);
+    Screens.idleUntil("the points log", 5000, () -> Screens.texts(points).contains("累计消费"));
+    View bar = points.findViewById(R.id.cl_title_bar);
+    int[] under = new int[2];
+    int[] total = new int[2];
+    bar.getLocationOnScreen(under);
+    Seen.text(points, "1260").getLocationOnScreen(total);
+    assertTrue("the total stands below the back bar", total[1] >= under[1] + bar.getHeight());
+    assertTrue(Seen.above(points.getWindow().getDecorView(), "当前点数", "1260"));
+    assertFalse(Seen.shows(points, "去赚点数"));
+    TabLayout tabs = points.findViewById(R.id.mTabLayout);
+    TextView chosen = (TextView) tabs.getTabAt(tabs.getSelectedTabPosition()).getCustomView();
+    assertTrue(tabs.getBackground() instanceof MaterialShapeDrawable);
+    float strip = Color.luminance(((MaterialShapeDrawable) tabs.getBackground()).getFillColor().getDefaultColor());
+    assertTrue(Math.abs(strip - Color.luminance(chosen.getCurrentTextColor())) > 0.5f);
+    assertTrue("the other tab", Math.abs(strip - Color.luminance(tabs.getTabTextColors().getDefaultColor())) > 0.3f);
   }
 
   @Test
@@ -194,6 +242,27 @@ public class MemberCenterTest extends AppTest {
     Tap.tapText(cancel.getWindow().getDecorView(), "确认");
     Screens.idleUntil("the cancel", 5000, () -> "立即参与".contentEquals(join.getText()));
     assertTrue(joins().isEmpty());
+  }
+
+  /**
+   * The light skin, loaded as the skin screen loads it, on this test's application (the skin
+   * singletons of an earlier test's application are made again, as SkinTest does).
+   */
+  private void switchToTheLightSkin() throws Exception {
+    for (Class<?> singleton : new Class<?>[] {SkinManager.class, SkinPreference.class, SkinResources.class}) {
+      Field instance = singleton.getDeclaredField("instance");
+      instance.setAccessible(true);
+      instance.set(null, null);
+    }
+    SkinManager.init(BaseApplication.getInstance());
+    SkinManager.getInstance().loadSkin(SkinFileUtils.copySkinFromAssets(app(), "skin-white.apk"));
+    MMkvHelper.getInstance().setAppSkinStatus(2);
+  }
+
+  /** The skin singletons outlive the test: later tests start on the dark skin again. */
+  @After
+  public void backToTheDarkSkin() {
+    SkinManager.getInstance().loadSkin("");
   }
 
   private static Fragment selectDialog(OAMemberActionDetailActivity action) {
