@@ -4,21 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import theone.art.app.activity.MainActivity;
+import theone.art.app.module_base.BaseApplication;
 import theone.art.app.module_base.base_util.RouterUtil;
+import theone.art.app.module_base.database.MMkvHelper;
 import theone.art.app.module_common.activity.ArtDetailAc;
 import theone.art.app.module_common.activity.pay.BuyArtDetailAc;
 import theone.art.app.module_login.activity.LoginAc;
@@ -26,10 +34,15 @@ import theone.art.app.testsupport.Profile;
 import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Seen;
 import theone.art.app.testsupport.Toasts;
 import theone.art.app.widget.coupon.ReceiveCouponDialog;
 import theone.art.app.widget.coupon.RegisterToSendCouponDialog;
 import theone.art.backend.Store;
+import theone.art.skin.SkinManager;
+import theone.art.skin.SkinPreference;
+import theone.art.skin.utils.SkinFileUtils;
+import theone.art.skin.utils.SkinResources;
 
 /**
  * The coupons the app offers in dialogs: the new user's coupon after signing up, the coupons a
@@ -92,6 +105,44 @@ public class CouponDialogTest extends AppTest {
     Screens.idleUntil("the coupon taken", 5000, () -> "优惠券领取成功！".equals(Toasts.latest())
         && Screens.texts(coupons.getWindow().getDecorView()).contains("领取21/500"));
     assertEquals(1, server.store().where("userCoupons", "uuid", "3e1992e73e0ec566bfe0a27d9ee51f59").size());
+  }
+
+  /** On the light skin, an order no coupon reaches says so inside a light coupon box. */
+  @Test
+  public void checkoutCouponBoxReadsOnTheLightSkin() throws Exception {
+    switchToTheLightSkin();
+    ArtDetailAc detail = openWork("833d1d27996b43272fb263fc6404c85f", "墨白·山水手办");
+    Tap.tap(detail.findViewById(R.id.btn_buy));
+    BuyArtDetailAc order = openNext(BuyArtDetailAc.class);
+    Screens.idleUntil("the pay channels", 5000, () -> Screens.texts(order).contains("连连"));
+    Tap.tapText(order.getWindow().getDecorView(), "连连");
+    Screens.idleUntil("no coupon", 5000, () -> Screens.texts(order).contains("暂无可用优惠券"));
+    View box = order.findViewById(R.id.couponBuyArtView).findViewById(R.id.llContent);
+    TextView words = Seen.text(box, "暂无可用优惠券");
+    int shown = ColorUtils.compositeColors(((GradientDrawable) box.getBackground()).getColor().getDefaultColor(),
+        SkinResources.getInstance().getColor(R.color.color_page_bg));
+    assertTrue(words != null && Math.abs(Color.luminance(shown) - Color.luminance(words.getCurrentTextColor())) > 0.5f);
+  }
+
+  /**
+   * The light skin, loaded as the skin screen loads it, on this test's application (the skin
+   * singletons of an earlier test's application are made again, as SkinTest does).
+   */
+  private void switchToTheLightSkin() throws Exception {
+    for (Class<?> singleton : new Class<?>[] {SkinManager.class, SkinPreference.class, SkinResources.class}) {
+      Field instance = singleton.getDeclaredField("instance");
+      instance.setAccessible(true);
+      instance.set(null, null);
+    }
+    SkinManager.init(BaseApplication.getInstance());
+    SkinManager.getInstance().loadSkin(SkinFileUtils.copySkinFromAssets(app(), "skin-white.apk"));
+    MMkvHelper.getInstance().setAppSkinStatus(2);
+  }
+
+  /** The skin singletons outlive the test: later tests start on the dark skin again. */
+  @After
+  public void backToTheDarkSkin() {
+    SkinManager.getInstance().loadSkin("");
   }
 
   /** The checkout takes the buyer's coupon at once; the choice dialog can drop it. */
