@@ -1,9 +1,12 @@
 package theone.art.app.module_mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -12,6 +15,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonArray;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
@@ -37,6 +42,7 @@ import theone.art.app.testsupport.Profile;
 import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Seen;
 import theone.art.app.testsupport.Toasts;
 import theone.art.backend.Store;
 
@@ -105,6 +111,40 @@ public class MemberCenterTest extends AppTest {
     Tap.tapText(centre.findViewById(R.id.levelBanner), "1260");
     MemberPointsDetailsAc points = openNext(MemberPointsDetailsAc.class);
     Screens.idleUntil("the points log", 5000, () -> Screens.texts(points).contains("累计消费"));
+  }
+
+  /** 已打卡 reads on its box on the light skin too. */
+  @Test
+  public void thePunchedStateReadsOnTheLightSkin() throws Exception {
+    switchToTheLightSkin();
+    TextView punch = centre().findViewById(R.id.btnPunch);
+    Tap.tap(punch);
+    Screens.idleUntil("the punch", 5000, () -> "已打卡".contentEquals(punch.getText()));
+    int box = ((GradientDrawable) punch.getBackground()).getColor().getDefaultColor();
+    assertTrue(Math.abs(Color.luminance(box) - Color.luminance(punch.getCurrentTextColor())) > 0.5f);
+  }
+
+  /** The points detail: the total by name below the back bar, its chosen tab readable, its rows plain. */
+  @Test
+  public void pointsDetailShowsItsTotalBelowTheBar() {
+    MemberCenterAc centre = centre();
+    Tap.tapText(centre.findViewById(R.id.levelBanner), "1260");
+    MemberPointsDetailsAc points = openNext(MemberPointsDetailsAc.class);
+    Screens.idleUntil("the points log", 5000, () -> Screens.texts(points).contains("累计消费"));
+    View bar = points.findViewById(R.id.cl_title_bar);
+    int[] under = new int[2];
+    int[] total = new int[2];
+    bar.getLocationOnScreen(under);
+    Seen.text(points, "1260").getLocationOnScreen(total);
+    assertTrue("the total stands below the back bar", total[1] >= under[1] + bar.getHeight());
+    assertTrue(Seen.above(points.getWindow().getDecorView(), "当前点数", "1260"));
+    assertFalse(Seen.shows(points, "去赚点数"));
+    TabLayout tabs = points.findViewById(R.id.mTabLayout);
+    TextView chosen = (TextView) tabs.getTabAt(tabs.getSelectedTabPosition()).getCustomView();
+    assertTrue(tabs.getBackground() instanceof MaterialShapeDrawable);
+    float strip = Color.luminance(((MaterialShapeDrawable) tabs.getBackground()).getFillColor().getDefaultColor());
+    assertTrue(Math.abs(strip - Color.luminance(chosen.getCurrentTextColor())) > 0.5f);
+    assertTrue("the other tab", Math.abs(strip - Color.luminance(tabs.getTabTextColors().getDefaultColor())) > 0.3f);
   }
 
   @Test

@@ -101,7 +101,16 @@ public class ShoppingCartTest extends AppTest {
     Screens.idleUntil("the result", 5000, () -> Seen.shows(result, "支付成功"));
   }
 
-  /** The derivatives' page of 墨白·山水手办 adds its pieces up to a price at once. */
+  @Test
+  public void theCartsTitleNamesIt() {
+    ShoppingStoreActivity cart = cart();
+    assertTrue(Seen.above(cart.getWindow().getDecorView(), "购物车", "秋林夜雨"));
+  }
+
+  /**
+   * The derivatives' page of 墨白·山水手办, its title bar at the top and its prices and price field
+   * named, adds its pieces up to a price at once.
+   */
   @Test
   public void addsManyOfAWorkAtOnce() {
     login();
@@ -115,6 +124,11 @@ public class ShoppingCartTest extends AppTest {
     Tap.tap(derivatives.findViewById(R.id.tvToShopping));
     OAShoppingAddActivity add = openNext(OAShoppingAddActivity.class);
     Screens.idleUntil("the prices", 5000, () -> Seen.text(add, "¥ 59") != null && Seen.text(add, "¥ 65") != null);
+    android.view.View page = add.getWindow().getDecorView();
+    assertTrue(Seen.above(page, "批量加购", "墨白·山水手办"));
+    assertTrue(Seen.above(page, "在售最高价", "¥ 65"));
+    assertTrue(Seen.above(page, "在售最低价", "¥ 59"));
+    assertTrue(Seen.above(page, "最高加购价", "请输入求购价格"));
     Tap.tap(add.findViewById(R.id.llSearch));
     assertEquals("nothing searched without a price", 1, server.store().list("carts").size());
     type(add, R.id.etInput, "60");

@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import theone.art.app.R;
 import theone.art.app.activity.MainActivity;
+import theone.art.app.module_base.BaseApplication;
 import theone.art.app.module_base.base_util.RouterUtil;
 import theone.art.app.module_base.database.MMkvHelper;
 import theone.art.app.module_common.activity.ArtDetailAc;
@@ -44,6 +45,10 @@ import theone.art.app.module_mine.activity.merchant.MerchantSettlementProcessHel
 import theone.art.app.module_supermarket.fragment.SuperMarketProFg;
 import theone.art.backend.BackendServer;
 import theone.art.backend.Store;
+import theone.art.skin.SkinManager;
+import theone.art.skin.SkinPreference;
+import theone.art.skin.utils.SkinFileUtils;
+import theone.art.skin.utils.SkinResources;
 
 /**
  * A job's test: the app as the manifest starts it, the backend stand-in on loopback holding the
@@ -57,6 +62,8 @@ public abstract class AppTest {
   protected static final String BUYER = "13800138000";
 
   protected BackendServer server;
+
+  private boolean lightSkin;
 
   /**
    * The app's stored settings outlive an application in a test run (MMkvHelper is a static
@@ -296,5 +303,29 @@ public abstract class AppTest {
       throw new AssertionError("expected " + screen.getName() + " to start, was " + intent);
     }
     return open(screen, intent);
+  }
+
+  /**
+   * The light skin, loaded as the skin screen loads it, on this test's application (the skin
+   * singletons of an earlier test's application are made again, as SkinTest does).
+   */
+  protected void switchToTheLightSkin() throws Exception {
+    for (Class<?> singleton : new Class<?>[] {SkinManager.class, SkinPreference.class, SkinResources.class}) {
+      Field instance = singleton.getDeclaredField("instance");
+      instance.setAccessible(true);
+      instance.set(null, null);
+    }
+    SkinManager.init(BaseApplication.getInstance());
+    SkinManager.getInstance().loadSkin(SkinFileUtils.copySkinFromAssets(app(), "skin-white.apk"));
+    MMkvHelper.getInstance().setAppSkinStatus(2);
+    lightSkin = true;
+  }
+
+  /** The skin singletons outlive the test: later tests start on the dark skin again. */
+  @After
+  public void backToTheDarkSkin() {
+    if (lightSkin) {
+      SkinManager.getInstance().loadSkin("");
+    }
   }
 }
