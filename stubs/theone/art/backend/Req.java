@@ -107,11 +107,12 @@ public class Req {
 
   /**
    * The logged-in user, or null when the request carries no valid token. A session the store
-   * marks with reLogin (the account logged in on another device) is refused with 1005.
+   * marks with reLogin (the account logged in on another device) still reads (its GET requests,
+   * whose callers in the app check no code, are answered), and is refused with 1005 otherwise.
    */
   public JsonObject optUser() {
     JsonObject session = store.find("sessions", "token", header("Authorization"));
-    if (Store.num(session, "reLogin", 0) == 1) {
+    if (Store.num(session, "reLogin", 0) == 1 && !"GET".equals(method)) {
       throw new ApiError(ApiError.RE_LOGIN, "您的账号已在其他设备登录，请重新登录");
     }
     return store.userByToken(header("Authorization"));

@@ -5,15 +5,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import theone.art.app.R;
 import theone.art.app.activity.MainActivity;
+import theone.art.app.module_base.widget.AntiBrushVerifyLoginDialog;
+import theone.art.app.module_mine.activity.setting.SettingAc;
+import theone.art.app.module_network.HttpHelper;
 import theone.art.app.testsupport.Profile;
 import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
@@ -88,5 +95,39 @@ public class MineTabTest extends AppTest {
     assertTrue(Screens.texts(main).contains("登录/注册"));
     assertFalse(Screens.texts(main).contains("0x8f3a...2b3c"));
     assertEquals(View.GONE, main.findViewById(R.id.btn_wallet_manager).getVisibility());
+  }
+
+  @Test
+  public void afterALoginElsewhereTheTabShowsAndTheNextCheckedRequestAsksToLogInAgain()
+      throws Exception {
+    login();
+    Profile.cache(server, BUYER);
+    ActivityController<MainActivity> main = start(MainActivity.class, new Intent(app(), MainActivity.class));
+    Tap.tap(main.get().findViewById(R.id.flMineContainer));
+    Tap.tap(main.get().findViewById(R.id.ll_user_info_box));
+    main.pause().stop();
+    SettingAc settings = openNext(SettingAc.class);
+    logInOnAnotherDevice();
+    Tap.tap(settings.findViewById(R.id.iv_back));
+    main.restart().resume();
+    Screens.idleUntil("the wallet address", 5000,
+        () -> Screens.texts(main.get()).contains("0x8f3a...2b3c"));
+    assertTrue(Screens.texts(main.get()).contains("林晓"));
+    // The main screen's unread-dot request is the first to check its answer.
+    assertTrue(ShadowDialog.getShownDialogs().stream()
+        .anyMatch(d -> d instanceof AntiBrushVerifyLoginDialog && d.isShowing()));
+  }
+
+  /** The same account logs in with its SMS code on another phone. */
+  private void logInOnAnotherDevice() throws Exception {
+    HashMap<String, String> send = new HashMap<>();
+    send.put("phone", BUYER);
+    send.put("type", "1");
+    HttpHelper.getApiService().getAuthCode(send).execute();
+    HashMap<String, Object> other = new HashMap<>();
+    other.put("phone", BUYER);
+    other.put("authCode", "246810");
+    other.put("deviceInfo", "Pixel 8,Android 14");
+    HttpHelper.getApiService().authCodeLoginV2(other).execute();
   }
 }
