@@ -145,4 +145,25 @@ public class ArtDetailTest extends SignedInTest {
     Dialog list = ShadowDialog.getLatestDialog();
     assertTrue(Screens.texts(list.getWindow().getDecorView()).contains("授权信息1"));
   }
+
+  @Test
+  public void aCopyrightWorkFromTheMarketShowsItsAuthorisationsEachValueNamed() {
+    MainActivity main = signIn();
+    Tap.tap(main.findViewById(R.id.llMarketContainer));
+    View market = main.findViewById(R.id.tlTablayout);
+    Tap.tapText(market, "版权品");
+    Screens.idleUntil("the copyright works", 5000, () -> Screens.texts(main).contains("山水清音"));
+    Tap.tapText(main.getWindow().getDecorView(), "山水清音");
+    ArtDetailAc detail = openNext(ArtDetailAc.class);
+    Screens.idleUntil("the work", 5000, () -> Screens.texts(detail).contains("山水清音"));
+    Tap.tapText(detail.getWindow().getDecorView(), "查看授权信息");
+    Screens.idleUntil("the authorisations", 5000, () -> ShadowDialog.getLatestDialog() != null
+        && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("授权信息1"));
+    java.util.List<String> sheet = Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    String[] named = {"被授权方", "青禾出版社", "授权用途", "图书、报纸、期刊出版", "授权期限",
+        "2024.06.01-2026.05.31", "授权地域", "全国", "其他说明", "仅用于画册封面"};
+    for (int i = 0; i < named.length; i += 2) {
+      assertTrue(sheet.toString(), sheet.indexOf(named[i]) + 1 == sheet.indexOf(named[i + 1]));
+    }
+  }
 }
