@@ -31,4 +31,21 @@ public class ListingsTest extends AppTest {
     Seen.waitFor("the cancelled sale gone", () -> !Seen.shows(listings, "城市光影"));
     assertEquals(3, Store.num(server.store().find("saleRecords", "id", "8408190682807f3982b18f0804eed5a0"), "statusSale", 0));
   }
+
+  @Test
+  public void batchCancelCancelsTwoSales() {
+    Backend.loginAs(server, "13800138003");
+    Profile.cache(server, "13800138003");
+    ArtPublishAc listings = openFromMineTab(R.id.ll_mine_publish, ArtPublishAc.class);
+    Seen.waitFor("the sales", () -> Seen.shows(listings, "城市光影") && Seen.shows(listings, "秋林夜雨"));
+    Tap.tapText(listings.getWindow().getDecorView(), "批量取消");
+    Tap.tap(Seen.row(listings, "城市光影").findViewById(R.id.ll_item));
+    Tap.tap(Seen.row(listings, "秋林夜雨").findViewById(R.id.ll_item));
+    Tap.tap(listings.findViewById(R.id.btn_ok));
+    Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit));
+    Seen.waitFor("the cancelled sales gone", () -> !Seen.shows(listings, "城市光影") && !Seen.shows(listings, "秋林夜雨"));
+    for (String sale : new String[] {"8408190682807f3982b18f0804eed5a0", "a48161eecde9e40fb91ead36a0b0647f"}) {
+      assertEquals(3, Store.num(server.store().find("saleRecords", "id", sale), "statusSale", 0));
+    }
+  }
 }
