@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import java.util.HashMap;
 
 
 import com.google.gson.JsonObject;
@@ -24,7 +23,6 @@ import theone.art.app.module_base.base_util.CopyWritingUtils;
 import theone.art.app.module_base.database.MMkvHelper;
 import theone.art.app.module_base.widget.AntiBrushVerifyLoginDialog;
 import theone.art.app.module_base.widget.NoticeDetailDialog;
-import theone.art.app.module_network.HttpHelper;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Seen;
@@ -79,16 +77,7 @@ public class MainShellTest extends AppTest {
   @Test
   public void aLoginOnAnotherDeviceAsksThisOneToLogInAgain() throws Exception {
     login();
-    // The same account logs in with its SMS code on another phone.
-    HashMap<String, String> send = new HashMap<>();
-    send.put("phone", BUYER);
-    send.put("type", "1");
-    HttpHelper.getApiService().getAuthCode(send).execute();
-    HashMap<String, Object> other = new HashMap<>();
-    other.put("phone", BUYER);
-    other.put("authCode", "246810");
-    other.put("deviceInfo", "Pixel 8,Android 14");
-    HttpHelper.getApiService().authCodeLoginV2(other).execute();
+    logInOnAnotherDevice();
 
     MainActivity main = open(MainActivity.class);
     Tap.tap(main.findViewById(R.id.flMineContainer));

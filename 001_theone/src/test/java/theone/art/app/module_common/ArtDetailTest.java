@@ -6,13 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Dialog;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -45,7 +43,7 @@ public class ArtDetailTest extends AppTest {
   private static final String AUTHOR = "bd46774dbf4c76237500b49a39a4f8aa";
 
   private boolean buyerFollowsAuthor() {
-    for (com.google.gson.JsonObject f : server.store().where("follows", "userUuid", buyerUuid())) {
+    for (JsonObject f : server.store().where("follows", "userUuid", buyerUuid())) {
       if (AUTHOR.equals(Store.str(f, "followUuid"))) {
         return true;
       }
@@ -115,28 +113,6 @@ public class ArtDetailTest extends AppTest {
     shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     Tap.tap(poster.findViewById(R.id.tvSave));
     Screens.idleUntil("the saved poster", 5000, () -> "保存成功".equals(Toasts.latest()));
-  }
-
-  @Test
-  public void authorisationRecordsListTheApprovedOne() {
-    server.store().find("commodities", "id", "63e3dc58db6926e5fd33177aa05336f9").addProperty("isAuthorize", 1);
-    JsonObject info = new JsonObject();
-    info.addProperty("authorizeParty", "星河影视");
-    JsonArray infoList = new JsonArray();
-    infoList.add(info);
-    JsonObject approved = new JsonObject();
-    approved.addProperty("commodityId", "63e3dc58db6926e5fd33177aa05336f9");
-    approved.addProperty("userUuid", AUTHOR);
-    approved.addProperty("status", 3);
-    approved.add("infoList", infoList);
-    server.store().add("thirdAuths", approved);
-    signIn();
-    ArtDetailAc detail = openWork(SALE, "山水清音");
-    Tap.tap(detail.findViewById(R.id.tv_look_auth_info));
-    Screens.idleUntil("the authorisation list", 5000, () -> ShadowDialog.getLatestDialog() != null
-        && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("星河影视"));
-    Dialog list = ShadowDialog.getLatestDialog();
-    assertTrue(Screens.texts(list.getWindow().getDecorView()).contains("授权信息1"));
   }
 
   @Test

@@ -12,7 +12,6 @@ import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -20,7 +19,6 @@ import theone.art.app.R;
 import theone.art.app.activity.MainActivity;
 import theone.art.app.module_base.widget.AntiBrushVerifyLoginDialog;
 import theone.art.app.module_mine.activity.setting.SettingAc;
-import theone.art.app.module_network.HttpHelper;
 import theone.art.app.testsupport.Profile;
 import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
@@ -116,18 +114,5 @@ public class MineTabTest extends AppTest {
     // The main screen's unread-dot request is the first to check its answer.
     assertTrue(ShadowDialog.getShownDialogs().stream()
         .anyMatch(d -> d instanceof AntiBrushVerifyLoginDialog && d.isShowing()));
-  }
-
-  /** The same account logs in with its SMS code on another phone. */
-  private void logInOnAnotherDevice() throws Exception {
-    HashMap<String, String> send = new HashMap<>();
-    send.put("phone", BUYER);
-    send.put("type", "1");
-    HttpHelper.getApiService().getAuthCode(send).execute();
-    HashMap<String, Object> other = new HashMap<>();
-    other.put("phone", BUYER);
-    other.put("authCode", "246810");
-    other.put("deviceInfo", "Pixel 8,Android 14");
-    HttpHelper.getApiService().authCodeLoginV2(other).execute();
   }
 }

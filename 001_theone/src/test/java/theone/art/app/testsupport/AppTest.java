@@ -21,6 +21,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import org.junit.After;
@@ -42,6 +43,7 @@ import theone.art.app.module_base.database.MMkvHelper;
 import theone.art.app.module_common.activity.ArtDetailAc;
 import theone.art.app.module_login.activity.LoginAc;
 import theone.art.app.module_mine.activity.merchant.MerchantSettlementProcessHelper;
+import theone.art.app.module_network.HttpHelper;
 import theone.art.app.module_supermarket.fragment.SuperMarketProFg;
 import theone.art.backend.BackendServer;
 import theone.art.backend.Store;
@@ -303,6 +305,19 @@ public abstract class AppTest {
       throw new AssertionError("expected " + screen.getName() + " to start, was " + intent);
     }
     return open(screen, intent);
+  }
+
+  /** The same account logs in with its SMS code on another phone. */
+  protected static void logInOnAnotherDevice() throws Exception {
+    HashMap<String, String> send = new HashMap<>();
+    send.put("phone", BUYER);
+    send.put("type", "1");
+    HttpHelper.getApiService().getAuthCode(send).execute();
+    HashMap<String, Object> other = new HashMap<>();
+    other.put("phone", BUYER);
+    other.put("authCode", "246810");
+    other.put("deviceInfo", "Pixel 8,Android 14");
+    HttpHelper.getApiService().authCodeLoginV2(other).execute();
   }
 
   /**

@@ -90,6 +90,8 @@ public class CouponDialogTest extends AppTest {
   @Test
   public void checkoutCouponBoxReadsOnTheLightSkin() throws Exception {
     switchToTheLightSkin();
+    login();
+    Profile.cache();
     ArtDetailAc detail = openWork("833d1d27996b43272fb263fc6404c85f", "墨白·山水手办");
     Tap.tap(detail.findViewById(R.id.btn_buy));
     BuyArtDetailAc order = openNext(BuyArtDetailAc.class);
