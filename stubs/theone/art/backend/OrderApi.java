@@ -361,7 +361,10 @@ class OrderApi {
         + String.format("%04d", (seq + store.list("orders").size()) % 10000);
   }
 
-  /** Reserves a piece on sale for the buyer: a new order waiting for payment. */
+  /**
+   * Reserves a piece on sale for the buyer: a new order waiting for payment (of its deposit first,
+   * for a presale).
+   */
   private static JsonObject lock(Req r, JsonObject u, String saleId, String cartNo, JsonObject item) {
     JsonObject sale = r.store().get("saleRecords", "id", saleId);
     if (num(sale, "statusSale", 0) != Views.ON_SALE) {
@@ -383,7 +386,8 @@ class OrderApi {
     o.addProperty("skuId", str(sale, "skuId"));
     o.addProperty("price", Views.yuan(price));
     o.addProperty("discountAmount", Views.yuan(discount));
-    o.addProperty("pricePay", Views.yuan(price.subtract(discount)));
+    JsonObject presale = num(sale, "typeSale", 1) == 2 ? sale.getAsJsonObject("presaleInfo") : null;
+    o.addProperty("pricePay", Views.yuan(presale != null ? Store.money(presale, "depositAmount") : price.subtract(discount)));
     o.addProperty("amount", 1);
     o.addProperty("typeDiscount", num(item, "typeDiscount", 0));
     if (discount.signum() > 0) {
@@ -397,9 +401,32 @@ class OrderApi {
     o.addProperty("statusPay", 0);
     o.addProperty("statusTrade", TO_PAY);
     o.addProperty("createTime", MarketApi.now());
+    if (presale != null) {
+      JsonArray subs = new JsonArray();
+      subs.add(newPresaleSub(r.store(), o, 10, str(presale, "depositAmount"), presale));
+      subs.add(newPresaleSub(r.store(), o, 20, str(presale, "balanceAmount"), presale));
+      o.add("orderBuySubs", subs);
+    }
     r.store().list("orders").add(o);
     sale.addProperty("statusSale", Views.LOCKED);
     return o;
+  }
+
+  /** A presale order's sub-order of the type (10 deposit, 20 balance) for the amount, waiting. */
+  private static JsonObject newPresaleSub(Store store, JsonObject o, int type, String price, JsonObject presale) {
+    JsonObject sub = new JsonObject();
+    sub.addProperty("uuid", store.newId());
+    sub.addProperty("orderBuyNo", str(o, "orderBuyNo"));
+    sub.addProperty("orderNoSub", orderNo(store));
+    sub.addProperty("orderType", type);
+    sub.addProperty("price", price);
+    sub.addProperty("statusPay", 0);
+    sub.addProperty("statusTrade", TO_PAY);
+    sub.addProperty("saleUuid", str(o, "sellerUuid"));
+    sub.addProperty("buyUuid", str(o, "buyerUuid"));
+    sub.addProperty("createTime", str(o, "createTime"));
+    sub.add("presaleAmountExt", presale.deepCopy());
+    return sub;
   }
 
   /** The logged-in buyer's orders of an order or cart number (at least one). */
@@ -505,6 +532,22 @@ class OrderApi {
       feeRate = feeRate.add(new BigDecimal(str(f, "ratio")));
     }
     for (JsonObject o : os) {
+      JsonObject deposit = presaleSub(o, 10, TO_PAY);
+      if (deposit != null) {
+        // A presale's deposit: the piece stays locked for the buyer, whose balance is due within
+        // the sale's days.
+        deposit.addProperty("statusPay", 1);
+        deposit.addProperty("statusTrade", 1);
+        deposit.addProperty("channel", channel);
+        deposit.addProperty("payTime", MarketApi.now());
+        JsonObject balance = presaleSub(o, 20, TO_PAY);
+        balance.addProperty("limitStartTime", MarketApi.now());
+        balance.addProperty("limitEndTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(
+            System.currentTimeMillis() + num(balance.getAsJsonObject("presaleAmountExt"), "depositDay", 7) * 86400000L)));
+        o.addProperty("payChannel", channel);
+        o.addProperty("payTime", MarketApi.now());
+        continue;
+      }
       JsonObject sale = store.get("saleRecords", "id", str(o, "saleRecordId"));
       sale.addProperty("statusSale", Views.SOLD);
       JsonObject sku = store.find("skus", "id", str(o, "skuId"));

@@ -192,22 +192,27 @@ class PromoApi {
       }
       JsonArray list = new JsonArray();
       BigDecimal total = BigDecimal.ZERO;
+      BigDecimal realTotal = BigDecimal.ZERO;
       int count = 0;
       for (JsonElement e : in) {
         JsonObject item = e.getAsJsonObject();
         JsonObject sale = r.store().get("saleRecords", "id", str(item, "saleRecordUuid"));
         int n = num(item, "saleRecordAmount", 1);
         BigDecimal cents = Store.money(sale, "price").multiply(new BigDecimal(100 * n));
+        // A presale is paid now by its deposit.
+        JsonObject presale = num(sale, "typeSale", 1) == 2 ? sale.getAsJsonObject("presaleInfo") : null;
+        BigDecimal real = presale == null ? cents : Store.money(presale, "depositAmount").multiply(new BigDecimal(100 * n));
         JsonObject d = new JsonObject();
         d.addProperty("saleRecordUuid", str(sale, "id"));
         d.addProperty("saleRecordAmount", n);
         d.addProperty("priceAmount", cents.intValue());
-        d.addProperty("realPriceAmount", cents.intValue());
+        d.addProperty("realPriceAmount", real.intValue());
         d.addProperty("differenceAmount", 0);
         d.addProperty("discountRate", "100%");
         d.add("discountInfoList", new JsonArray());
         list.add(d);
         total = total.add(cents);
+        realTotal = realTotal.add(real);
         count += n;
       }
       JsonObject coupon = new JsonObject();
@@ -222,7 +227,7 @@ class PromoApi {
       out.add("saleRecordList", list);
       out.addProperty("totalPriceAmount", total.intValue());
       out.addProperty("totalDifferenceAmount", off.intValue());
-      out.addProperty("totalRealPriceAmount", total.subtract(off).intValue());
+      out.addProperty("totalRealPriceAmount", realTotal.subtract(off).intValue());
       out.addProperty("totalSaleRecordAmount", count);
       out.addProperty("typeDiscount", off.signum() > 0 ? 1 : 0);
       out.add("validDiscountList", new JsonArray());

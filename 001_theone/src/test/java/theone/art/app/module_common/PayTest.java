@@ -10,6 +10,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +22,7 @@ import java.util.regex.Pattern;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import theone.art.app.activity.MainActivity;
 import theone.art.app.module_base.base_util.RouterUtil;
 import theone.art.app.module_common.activity.ArtDetailAc;
 import theone.art.app.module_common.activity.pay.BuyArtDetailAc;
@@ -101,6 +103,28 @@ public class PayTest extends SignedInTest {
     Screens.idleUntil("the result", 5000, () -> Screens.texts(result).contains("支付成功"));
     assertEquals(2, Store.num(sale(), "statusSale", 0));
     assertEquals("4781.00", Store.str(server.store().find("payAccounts", "payChannel", "hxt"), "amount"));
+  }
+
+  @Test
+  public void presaleOrderFromTheHomeTabPaysTheDeposit() {
+    MainActivity main = signIn();
+    Screens.idleUntil("the presale work", 8000, () -> Screens.texts(main).contains("城市光影"));
+    Tap.tapText(main.getWindow().getDecorView(), "城市光影");
+    ArtDetailAc detail = openNext(ArtDetailAc.class);
+    Screens.idleUntil("the work", 5000, () -> Screens.texts(detail).contains("定金 ¥ 21.80"));
+    Tap.tapText(detail.getWindow().getDecorView(), "立即购买");
+    BuyArtDetailAc order = openNext(BuyArtDetailAc.class);
+    Screens.idleUntil("the deposit", 5000, () -> Screens.texts(order).contains("定金："));
+    assertEquals("¥ 21.80", ((TextView) order.findViewById(R.id.tvRealPrice)).getText().toString());
+    Tap.tap(order.findViewById(R.id.cbAgreement));
+    Tap.tap(order.findViewById(R.id.btnBuy));
+    Tap.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意下单");
+    Dialog password = payPasswordDialog();
+    ((EditText) password.findViewById(R.id.et_pay_pwd)).setText("123456");
+    tap(password.findViewById(R.id.btn_commit));
+    PayResultAc result = openNext(PayResultAc.class);
+    Screens.idleUntil("the result", 5000, () -> Screens.texts(result).contains("支付成功"));
+    assertEquals("4978.20", Store.str(server.store().find("payAccounts", "payChannel", "hxt"), "amount"));
   }
 
   @Test
