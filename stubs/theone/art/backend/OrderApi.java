@@ -388,6 +388,8 @@ class OrderApi {
     o.addProperty("discountAmount", Views.yuan(discount));
     JsonObject presale = num(sale, "typeSale", 1) == 2 ? sale.getAsJsonObject("presaleInfo") : null;
     o.addProperty("pricePay", Views.yuan(presale != null ? Store.money(presale, "depositAmount") : price.subtract(discount)));
+    // The app takes a cart order to the cart and a presale order to its deposit; "" is neither.
+    o.addProperty("tags", cartNo != null ? "shoppingCart" : presale != null ? "presale" : "");
     o.addProperty("amount", 1);
     o.addProperty("typeDiscount", num(item, "typeDiscount", 0));
     if (discount.signum() > 0) {

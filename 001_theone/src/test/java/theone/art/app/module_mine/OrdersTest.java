@@ -8,16 +8,24 @@ import android.widget.EditText;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
+import java.io.IOException;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import theone.art.app.module_base.base_util.RouterUtil;
+import theone.art.app.module_common.activity.pay.BuyArtDetailAc;
 import theone.art.app.module_common.activity.pay.PayResultAc;
 import theone.art.app.module_mine.activity.sellin.SellInAc;
+import theone.art.app.module_mine.activity.shopping.ShoppingStoreDetailActivity;
 import theone.art.app.module_mine.activity.sellin.SellInItemDetailAc;
 import theone.art.app.module_mine.activity.sellout.SellOutAc;
 import theone.art.app.module_mine.activity.sellout.SellOutItemDetailAc;
 import theone.art.app.module_mine.activity.sellout.SellOutRefundActivity;
+import theone.art.app.module_network.HttpHelper;
 import theone.art.app.testsupport.Profile;
 import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
@@ -59,6 +67,52 @@ public class OrdersTest extends AppTest {
     Tap.tap(Seen.row(sold, "WY202405200900000001").findViewById(R.id.btn_look_details));
     SellOutItemDetailAc detail = openNext(SellOutItemDetailAc.class);
     Seen.waitFor("the order's detail", () -> Seen.shows(detail, "山水清音") && Seen.shows(detail, "210.00"));
+  }
+
+  /** Orders the piece on sale as the app's order request does, and leaves the order unpaid. */
+  private static String order(String sale) throws IOException {
+    Map<String, Object> item = new HashMap<>();
+    item.put("saleRecordId", sale);
+    return HttpHelper.getApiService().getLockOrderId(Collections.singletonList(item)).execute().body().getData();
+  }
+
+  /** Enters the pay password in its dialog. */
+  private static void enterThePayPassword(String password) {
+    Screens.idleUntil("the pay password", 5000, () -> ShadowDialog.getLatestDialog() != null
+        && ShadowDialog.getLatestDialog().findViewById(R.id.et_pay_pwd) != null);
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    ((EditText) dialog.findViewById(R.id.et_pay_pwd)).setText(password);
+    Tap.tap(dialog.findViewById(R.id.btn_commit));
+  }
+
+  @Test
+  public void waitingOrdersArePaidOrCancelledFromToPay() throws IOException {
+    login();
+    Profile.cache(server, BUYER);
+    // 山水清音 #1 for 219.00 and 墨白·山水手办 for 59.00, and 秋林夜雨 of the cart.
+    String paid = order("b4776d9bda4013ba190a46de37bbb638");
+    String cancelled = order("833d1d27996b43272fb263fc6404c85f");
+    HashMap<String, Object> cartItem = new HashMap<>();
+    cartItem.put("saleRecordUuid", "a48161eecde9e40fb91ead36a0b0647f");
+    HashMap<String, Object> cart = new HashMap<>();
+    cart.put("cartOrderList", Collections.singletonList(cartItem));
+    HttpHelper.getApiService().getLockShoppingCartOrderId(Collections.singletonList(cart)).execute();
+    SellInAc bought = openFromMineTab(R.id.ll_sell_in, SellInAc.class);
+    Tap.tap(((TabLayout) bought.findViewById(R.id.tl_tablayout)).getTabAt(2).view);
+    Seen.waitFor("the waiting orders", () -> Seen.shows(bought, cancelled) && Seen.shows(bought, "秋林夜雨"));
+    Tap.tap(Seen.row(bought, cancelled).findViewById(R.id.btn_sale_cancel));
+    Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit));
+    Seen.waitFor("the cancelled order gone", () -> !Seen.shows(bought, cancelled));
+    Tap.tap(Seen.row(bought, "秋林夜雨").findViewById(R.id.btn_pay));
+    ShoppingStoreDetailActivity cartOrder = openNext(ShoppingStoreDetailActivity.class);
+    Seen.waitFor("the cart order", () -> Seen.shows(cartOrder, "秋林夜雨"));
+    Tap.tap(Seen.row(bought, paid).findViewById(R.id.btn_pay));
+    BuyArtDetailAc pay = openNext(BuyArtDetailAc.class);
+    Seen.waitFor("the order to pay", () -> Seen.shows(pay, "¥ 219.00") && Seen.shows(pay, "余额"));
+    Tap.tap(pay.findViewById(R.id.btnBuy));
+    enterThePayPassword("123456");
+    PayResultAc result = openNext(PayResultAc.class);
+    Seen.waitFor("the payment's result", () -> Seen.shows(result, "支付成功"));
   }
 
   /** The seller's way from the sold orders to the order's refund, after its warning. */
