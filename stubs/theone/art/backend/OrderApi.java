@@ -363,10 +363,16 @@ class OrderApi {
 
   /**
    * Reserves a piece on sale for the buyer: a new order waiting for payment (of its deposit first,
-   * for a presale).
+   * for a presale). The buyer's own order that still waits for the piece is answered again.
    */
   private static JsonObject lock(Req r, JsonObject u, String saleId, String cartNo, JsonObject item) {
     JsonObject sale = r.store().get("saleRecords", "id", saleId);
+    for (JsonObject o : r.store().where("orders", "saleRecordId", saleId)) {
+      if (java.util.Objects.equals(cartNo, str(o, "orderNoCart")) && str(u, "uuid").equals(str(o, "buyerUuid"))
+          && num(o, "statusTrade", 0) == TO_PAY && presaleSub(o, 10, 1) == null) {
+        return o;
+      }
+    }
     if (num(sale, "statusSale", 0) != Views.ON_SALE) {
       throw new ApiError(ApiError.BAD_INPUT, "该藏品已售出或下架");
     }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.regex.Matcher;
@@ -35,6 +36,7 @@ import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Seen;
 import theone.art.backend.Store;
 import theone.art.app.testsupport.Tap;
+import theone.art.app.testsupport.Toasts;
 import theone.art.app.testsupport.Web;
 
 /**
@@ -155,6 +157,41 @@ public class PayTest extends SignedInTest {
     shadowOf(order).receiveResult(confirm.getIntent(), shadowOf(confirm).getResultCode(), null);
     PayResultAc result = openNext(PayResultAc.class);
     Screens.idleUntil("the result", 5000, () -> Screens.texts(result).contains("支付成功"));
+  }
+
+  /** The HuiYuan pay code dialog shown after the given one, once it shows. */
+  private static Dialog payCodeDialog(Dialog before) {
+    Screens.idleUntil("the pay code dialog", 5000, () -> ShadowDialog.getLatestDialog() != before
+        && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+        && ShadowDialog.getLatestDialog().findViewById(R.id.etPhoneVerify) != null);
+    return ShadowDialog.getLatestDialog();
+  }
+
+  @Test
+  public void huiYuanPaysOnTheSamePageAfterAWrongCode() {
+    // The buyer's card is bound to HuiYuan already: the page asks for no binding code.
+    JsonArray hy = new JsonArray();
+    hy.add("hy");
+    server.store().find("bankCards", "bankCard", "6222020200112233445").add("boundChannels", hy);
+    BuyArtDetailAc order = openOrder();
+    choose(order, "汇元");
+    Tap.tap(order.findViewById(R.id.btnBuy));
+    HuiYuanPayConfirmAc confirm = openNext(HuiYuanPayConfirmAc.class);
+    Screens.idleUntil("the card check", 5000,
+        () -> ((TextView) confirm.findViewById(R.id.tv_bank_card_number)).length() > 0);
+    Tap.tap(confirm.findViewById(R.id.cb_agreement));
+    Tap.tap(confirm.findViewById(R.id.btn_buy));
+    Dialog wrong = payCodeDialog(null);
+    ((EditText) wrong.findViewById(R.id.etPhoneVerify)).setText("000000");
+    Tap.tapText(wrong.getWindow().getDecorView(), "确定");
+    Screens.idleUntil("the refusal", 5000, () -> "验证码错误".equals(Toasts.latest()));
+    Tap.tap(confirm.findViewById(R.id.btn_buy));
+    Dialog code = payCodeDialog(wrong);
+    ((EditText) code.findViewById(R.id.etPhoneVerify)).setText(
+        Store.str(server.store().find("smsCodes", "phone", BUYER), "code"));
+    Tap.tapText(code.getWindow().getDecorView(), "确定");
+    Screens.idleUntil("the payment", 5000, confirm::isFinishing);
+    assertEquals(2, Store.num(sale(), "statusSale", 0));
   }
 
   @Test
