@@ -10,9 +10,11 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.regex.Matcher;
@@ -20,6 +22,7 @@ import java.util.regex.Pattern;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import theone.art.app.activity.MainActivity;
 import theone.art.app.module_base.base_util.RouterUtil;
 import theone.art.app.module_common.activity.ArtDetailAc;
 import theone.art.app.module_common.activity.pay.BuyArtDetailAc;
@@ -33,6 +36,7 @@ import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Seen;
 import theone.art.backend.Store;
 import theone.art.app.testsupport.Tap;
+import theone.art.app.testsupport.Toasts;
 import theone.art.app.testsupport.Web;
 
 /**
@@ -93,6 +97,28 @@ public class PayTest extends AppTest {
   }
 
   @Test
+  public void presaleOrderFromTheHomeTabPaysTheDeposit() {
+    MainActivity main = signIn();
+    Screens.idleUntil("the presale work", 8000, () -> Screens.texts(main).contains("城市光影"));
+    Tap.tapText(main.getWindow().getDecorView(), "城市光影");
+    ArtDetailAc detail = openNext(ArtDetailAc.class);
+    Screens.idleUntil("the work", 5000, () -> Screens.texts(detail).contains("定金 ¥ 21.80"));
+    Tap.tapText(detail.getWindow().getDecorView(), "立即购买");
+    BuyArtDetailAc order = openNext(BuyArtDetailAc.class);
+    Screens.idleUntil("the deposit", 5000, () -> Screens.texts(order).contains("定金："));
+    assertEquals("¥ 21.80", ((TextView) order.findViewById(R.id.tvRealPrice)).getText().toString());
+    Tap.tap(order.findViewById(R.id.cbAgreement));
+    Tap.tap(order.findViewById(R.id.btnBuy));
+    Tap.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意下单");
+    Dialog password = payPasswordDialog();
+    ((EditText) password.findViewById(R.id.et_pay_pwd)).setText("123456");
+    tap(password.findViewById(R.id.btn_commit));
+    PayResultAc result = openNext(PayResultAc.class);
+    Screens.idleUntil("the result", 5000, () -> Screens.texts(result).contains("支付成功"));
+    assertEquals("4978.20", Store.str(server.store().find("payAccounts", "payChannel", "hxt"), "amount"));
+  }
+
+  @Test
   public void huiYuanPaysWithTheCodesSentBySms() {
     BuyArtDetailAc order = openOrder();
     choose(order, "汇元");
@@ -120,6 +146,41 @@ public class PayTest extends AppTest {
     shadowOf(order).receiveResult(confirm.getIntent(), shadowOf(confirm).getResultCode(), null);
     PayResultAc result = openNext(PayResultAc.class);
     Screens.idleUntil("the result", 5000, () -> Screens.texts(result).contains("支付成功"));
+  }
+
+  /** The HuiYuan pay code dialog shown after the given one, once it shows. */
+  private static Dialog payCodeDialog(Dialog before) {
+    Screens.idleUntil("the pay code dialog", 5000, () -> ShadowDialog.getLatestDialog() != before
+        && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+        && ShadowDialog.getLatestDialog().findViewById(R.id.etPhoneVerify) != null);
+    return ShadowDialog.getLatestDialog();
+  }
+
+  @Test
+  public void huiYuanPaysOnTheSamePageAfterAWrongCode() {
+    // The buyer's card is bound to HuiYuan already: the page asks for no binding code.
+    JsonArray hy = new JsonArray();
+    hy.add("hy");
+    server.store().find("bankCards", "bankCard", "6222020200112233445").add("boundChannels", hy);
+    BuyArtDetailAc order = openOrder();
+    choose(order, "汇元");
+    Tap.tap(order.findViewById(R.id.btnBuy));
+    HuiYuanPayConfirmAc confirm = openNext(HuiYuanPayConfirmAc.class);
+    Screens.idleUntil("the card check", 5000,
+        () -> ((TextView) confirm.findViewById(R.id.tv_bank_card_number)).length() > 0);
+    Tap.tap(confirm.findViewById(R.id.cb_agreement));
+    Tap.tap(confirm.findViewById(R.id.btn_buy));
+    Dialog wrong = payCodeDialog(null);
+    ((EditText) wrong.findViewById(R.id.etPhoneVerify)).setText("000000");
+    Tap.tapText(wrong.getWindow().getDecorView(), "确定");
+    Screens.idleUntil("the refusal", 5000, () -> "验证码错误".equals(Toasts.latest()));
+    Tap.tap(confirm.findViewById(R.id.btn_buy));
+    Dialog code = payCodeDialog(wrong);
+    ((EditText) code.findViewById(R.id.etPhoneVerify)).setText(
+        Store.str(server.store().find("smsCodes", "phone", BUYER), "code"));
+    Tap.tapText(code.getWindow().getDecorView(), "确定");
+    Screens.idleUntil("the payment", 5000, confirm::isFinishing);
+    assertEquals(2, Store.num(sale(), "statusSale", 0));
   }
 
   @Test
