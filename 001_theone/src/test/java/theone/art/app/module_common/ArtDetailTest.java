@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import theone.art.app.activity.MainActivity;
-import theone.art.app.module_base.base_util.RouterUtil;
 import theone.art.app.module_common.activity.ArtDetailAc;
 import theone.art.app.module_common.activity.share.ShareArtAc;
 import theone.art.app.module_login.activity.LoginAc;

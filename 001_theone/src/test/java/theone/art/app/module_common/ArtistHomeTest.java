@@ -1,6 +1,5 @@
 package theone.art.app.module_common;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static theone.art.app.testsupport.Tap.tap;

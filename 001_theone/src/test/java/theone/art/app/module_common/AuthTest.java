@@ -3,7 +3,6 @@ package theone.art.app.module_common;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static theone.art.app.testsupport.Tap.tap;
 
 

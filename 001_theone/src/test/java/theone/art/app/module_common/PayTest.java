@@ -8,7 +8,6 @@ import static theone.art.app.testsupport.Tap.tap;
 import android.app.Dialog;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,13 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import theone.art.app.activity.MainActivity;
-import theone.art.app.module_base.base_util.RouterUtil;
 import theone.art.app.module_common.activity.ArtDetailAc;
 import theone.art.app.module_common.activity.pay.BuyArtDetailAc;
 import theone.art.app.module_common.activity.pay.PayResultAc;
@@ -110,9 +106,7 @@ public class PayTest extends AppTest {
     Tap.tap(order.findViewById(R.id.cbAgreement));
     Tap.tap(order.findViewById(R.id.btnBuy));
     Tap.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意下单");
-    Dialog password = payPasswordDialog();
-    ((EditText) password.findViewById(R.id.et_pay_pwd)).setText("123456");
-    tap(password.findViewById(R.id.btn_commit));
+    enterPayPassword("123456");
     PayResultAc result = openNext(PayResultAc.class);
     Screens.idleUntil("the result", 5000, () -> Screens.texts(result).contains("支付成功"));
     assertEquals("4978.20", Store.str(server.store().find("payAccounts", "payChannel", "hxt"), "amount"));

@@ -2,7 +2,6 @@ package theone.art.app.module_mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +9,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
@@ -20,7 +18,6 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import theone.art.app.module_base.base_util.RouterUtil;
 import theone.art.app.module_login.author.WeiYiAuthLoginActivity;
 import theone.art.app.module_mine.activity.collec.CollecTabAc;
 import theone.art.app.module_mine.activity.collec.CollectionDetailAc;

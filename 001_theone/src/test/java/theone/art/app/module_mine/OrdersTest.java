@@ -2,8 +2,6 @@ package theone.art.app.module_mine;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Dialog;
-import android.widget.EditText;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
@@ -75,15 +73,6 @@ public class OrdersTest extends AppTest {
     return HttpHelper.getApiService().getLockOrderId(Collections.singletonList(item)).execute().body().getData();
   }
 
-  /** Enters the pay password in its dialog. */
-  private static void enterThePayPassword(String password) {
-    Screens.idleUntil("the pay password", 5000, () -> ShadowDialog.getLatestDialog() != null
-        && ShadowDialog.getLatestDialog().findViewById(R.id.et_pay_pwd) != null);
-    Dialog dialog = ShadowDialog.getLatestDialog();
-    ((EditText) dialog.findViewById(R.id.et_pay_pwd)).setText(password);
-    Tap.tap(dialog.findViewById(R.id.btn_commit));
-  }
-
   @Test
   public void waitingOrdersArePaidOrCancelledFromToPay() throws IOException {
     login();
@@ -109,7 +98,7 @@ public class OrdersTest extends AppTest {
     BuyArtDetailAc pay = openNext(BuyArtDetailAc.class);
     Seen.waitFor("the order to pay", () -> Seen.shows(pay, "¥ 219.00") && Seen.shows(pay, "余额"));
     Tap.tap(pay.findViewById(R.id.btnBuy));
-    enterThePayPassword("123456");
+    enterPayPassword("123456");
     PayResultAc result = openNext(PayResultAc.class);
     Seen.waitFor("the payment's result", () -> Seen.shows(result, "支付成功"));
   }

@@ -26,7 +26,6 @@ import theone.art.app.testsupport.Seen;
 import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.Toasts;
 import theone.art.app.testsupport.Web;
-import theone.art.backend.Store;
 
 /** The shopping cart: its items, the checkout of the chosen ones, and adding many at once. */
 public class ShoppingCartTest extends AppTest {

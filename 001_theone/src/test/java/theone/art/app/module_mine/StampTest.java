@@ -23,7 +23,6 @@ import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Seen;
 import theone.art.app.testsupport.Toasts;
-import theone.art.backend.Store;
 
 /** Stamps: my stamps and their record, and stamping a piece with a digital name. */
 public class StampTest extends AppTest {

@@ -8,8 +8,6 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.core.graphics.ColorUtils;
@@ -22,7 +20,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import theone.art.app.activity.MainActivity;
-import theone.art.app.module_base.base_util.RouterUtil;
 import theone.art.app.module_common.activity.ArtDetailAc;
 import theone.art.app.module_common.activity.pay.BuyArtDetailAc;
 import theone.art.app.module_login.activity.LoginAc;
@@ -34,7 +31,6 @@ import theone.art.app.testsupport.Seen;
 import theone.art.app.testsupport.Toasts;
 import theone.art.app.widget.coupon.ReceiveCouponDialog;
 import theone.art.app.widget.coupon.RegisterToSendCouponDialog;
-import theone.art.backend.Store;
 import theone.art.skin.utils.SkinResources;
 
 /**
