@@ -420,7 +420,7 @@ class OrderApi {
     return o;
   }
 
-  /** A presale order's sub-order of the type (10 deposit, 20 balance) for the amount, waiting. */
+  /** A presale order's sub-order of the type (10 deposit, 20 balance, 30 refund) for the amount, waiting. */
   private static JsonObject newPresaleSub(Store store, JsonObject o, int type, String price, JsonObject presale) {
     JsonObject sub = new JsonObject();
     sub.addProperty("uuid", store.newId());
@@ -432,7 +432,7 @@ class OrderApi {
     sub.addProperty("statusTrade", TO_PAY);
     sub.addProperty("saleUuid", str(o, "sellerUuid"));
     sub.addProperty("buyUuid", str(o, "buyerUuid"));
-    sub.addProperty("createTime", str(o, "createTime"));
+    sub.addProperty("createTime", MarketApi.now());
     sub.add("presaleAmountExt", presale.deepCopy());
     return sub;
   }
@@ -595,18 +595,8 @@ class OrderApi {
     if (order == null) {
       throw new ApiError(ApiError.BAD_INPUT, "订单状态已变化，请刷新页面");
     }
-    JsonObject refund = new JsonObject();
-    refund.addProperty("uuid", r.store().newId());
-    refund.addProperty("orderBuyNo", str(order, "orderBuyNo"));
-    refund.addProperty("orderNoSub", orderNo(r.store()));
-    refund.addProperty("orderType", 30);
-    refund.addProperty("price", str(balance.getAsJsonObject("presaleAmountExt"), "indemnityAmount"));
-    refund.addProperty("statusPay", 0);
-    refund.addProperty("statusTrade", TO_PAY);
-    refund.addProperty("saleUuid", str(order, "sellerUuid"));
-    refund.addProperty("buyUuid", str(order, "buyerUuid"));
-    refund.addProperty("createTime", MarketApi.now());
-    refund.add("presaleAmountExt", balance.get("presaleAmountExt").deepCopy());
+    JsonObject amounts = balance.getAsJsonObject("presaleAmountExt");
+    JsonObject refund = newPresaleSub(r.store(), order, 30, str(amounts, "indemnityAmount"), amounts);
     order.getAsJsonArray("orderBuySubs").add(refund);
     return refund;
   }

@@ -62,19 +62,15 @@ public class CollectionTest extends AppTest {
   @Test
   public void opensACollectionsPiecesAndDetails() {
     CollectionDetailAc detail = detail();
-    Tap.tap(Seen.row(detail, "#3/100").findViewById(R.id.btn_look_details));
+    // A piece that is not moving shows no 转移中, and its highest price by name.
+    View piece = Seen.row(detail, "#3/100");
+    assertFalse(Seen.shows(piece, "转移中"));
+    assertTrue(Seen.shows(piece, "最高售价"));
+    Tap.tap(piece.findViewById(R.id.btn_look_details));
     Screens.idleFor(500);
     CollectionDetailDesActivity des = openNext(CollectionDetailDesActivity.class);
     Screens.idleUntil("the piece", 5000, () -> Seen.shows(des, "山水清音") && Seen.shows(des, "#3/100")
         && Seen.shows(des, "林晓"));
-  }
-
-  /** A piece that is not moving shows no 转移中, and its highest price by name. */
-  @Test
-  public void aPieceShowsItsHighestPriceAndNoTransfer() {
-    View piece = Seen.row(detail(), "#3/100");
-    assertFalse(Seen.shows(piece, "转移中"));
-    assertTrue(Seen.shows(piece, "最高售价"));
   }
 
   @Test

@@ -122,6 +122,13 @@ public class IntegralCenterTest extends AppTest {
     Tap.tap(centre.findViewById(R.id.llIntegralDetail));
     IntegralDetailAc detail = openNext(IntegralDetailAc.class);
     Screens.idleUntil("the score log", 5000, () -> Screens.texts(detail).contains("购买藏品"));
+    // The detail names the score, and its chosen tab's dark word stands on a light strip.
+    assertTrue(Seen.above(detail.getWindow().getDecorView(), "我的积分", "320"));
+    TabLayout tabs = detail.findViewById(R.id.tl_tablayout);
+    TextView chosen = (TextView) tabs.getTabAt(tabs.getSelectedTabPosition()).getCustomView();
+    assertTrue(tabs.getBackground() instanceof MaterialShapeDrawable && Math.abs(Color.luminance(
+        ((MaterialShapeDrawable) tabs.getBackground()).getFillColor().getDefaultColor())
+        - Color.luminance(chosen.getCurrentTextColor())) > 0.5f);
     detail.finish();
 
     Tap.tap(centre.findViewById(R.id.tv_rule));
@@ -129,20 +136,6 @@ public class IntegralCenterTest extends AppTest {
     assertEquals(server.url() + "/img/rules-score.png", rule.getIntent().getStringExtra("scoreRuleUrl"));
     SubsamplingScaleImageView picture = rule.findViewById(R.id.iv_large_image);
     Screens.idleUntil("the rules picture", 5000, picture::hasImage);
-  }
-
-  /** The detail names the score, and its chosen tab's dark word stands on a light strip. */
-  @Test
-  public void detailNamesTheScoreAndItsChosenTabReads() {
-    Tap.tap(centre().findViewById(R.id.llIntegralDetail));
-    IntegralDetailAc detail = openNext(IntegralDetailAc.class);
-    Screens.idleUntil("the score log", 5000, () -> Screens.texts(detail).contains("购买藏品"));
-    assertTrue(Seen.above(detail.getWindow().getDecorView(), "我的积分", "320"));
-    TabLayout tabs = detail.findViewById(R.id.tl_tablayout);
-    TextView chosen = (TextView) tabs.getTabAt(tabs.getSelectedTabPosition()).getCustomView();
-    assertTrue(tabs.getBackground() instanceof MaterialShapeDrawable && Math.abs(Color.luminance(
-        ((MaterialShapeDrawable) tabs.getBackground()).getFillColor().getDefaultColor())
-        - Color.luminance(chosen.getCurrentTextColor())) > 0.5f);
   }
 
   @Test

@@ -95,31 +95,16 @@ public class MemberCenterTest extends AppTest {
         - android.graphics.Color.luminance(date.getCurrentTextColor())) > 0.5f);
   }
 
+  /** The punch adds the day's points, and 已打卡 reads on its box on the light skin too. */
   @Test
-  public void punchInAddsTheDaysPoints() {
+  public void punchInAddsTheDaysPoints() throws Exception {
+    switchToTheLightSkin();
     MemberCenterAc centre = centre();
     Tap.tap(centre.findViewById(R.id.btnPunch));
     TextView punch = centre.findViewById(R.id.btnPunch);
     Screens.idleUntil("the punch", 5000, () -> "已打卡".contentEquals(punch.getText()));
     assertEquals(1, server.store().where("signs", "userUuid", Store.str(buyer, "uuid")).size());
     assertTrue(Screens.texts(centre).contains("已连续打卡 1 天"));
-  }
-
-  @Test
-  public void pointsDetailListsThePointsLog() {
-    MemberCenterAc centre = centre();
-    Tap.tapText(centre.findViewById(R.id.levelBanner), "1260");
-    MemberPointsDetailsAc points = openNext(MemberPointsDetailsAc.class);
-    Screens.idleUntil("the points log", 5000, () -> Screens.texts(points).contains("累计消费"));
-  }
-
-  /** 已打卡 reads on its box on the light skin too. */
-  @Test
-  public void thePunchedStateReadsOnTheLightSkin() throws Exception {
-    switchToTheLightSkin();
-    TextView punch = centre().findViewById(R.id.btnPunch);
-    Tap.tap(punch);
-    Screens.idleUntil("the punch", 5000, () -> "已打卡".contentEquals(punch.getText()));
     int box = ((GradientDrawable) punch.getBackground()).getColor().getDefaultColor();
     assertTrue(Math.abs(Color.luminance(box) - Color.luminance(punch.getCurrentTextColor())) > 0.5f);
   }

@@ -40,7 +40,7 @@ public class ShoppingCartTest extends AppTest {
     return cart;
   }
 
-  /** Every item of the cart shows; the edit bar shows in edit mode only, in place of the buy bar. */
+  /** Every item of the cart shows under its title; the edit bar shows in edit mode only, in place of the buy bar. */
   @Test
   public void showsEveryItemAndTheEditBarInEditMode() {
     for (String sale : new String[] {"8408190682807f3982b18f0804eed5a0", "61a7b00fe4ee8331558688430a5be2d1"}) {
@@ -52,6 +52,7 @@ public class ShoppingCartTest extends AppTest {
     }
     ShoppingStoreActivity cart = cart();
     Screens.idleUntil("every item", 5000, () -> Seen.shows(cart, "城市光影") && Seen.shows(cart, "星辰·启明"));
+    assertTrue(Seen.above(cart.getWindow().getDecorView(), "购物车", "城市光影"));
     assertTrue(cart.findViewById(R.id.tvToBuy).isShown());
     assertFalse(cart.findViewById(R.id.tvDeleteSelectArt).isShown());
 
@@ -98,12 +99,6 @@ public class ShoppingCartTest extends AppTest {
     Tap.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "已完成支付");
     PayResultAc result = openNext(PayResultAc.class);
     Screens.idleUntil("the result", 5000, () -> Seen.shows(result, "支付成功"));
-  }
-
-  @Test
-  public void theCartsTitleNamesIt() {
-    ShoppingStoreActivity cart = cart();
-    assertTrue(Seen.above(cart.getWindow().getDecorView(), "购物车", "秋林夜雨"));
   }
 
   /**
