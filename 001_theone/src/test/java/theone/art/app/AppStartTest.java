@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -40,9 +39,7 @@ public class AppStartTest extends AppTest {
     assertTrue(BaseApplication.getInstance() instanceof MyApp);
     // A first start: no agreement has been given on this device yet.
     MMkvHelper.getInstance().setAppAgreement(null);
-    shadowOf(app()).grantPermissions(
-        Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_NETWORK_STATE,
-        Manifest.permission.ACCESS_WIFI_STATE);
+    grantStartPermissions();
 
     ActivityController<SplashAc> splash = start(SplashAc.class, new Intent(app(), SplashAc.class));
     Dialog agreement = ShadowDialog.getLatestDialog();

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -50,9 +49,7 @@ public class SplashTest extends AppTest {
 
   @Before
   public void grantPermissions() {
-    shadowOf(app()).grantPermissions(
-        Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_NETWORK_STATE,
-        Manifest.permission.ACCESS_WIFI_STATE);
+    grantStartPermissions();
   }
 
   @Test

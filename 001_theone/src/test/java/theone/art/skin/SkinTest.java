@@ -3,9 +3,7 @@ package theone.art.skin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -76,9 +74,7 @@ public class SkinTest extends AppTest {
   @Before
   public void agreedAndGranted() {
     MMkvHelper.getInstance().setAppAgreement("agree");
-    shadowOf(app()).grantPermissions(
-        Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_NETWORK_STATE,
-        Manifest.permission.ACCESS_WIFI_STATE);
+    grantStartPermissions();
   }
 
   @Test

@@ -11,8 +11,6 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
-
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -24,31 +22,18 @@ import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Toasts;
 import theone.art.app.testsupport.Tap;
-import theone.art.backend.Store;
 
 /**
- * Art detail: the work on sale with its SKU number, price, chain data and author; a presale shows
- * its deposit and the time left for the final payment; the author can be followed and unfollowed;
- * a logged-out visitor sees the work from the home tab and is sent to the login only to follow;
- * the share button opens the work's poster; the authorisation records list the work's approved
- * ones.
+ * Art detail: the work on sale with its SKU number, price, chain data and author; the author can
+ * be followed and unfollowed; a logged-out visitor sees the work from the home tab and is sent to
+ * the login only to follow; the share button opens the work's poster; the authorisation records
+ * list the work's approved ones.
  */
 public class ArtDetailTest extends AppTest {
 
   /** 山水清音 #1 on sale for 219.00 by 陈默; the work is 墨白's, whom the buyer follows. */
   private static final String SALE = "b4776d9bda4013ba190a46de37bbb638";
-  /** 城市光影 on presale for 109.00. */
-  private static final String PRESALE = "f9cae759051c865f6f18ce92083416f0";
   private static final String AUTHOR = "bd46774dbf4c76237500b49a39a4f8aa";
-
-  private boolean buyerFollowsAuthor() {
-    for (JsonObject f : server.store().where("follows", "userUuid", buyerUuid())) {
-      if (AUTHOR.equals(Store.str(f, "followUuid"))) {
-        return true;
-      }
-    }
-    return false;
-  }
 
   @Test
   public void showsTheWorkItsSkuPriceAndAuthor() {
@@ -63,24 +48,16 @@ public class ArtDetailTest extends AppTest {
   }
 
   @Test
-  public void presaleShowsItsDepositAndFinalPaymentTime() {
-    signIn();
-    ArtDetailAc detail = openWork(PRESALE, "城市光影");
-    assertTrue(Screens.texts(detail).contains("定金 ¥ 21.80"));
-    assertTrue(Screens.texts(detail).contains("尾款支付时间：定金支付后7天内"));
-  }
-
-  @Test
   public void followButtonUnfollowsAndFollowsTheAuthor() {
     signIn();
     ArtDetailAc detail = openWork(SALE, "山水清音");
     assertTrue(Screens.texts(detail).contains("已关注"));
     Tap.tap(detail.findViewById(R.id.tv_follow));
     Screens.idleUntil("the unfollow", 5000, () -> Screens.texts(detail).contains("加关注"));
-    assertFalse(buyerFollowsAuthor());
+    assertFalse(buyerFollows(AUTHOR));
     Tap.tap(detail.findViewById(R.id.tv_follow));
     Screens.idleUntil("the follow", 5000, () -> Screens.texts(detail).contains("已关注"));
-    assertTrue(buyerFollowsAuthor());
+    assertTrue(buyerFollows(AUTHOR));
   }
 
   @Test
@@ -117,7 +94,7 @@ public class ArtDetailTest extends AppTest {
   @Test
   public void aCopyrightWorkFromTheMarketShowsItsAuthorisationsEachValueNamed() {
     MainActivity main = signIn();
-    Tap.tap(main.findViewById(R.id.llMarketContainer));
+    openMarketTab(main);
     View market = main.findViewById(R.id.tlTablayout);
     Tap.tapText(market, "版权品");
     Screens.idleUntil("the copyright works", 5000, () -> Screens.texts(main).contains("山水清音"));

@@ -14,7 +14,6 @@ import theone.art.app.module_common.activity.artist.FansListAc;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Tap;
-import theone.art.backend.Store;
 
 /**
  * Artist home, opened from a work's author: the artist, the gallery of works with a tab per
@@ -32,11 +31,6 @@ public class ArtistHomeTest extends AppTest {
     ArtistHomeAc artist = openNext(ArtistHomeAc.class);
     Screens.idleUntil("the gallery", 5000, () -> Screens.texts(artist).contains("秋林夜雨"));
     return artist;
-  }
-
-  private boolean buyerFollowsArtist() {
-    return server.store().where("follows", "userUuid", buyerUuid()).stream()
-        .anyMatch(f -> ARTIST.equals(Store.str(f, "followUuid")));
   }
 
   @Test
@@ -67,10 +61,10 @@ public class ArtistHomeTest extends AppTest {
     Tap.tap(artist.findViewById(R.id.btn_followed));
     Screens.idleUntil("the unfollow", 5000,
         () -> artist.findViewById(R.id.btn_follow).getVisibility() == View.VISIBLE);
-    assertFalse(buyerFollowsArtist());
+    assertFalse(buyerFollows(ARTIST));
     tap(artist.findViewById(R.id.btn_follow));
     Screens.idleUntil("the follow", 5000,
         () -> artist.findViewById(R.id.btn_followed).getVisibility() == View.VISIBLE);
-    assertTrue(buyerFollowsArtist());
+    assertTrue(buyerFollows(ARTIST));
   }
 }

@@ -13,7 +13,6 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 
 import theone.art.app.module_base.base_util.RouterUtil;
-import theone.art.app.module_common.activity.ArtDetailAc;
 import theone.art.app.module_common.activity.auth.BankCardAuthAc;
 import theone.art.app.module_common.activity.auth.PayPwdAc;
 import theone.art.app.module_common.activity.auth.RealNameAuthAc;
@@ -57,10 +56,7 @@ public class AuthTest extends AppTest {
   private RealNameAuthAc payUnverified() {
     addNewUser();
     signIn(NEW_USER);
-    ArtDetailAc detail = openWork("b4776d9bda4013ba190a46de37bbb638", "山水清音");
-    Tap.tap(detail.findViewById(R.id.btn_buy));
-    BuyArtDetailAc order = openNext(BuyArtDetailAc.class);
-    Screens.idleUntil("the order", 5000, () -> Screens.texts(order).contains("汇元"));
+    BuyArtDetailAc order = openOrder("b4776d9bda4013ba190a46de37bbb638", "山水清音");
     Tap.tap(order.findViewById(R.id.btnBuy));
     RealNameAuthAc auth = openNext(RealNameAuthAc.class);
     Screens.idleUntil("the phone", 5000, () -> Screens.texts(auth).contains(NEW_USER));

@@ -1,6 +1,7 @@
 package theone.art.app.module_common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static theone.art.app.testsupport.Tap.tap;
@@ -10,8 +11,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -32,7 +31,6 @@ import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Seen;
 import theone.art.backend.Store;
 import theone.art.app.testsupport.Tap;
-import theone.art.app.testsupport.Toasts;
 import theone.art.app.testsupport.Web;
 
 /**
@@ -48,11 +46,7 @@ public class PayTest extends AppTest {
 
   private BuyArtDetailAc openOrder() {
     signIn();
-    ArtDetailAc detail = openWork(SALE, "山水清音");
-    Tap.tap(detail.findViewById(R.id.btn_buy));
-    BuyArtDetailAc order = openNext(BuyArtDetailAc.class);
-    Screens.idleUntil("the pay channels", 5000, () -> Screens.texts(order).contains("汇元"));
-    return order;
+    return openOrder(SALE, "山水清音");
   }
 
   /** Buys from the balance, entering the pay password. */
@@ -63,16 +57,6 @@ public class PayTest extends AppTest {
 
   private JsonObject sale() {
     return server.store().find("saleRecords", "id", SALE);
-  }
-
-  private static void choose(BuyArtDetailAc order, String channel) {
-    RecyclerView channels = order.findViewById(R.id.rvGridView);
-    for (int i = 0; i < channels.getChildCount(); i++) {
-      View row = channels.getChildAt(i);
-      if (Screens.texts(row).contains(channel)) {
-        Tap.tap(row);
-      }
-    }
   }
 
   @Test
@@ -99,6 +83,7 @@ public class PayTest extends AppTest {
     Tap.tapText(main.getWindow().getDecorView(), "城市光影");
     ArtDetailAc detail = openNext(ArtDetailAc.class);
     Screens.idleUntil("the work", 5000, () -> Screens.texts(detail).contains("定金 ¥ 21.80"));
+    assertTrue(Screens.texts(detail).contains("尾款支付时间：定金支付后7天内"));
     Tap.tapText(detail.getWindow().getDecorView(), "立即购买");
     BuyArtDetailAc order = openNext(BuyArtDetailAc.class);
     Screens.idleUntil("the deposit", 5000, () -> Screens.texts(order).contains("定金："));
@@ -167,7 +152,11 @@ public class PayTest extends AppTest {
     Dialog wrong = payCodeDialog(null);
     ((EditText) wrong.findViewById(R.id.etPhoneVerify)).setText("000000");
     Tap.tapText(wrong.getWindow().getDecorView(), "确定");
-    Screens.idleUntil("the refusal", 5000, () -> "验证码错误".equals(Toasts.latest()));
+    // The refused code: the page stays, with its 确认支付 to ask for a new code.
+    Screens.idleUntil("the refusal", 5000, () -> ShadowDialog.getLatestDialog() != wrong
+        && !ShadowDialog.getLatestDialog().isShowing());
+    assertFalse(confirm.isFinishing());
+    assertTrue(confirm.findViewById(R.id.btn_buy).isShown());
     Tap.tap(confirm.findViewById(R.id.btn_buy));
     Dialog code = payCodeDialog(wrong);
     ((EditText) code.findViewById(R.id.etPhoneVerify)).setText(

@@ -93,9 +93,7 @@ public class HomeFeedTest extends AppTest {
   @Test
   public void aBannerTapWhenLoggedOutAsksToLogIn() {
     MainActivity main = openHome();
-    while (nextStarted() != null) {
-      // not the tap's
-    }
+    drainStarted();
     RecyclerView pages = Seen.recycler(main.findViewById(R.id.banner));
     Tap.tap(pages.findViewHolderForAdapterPosition(1).itemView);
     assertTrue(ShadowDialog.getLatestDialog() instanceof LoginTipsDialog);

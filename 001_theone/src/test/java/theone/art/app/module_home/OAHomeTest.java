@@ -46,13 +46,6 @@ public class OAHomeTest extends AppTest {
     return c.get("id").getAsString();
   }
 
-  /** Drops the screens started before the tap under test. */
-  private void drainStarted() {
-    while (nextStarted() != null) {
-      // not the tap's
-    }
-  }
-
   private MainActivity openOAHome() {
     MainActivity main = open(MainActivity.class);
     main.getSupportFragmentManager().beginTransaction().replace(R.id.fl_main, new OAHomeFragment()).commitNow();

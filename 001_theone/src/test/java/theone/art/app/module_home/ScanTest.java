@@ -24,9 +24,8 @@ public class ScanTest extends AppTest {
     MainActivity main = open(MainActivity.class);
     Tap.tap(main.findViewById(R.id.ivHomeSao));
     CustomCaptureActivity scan = openNext(CustomCaptureActivity.class);
-    while (nextStarted() != null) {
-      // the camera permission asked for on opening
-    }
+    // the camera permission asked for on opening
+    drainStarted();
     return scan;
   }
 

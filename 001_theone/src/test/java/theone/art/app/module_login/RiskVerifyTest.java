@@ -75,13 +75,12 @@ public class RiskVerifyTest extends AppTest {
 
   @Test
   public void remindDialogLeadsToTheBankCardCheck() {
-    JsonObject buyer = server.store().find("users", "phone", BUYER);
     JsonObject key = new JsonObject();
     key.addProperty("riskVerifiedKey", "risk-key-1");
-    key.addProperty("userUuid", Store.str(buyer, "uuid"));
+    key.addProperty("userUuid", buyerUuid());
     key.addProperty("type", 2);
     server.store().list("riskKeys").add(key);
-    LoginBean.DataDTO data = new Gson().fromJson("{\"uuid\":\"" + Store.str(buyer, "uuid")
+    LoginBean.DataDTO data = new Gson().fromJson("{\"uuid\":\"" + buyerUuid()
         + "\",\"phone\":\"" + BUYER + "\",\"inviteCode\":\"LX2024\",\"status\":1,\"isNewUser\":0,"
         + "\"riskVerifiedType\":2,\"riskVerifiedKey\":\"risk-key-1\"}", LoginBean.DataDTO.class);
 
@@ -92,7 +91,7 @@ public class RiskVerifyTest extends AppTest {
     Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit));
     LoginRiskVerifyAc verify = openNext(LoginRiskVerifyAc.class);
     ((EditText) verify.findViewById(R.id.et_bank_card_no_input)).setText(
-        Store.str(server.store().find("bankCards", "userUuid", Store.str(buyer, "uuid")), "bankCard"));
+        Store.str(server.store().find("bankCards", "userUuid", buyerUuid()), "bankCard"));
     Tap.tap(verify.findViewById(R.id.tv_agree));
     LoginRiskVerifyResultAc result = openNext(LoginRiskVerifyResultAc.class);
     assertTrue(Screens.texts(result).contains("银行卡验证成功"));

@@ -152,7 +152,7 @@ public class AccountSecurityTest extends AppTest {
   @Test
   public void revokesAnAuthorisedApp() {
     JsonObject auth = new JsonObject();
-    auth.addProperty("userUuid", Store.str(buyer, "uuid"));
+    auth.addProperty("userUuid", buyerUuid());
     auth.addProperty("appId", "app-gallery-001");
     JsonArray scopes = new JsonArray();
     scopes.add("user_info");
@@ -209,7 +209,7 @@ public class AccountSecurityTest extends AppTest {
 
   @Test
   public void cancelsTheAccountAfterTheFaceCheck() throws Exception {
-    for (JsonObject account : server.store().where("payAccounts", "userUuid", Store.str(buyer, "uuid"))) {
+    for (JsonObject account : server.store().where("payAccounts", "userUuid", buyerUuid())) {
       account.addProperty("amount", "0.00");
     }
     AccountCancellationActivityV2 screen = applyForCancellation();
@@ -228,6 +228,6 @@ public class AccountSecurityTest extends AppTest {
     Tap.tap(screen.findViewById(R.id.bt_path_left));
     Screens.idleUntil("the cancellation", 5000, () -> Screens.texts(screen).contains("注销成功！"));
     assertEquals(2, Store.num(buyer, "status", 0));
-    assertTrue(server.store().where("sessions", "userUuid", Store.str(buyer, "uuid")).isEmpty());
+    assertTrue(server.store().where("sessions", "userUuid", buyerUuid()).isEmpty());
   }
 }

@@ -75,11 +75,7 @@ public class CollectionTest extends AppTest {
 
   @Test
   public void listsAPieceForSaleAboveItsLowestPrice() {
-    JsonObject shop = new JsonObject();
-    shop.addProperty("userUuid", buyerUuid());
-    shop.addProperty("name", "晓的藏馆");
-    shop.addProperty("statusShop", 2);
-    server.store().add("shops", shop);
+    addTheBuyersShop();
     JsonObject authorised = new JsonObject();
     authorised.addProperty("commodityId", "63e3dc58db6926e5fd33177aa05336f9");
     authorised.addProperty("userUuid", buyerUuid());

@@ -21,7 +21,6 @@ import org.junit.Test;
 import theone.art.app.R;
 import theone.art.app.module_mine.activity.game.OAMineGameCenterActivity;
 import theone.art.app.module_network.Host;
-import theone.art.app.testsupport.Profile;
 import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
@@ -35,9 +34,7 @@ public class GameCenterTest extends AppTest {
 
   @Before
   public void logIn() {
-    login();
-    Profile.cache(server, BUYER);
-    buyer = server.store().find("users", "phone", BUYER);
+    buyer = logInTheBuyer();
   }
 
   private OAMineGameCenterActivity gameCentre() {

@@ -62,7 +62,7 @@ public class IntegralCenterTest extends AppTest {
   }
 
   private List<JsonObject> taskLogs() {
-    return server.store().where("taskLogs", "userUuid", Store.str(buyer, "uuid"));
+    return server.store().where("taskLogs", "userUuid", buyerUuid());
   }
 
   @Test
@@ -167,14 +167,14 @@ public class IntegralCenterTest extends AppTest {
     openNext(IntegralPrizeActivity.class);
     // The exchange the app asked for, of the product chosen.
     assertEquals("青山·城市徽章",
-        Store.str(server.store().find("awardExchanges", "userUuid", Store.str(buyer, "uuid")), "name"));
+        Store.str(server.store().find("awardExchanges", "userUuid", buyerUuid()), "name"));
   }
 
   @Test
   public void prizeIsSentToTheChosenAddress() {
     JsonObject prize = new JsonObject();
     prize.addProperty("uuid", "e7c1d2a3b4c5d6e7f8091a2b3c4d5e6f");
-    prize.addProperty("userUuid", Store.str(buyer, "uuid"));
+    prize.addProperty("userUuid", buyerUuid());
     prize.addProperty("awardUuid", "92bd9a86e6da91d83f412dc5f42f023e");
     prize.addProperty("name", "定制帆布袋");
     prize.addProperty("cover", "{HOST}/img/aw-1.png");

@@ -38,7 +38,6 @@ import theone.art.app.module_mine.activity.membercenter.MemberRuleAc;
 import theone.art.app.module_mine.activity.membercenter.OAMemberActionDetailActivity;
 import theone.art.app.module_mine.activity.membercenter.ReceiverMemberPrizeSuccessActivity;
 import theone.art.app.module_mine.activity.membercenter.dialog.MemberUpgradeDialog;
-import theone.art.app.testsupport.Profile;
 import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
@@ -58,9 +57,7 @@ public class MemberCenterTest extends AppTest {
 
   @Before
   public void logIn() {
-    login();
-    Profile.cache(server, BUYER);
-    buyer = server.store().find("users", "phone", BUYER);
+    buyer = logInTheBuyer();
   }
 
   /** The member centre as a user reaches it: the member card of the mine tab. */
@@ -71,7 +68,7 @@ public class MemberCenterTest extends AppTest {
   }
 
   private List<JsonObject> joins() {
-    return server.store().where("lockJoins", "userUuid", Store.str(buyer, "uuid"));
+    return server.store().where("lockJoins", "userUuid", buyerUuid());
   }
 
   @Test
@@ -103,7 +100,7 @@ public class MemberCenterTest extends AppTest {
     Tap.tap(centre.findViewById(R.id.btnPunch));
     TextView punch = centre.findViewById(R.id.btnPunch);
     Screens.idleUntil("the punch", 5000, () -> "已打卡".contentEquals(punch.getText()));
-    assertEquals(1, server.store().where("signs", "userUuid", Store.str(buyer, "uuid")).size());
+    assertEquals(1, server.store().where("signs", "userUuid", buyerUuid()).size());
     assertTrue(Screens.texts(centre).contains("已连续打卡 1 天"));
     int box = ((GradientDrawable) punch.getBackground()).getColor().getDefaultColor();
     assertTrue(Math.abs(Color.luminance(box) - Color.luminance(punch.getCurrentTextColor())) > 0.5f);
@@ -165,7 +162,7 @@ public class MemberCenterTest extends AppTest {
     ((EditText) form.findViewById(R.id.etPhone)).setText("1380013");
     Tap.tap(form.findViewById(R.id.tvBtn));
     assertEquals("手机号码格式不正确", Toasts.latest());
-    JsonObject award = server.store().where("memberAwards", "userUuid", Store.str(buyer, "uuid")).get(0);
+    JsonObject award = server.store().where("memberAwards", "userUuid", buyerUuid()).get(0);
     assertEquals(0, Store.num(award, "statusAward", 0));
 
     ((EditText) form.findViewById(R.id.etPhone)).setText("13900001111");
@@ -202,7 +199,7 @@ public class MemberCenterTest extends AppTest {
   public void lockActivityDetailCancelsTheJoin() {
     // The buyer's 山水清音 #3, locked in the activity since now.
     JsonObject joined = new JsonObject();
-    joined.addProperty("userUuid", Store.str(buyer, "uuid"));
+    joined.addProperty("userUuid", buyerUuid());
     joined.addProperty("activityUuid", LOCK_ACTIVITY);
     JsonArray skus = new JsonArray();
     skus.add("7a7482e638a5f1e9ef57768803861f87");

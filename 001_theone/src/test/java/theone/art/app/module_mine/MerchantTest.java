@@ -6,11 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,8 +16,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
@@ -71,11 +67,7 @@ public class MerchantTest extends AppTest {
     assertEquals("劳务活动", ((TextView) form.findViewById(R.id.et_manage_type)).getText().toString());
 
     Tap.tap(form.findViewById(R.id.ll_settlement_agreement));
-    Screens.idleFor(500);
-    SaleAgreementAc agreement = openNext(SaleAgreementAc.class);
-    Screens.idleUntil("the agreement", 5000, () -> Seen.shows(agreement, "寄售服务协议"));
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-    Tap.tap(agreement.findViewById(R.id.btn_agree));
+    assertTrue(Seen.shows(readAgreement(startedNext(), SaleAgreementAc.class), "寄售服务协议"));
     controller.pause().resume();
 
     ((EditText) form.findViewById(R.id.et_store_owner_name)).setText("林晓");
@@ -137,9 +129,7 @@ public class MerchantTest extends AppTest {
     apply.addProperty("cityAddressInfo", "北京市 北京市 朝阳区");
     apply.addProperty("address", "朝阳路8号");
     server.store().add("shopApplies", apply);
-    shadowOf(app()).grantPermissions(
-        Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_NETWORK_STATE,
-        Manifest.permission.ACCESS_WIFI_STATE);
+    grantStartPermissions();
     // A first start: no agreement has been given on this device yet.
     MMkvHelper.getInstance().setAppAgreement(null);
 

@@ -94,6 +94,9 @@ public class OrdersTest extends AppTest {
     Tap.tap(Seen.row(bought, "秋林夜雨").findViewById(R.id.btn_pay));
     ShoppingStoreDetailActivity cartOrder = openNext(ShoppingStoreDetailActivity.class);
     Seen.waitFor("the cart order", () -> Seen.shows(cartOrder, "秋林夜雨"));
+    // Back to the list.
+    Tap.tap(cartOrder.findViewById(R.id.ivBack));
+    Screens.idleUntil("the list again", 5000, cartOrder::isFinishing);
     Tap.tap(Seen.row(bought, paid).findViewById(R.id.btn_pay));
     BuyArtDetailAc pay = openNext(BuyArtDetailAc.class);
     Seen.waitFor("the order to pay", () -> Seen.shows(pay, "¥ 219.00") && Seen.shows(pay, "余额"));

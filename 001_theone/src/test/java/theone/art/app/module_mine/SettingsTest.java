@@ -50,9 +50,7 @@ public class SettingsTest extends AppTest {
 
   @Before
   public void logIn() {
-    login();
-    Profile.cache(server, BUYER);
-    buyer = server.store().find("users", "phone", BUYER);
+    buyer = logInTheBuyer();
   }
 
   /** Settings as a user reaches it: the user card of the mine tab. */
@@ -98,8 +96,8 @@ public class SettingsTest extends AppTest {
     shadowOf(info).receiveResult(gallery.intent, Activity.RESULT_OK,
         PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
     Screens.idleUntil("the uploaded picture", 5000,
-        () -> !server.store().where("uploads", "userUuid", Store.str(buyer, "uuid")).isEmpty());
-    String uri = Store.str(server.store().where("uploads", "userUuid", Store.str(buyer, "uuid")).get(0), "uri")
+        () -> !server.store().where("uploads", "userUuid", buyerUuid()).isEmpty());
+    String uri = Store.str(server.store().where("uploads", "userUuid", buyerUuid()).get(0), "uri")
         .replace("{HOST}", server.url());
 
     Tap.tap(info.findViewById(R.id.btnLogin));

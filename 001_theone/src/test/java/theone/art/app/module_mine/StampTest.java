@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -78,6 +79,9 @@ public class StampTest extends AppTest {
     Tap.tap(go.findViewById(R.id.tvCommit));
     Screens.idleUntil("the confirmation", 5000, () -> ShadowDialog.getLatestDialog() != null
         && ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm) != null);
+    View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    assertTrue(Seen.above(sheet, "刻印支付", "支付方式：连连钱包"));
+    assertTrue(Seen.above(sheet, "支付方式：连连钱包", "确定"));
     Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm));
     OAStampResultActivity result = openNext(OAStampResultActivity.class);
     Seen.waitFor("the stamp", () -> Seen.shows(result, "山水清音"));

@@ -44,11 +44,7 @@ public class ThirdAuthTest extends AppTest {
   private ThirdAuthConfirmAc declaration() {
     login();
     Profile.cache(server, BUYER);
-    JsonObject shop = new JsonObject();
-    shop.addProperty("userUuid", buyerUuid());
-    shop.addProperty("name", "晓的藏馆");
-    shop.addProperty("statusShop", 2);
-    server.store().add("shops", shop);
+    addTheBuyersShop();
     RouterUtil.launchCollectionDetail("63e3dc58db6926e5fd33177aa05336f9", "63e3dc58db6926e5fd33177aa05336f9", 1);
     Screens.idleFor(500);
     CollectionDetailAc detail = openNext(CollectionDetailAc.class);

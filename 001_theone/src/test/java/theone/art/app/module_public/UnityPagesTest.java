@@ -139,7 +139,7 @@ public class UnityPagesTest extends CommunityTest {
   @Test
   public void aLaterVisitEarnsNoSecondProof() {
     JsonObject token = new JsonObject();
-    token.add("userUuid", server.store().find("users", "phone", BUYER).get("uuid"));
+    token.addProperty("userUuid", buyerUuid());
     token.addProperty("showroomId", MY_ROOM);
     token.addProperty("ranking", "1");
     server.store().list("commemorateTokens").add(token);

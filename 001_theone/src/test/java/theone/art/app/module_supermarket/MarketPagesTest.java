@@ -120,11 +120,7 @@ public class MarketPagesTest extends AppTest {
   /** The derivatives page takes the buyer's piece #7 of the figure to the sale screen. */
   @Test
   public void takesAHeldPieceToTheSaleScreen() {
-    JsonObject shop = new JsonObject();
-    shop.addProperty("userUuid", buyerUuid());
-    shop.addProperty("name", "晓的藏馆");
-    shop.addProperty("statusShop", 2);
-    server.store().add("shops", shop);
+    addTheBuyersShop();
     SuperMarketByDerivativesAc derivatives = openFigureDerivatives();
     Profile.cache(server, BUYER);
     Screens.idleUntil("the sell button", 5000, () -> derivatives.findViewById(R.id.tvToSale).isShown());

@@ -2,19 +2,23 @@ package theone.art.app.testsupport;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -41,6 +45,7 @@ import theone.art.app.module_base.BaseApplication;
 import theone.art.app.module_base.base_util.RouterUtil;
 import theone.art.app.module_base.database.MMkvHelper;
 import theone.art.app.module_common.activity.ArtDetailAc;
+import theone.art.app.module_common.activity.pay.BuyArtDetailAc;
 import theone.art.app.module_login.activity.LoginAc;
 import theone.art.app.module_mine.activity.merchant.MerchantSettlementProcessHelper;
 import theone.art.app.module_network.HttpHelper;
@@ -153,6 +158,38 @@ public abstract class AppTest {
     return Store.str(server.store().find("users", "phone", BUYER), "uuid");
   }
 
+  /**
+   * Logs the buyer in as a finished login does, keeping the profile, and gives the buyer's
+   * record.
+   */
+  protected JsonObject logInTheBuyer() {
+    login();
+    Profile.cache(server, BUYER);
+    return server.store().find("users", "phone", BUYER);
+  }
+
+  /** Whether the buyer follows the user (an author, say). */
+  protected boolean buyerFollows(String user) {
+    return server.store().where("follows", "userUuid", buyerUuid()).stream()
+        .anyMatch(f -> user.equals(Store.str(f, "followUuid")));
+  }
+
+  /** The buyer's open shop, 晓的藏馆. */
+  protected void addTheBuyersShop() {
+    JsonObject shop = new JsonObject();
+    shop.addProperty("userUuid", buyerUuid());
+    shop.addProperty("name", "晓的藏馆");
+    shop.addProperty("statusShop", 2);
+    server.store().add("shops", shop);
+  }
+
+  /** The phone and network permissions the start asks for, granted. */
+  protected void grantStartPermissions() {
+    shadowOf(app()).grantPermissions(
+        Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_NETWORK_STATE,
+        Manifest.permission.ACCESS_WIFI_STATE);
+  }
+
   /** The login screen, as the main screen opens it: one-click login first, which fails here. */
   protected LoginAc openLogin(MainActivity main) {
     RouterUtil.launchLogin(main);
@@ -206,9 +243,36 @@ public abstract class AppTest {
     return detail;
   }
 
+  /**
+   * Opens the order page of the sale, as the work's buy button does, once it shows its pay
+   * channels.
+   */
+  protected BuyArtDetailAc openOrder(String sale, String shown) {
+    ArtDetailAc detail = openWork(sale, shown);
+    Tap.tap(detail.findViewById(R.id.btn_buy));
+    BuyArtDetailAc order = openNext(BuyArtDetailAc.class);
+    Screens.idleUntil("the pay channels", 5000, () -> Screens.texts(order).contains("汇元"));
+    return order;
+  }
+
+  /** Taps the pay channel's row on the order page. */
+  protected static void choose(BuyArtDetailAc order, String channel) {
+    RecyclerView channels = order.findViewById(R.id.rvGridView);
+    for (int i = 0; i < channels.getChildCount(); i++) {
+      View row = channels.getChildAt(i);
+      if (Screens.texts(row).contains(channel)) {
+        Tap.tap(row);
+      }
+    }
+  }
+
   /** Opens the market tab of the main screen. */
   protected SuperMarketProFg openMarketTab() {
-    MainActivity main = open(MainActivity.class);
+    return openMarketTab(open(MainActivity.class));
+  }
+
+  /** Opens the market tab of the given main screen. */
+  protected SuperMarketProFg openMarketTab(MainActivity main) {
     Tap.tap(main.findViewById(R.id.llMarketContainer));
     return shownFragment(main, SuperMarketProFg.class);
   }
@@ -229,6 +293,13 @@ public abstract class AppTest {
   protected <T extends Activity> T readAgreement(Activity screen, Class<T> page) {
     Screens.idleUntil("the agreement", 5000, () -> shadowOf(screen).peekNextStartedActivityForResult() != null);
     Intent read = shadowOf(screen).getNextStartedActivityForResult().intent;
+    T agreement = readAgreement(read, page);
+    shadowOf(screen).receiveResult(read, shadowOf(agreement).getResultCode(), null);
+    return agreement;
+  }
+
+  /** Reads the agreement page the intent opens until it may be agreed to, and agrees. */
+  protected <T extends Activity> T readAgreement(Intent read, Class<T> page) {
     if (!page.getName().equals(read.getComponent().getClassName())) {
       throw new AssertionError("expected " + page.getName() + " to start, was " + read);
     }
@@ -236,7 +307,6 @@ public abstract class AppTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
     Seen.waitFor("the agreement read", () -> agreement.findViewById(R.id.btn_agree).isEnabled());
     Tap.tap(agreement.findViewById(R.id.btn_agree));
-    shadowOf(screen).receiveResult(read, shadowOf(agreement).getResultCode(), null);
     return agreement;
   }
 
@@ -286,6 +356,13 @@ public abstract class AppTest {
   /** The next screen the app started (from any context, ARouter included), or null. */
   protected Intent nextStarted() {
     return shadowOf(app()).getNextStartedActivity();
+  }
+
+  /** Drops the screens started so far: what a later tap starts comes next. */
+  protected void drainStarted() {
+    while (nextStarted() != null) {
+      // not the tap's
+    }
   }
 
   /** The next screen the app started, once it has started. */

@@ -24,6 +24,8 @@ import org.robolectric.shadows.ShadowSystemClock;
 import java.time.Duration;
 import java.util.ArrayDeque;
 
+import theone.art.app.widget.wheelview.WheelView;
+
 /**
  * A user's tap: a finger put down and lifted at the middle of the view where it shows on the
  * screen, a moment after the last tap, so the app's click guards (AppUtil.isFastClick on the wall
@@ -167,7 +169,7 @@ public final class Tap {
   /**
    * Whether the view, or a shown view inside it, bears a word (a text, an input's hint) or a
    * picture (an image, a check box's box, a switch's knob, a background drawn from an image rather
-   * than a plain colour, what a view draws itself).
+   * than a plain colour, a wheel's items).
    */
   private static boolean marked(View v) {
     if (v.getVisibility() != View.VISIBLE) {
@@ -189,19 +191,9 @@ public final class Tap {
     if (v instanceof ImageView && ((ImageView) v).getDrawable() != null
         || v instanceof CompoundButton && ((CompoundButton) v).getButtonDrawable() != null
         || v instanceof Switch && ((Switch) v).getThumbDrawable() != null
-        || back instanceof BitmapDrawable || back instanceof NinePatchDrawable) {
+        || back instanceof BitmapDrawable || back instanceof NinePatchDrawable
+        || v instanceof WheelView && ((WheelView) v).getCurrentItem() != null) {
       return true;
-    }
-    // A plain view of the app or a library that draws its own words or pictures (a wheel's items,
-    // say).
-    for (Class<?> c = v.getClass(); !(v instanceof ViewGroup) && !c.getName().startsWith("android");
-        c = c.getSuperclass()) {
-      try {
-        c.getDeclaredMethod("onDraw", Canvas.class);
-        return true;
-      } catch (NoSuchMethodException e) {
-        // not drawn by this class
-      }
     }
     if (v instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {

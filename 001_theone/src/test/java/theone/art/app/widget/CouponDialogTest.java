@@ -88,17 +88,18 @@ public class CouponDialogTest extends AppTest {
     switchToTheLightSkin();
     login();
     Profile.cache();
-    ArtDetailAc detail = openWork("833d1d27996b43272fb263fc6404c85f", "墨白·山水手办");
-    Tap.tap(detail.findViewById(R.id.btn_buy));
-    BuyArtDetailAc order = openNext(BuyArtDetailAc.class);
-    Screens.idleUntil("the pay channels", 5000, () -> Screens.texts(order).contains("连连"));
-    Tap.tapText(order.getWindow().getDecorView(), "连连");
+    BuyArtDetailAc order = openOrder("833d1d27996b43272fb263fc6404c85f", "墨白·山水手办");
+    choose(order, "连连");
     Screens.idleUntil("no coupon", 5000, () -> Screens.texts(order).contains("暂无可用优惠券"));
     View box = order.findViewById(R.id.couponBuyArtView).findViewById(R.id.llContent);
     TextView words = Seen.text(box, "暂无可用优惠券");
     int shown = ColorUtils.compositeColors(((GradientDrawable) box.getBackground()).getColor().getDefaultColor(),
         SkinResources.getInstance().getColor(R.color.color_page_bg));
     assertTrue(words != null && Math.abs(Color.luminance(shown) - Color.luminance(words.getCurrentTextColor())) > 0.5f);
+    TextView label = Seen.text(box, "优惠券");
+    assertTrue(label != null && Math.abs(Color.luminance(
+        ((GradientDrawable) label.getBackground()).getColor().getDefaultColor())
+        - Color.luminance(label.getCurrentTextColor())) > 0.5f);
   }
 
   /** The checkout takes the buyer's coupon at once; the choice dialog can drop it. */
@@ -106,13 +107,10 @@ public class CouponDialogTest extends AppTest {
   public void checkoutCouponCanBeDropped() {
     login();
     Profile.cache();
-    ArtDetailAc detail = openWork("b4776d9bda4013ba190a46de37bbb638", "山水清音");
-    Tap.tap(detail.findViewById(R.id.btn_buy));
-    BuyArtDetailAc order = openNext(BuyArtDetailAc.class);
     // The one coupon the order reaches (满200减20) is taken at once.
-    Screens.idleUntil("the pay channels", 5000, () -> Screens.texts(order).contains("连连"));
+    BuyArtDetailAc order = openOrder("b4776d9bda4013ba190a46de37bbb638", "山水清音");
     // Coupons go with the LianLian channel.
-    Tap.tapText(order.getWindow().getDecorView(), "连连");
+    choose(order, "连连");
     Screens.idleUntil("the coupon", 5000, () -> Screens.texts(order).contains("已选优惠券，抵 ¥ 20.00"));
     TextView price = order.findViewById(R.id.tvRealPrice);
     Screens.idleUntil("the price less the coupon", 5000, () -> "¥ 199.00".contentEquals(price.getText()));
