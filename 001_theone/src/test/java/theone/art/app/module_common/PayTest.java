@@ -79,6 +79,7 @@ public class PayTest extends AppTest {
   public void balancePaysWithThePayPassword() {
     BuyArtDetailAc order = openOrder();
     assertTrue(Screens.texts(order).contains("¥ 219.00"));
+    assertEquals("¥ 219.00", Screens.texts(order).get(Screens.texts(order).indexOf("实付款：") + 1));
     assertTrue(Screens.texts(order).contains("余额"));
     int[] pay = new int[2];
     int[] piece = new int[2];
@@ -122,6 +123,8 @@ public class PayTest extends AppTest {
         () -> confirm.findViewById(R.id.ll_input_verify_box).getVisibility() == View.VISIBLE
             && server.store().find("smsCodes", "phone", BUYER) != null);
     assertTrue(Screens.texts(confirm).contains("林晓"));
+    // The sum in yuan, by its name.
+    assertEquals("¥ 219.00", Screens.texts(confirm).get(Screens.texts(confirm).indexOf("支付金额") + 1));
     ((EditText) confirm.findViewById(R.id.et_verify)).setText(
         Store.str(server.store().find("smsCodes", "phone", BUYER), "code"));
     Tap.tap(confirm.findViewById(R.id.cb_agreement));

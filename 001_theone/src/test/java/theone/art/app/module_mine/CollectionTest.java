@@ -93,6 +93,12 @@ public class CollectionTest extends AppTest {
     enterPayPassword("123456");
     CollectionSaleAc sale = openNext(CollectionSaleAc.class);
     Screens.idleUntil("the sale types", 5000, () -> sale.findViewById(R.id.cl_sale_type_selected).getVisibility() == View.VISIBLE);
+    // The page, the price field, the highest price and the fees of a fixed-price sale by their names.
+    assertTrue(Seen.above(sale.getWindow().getDecorView(), "上架", "山水清音"));
+    assertTrue(Seen.above(sale.getWindow().getDecorView(), "出售价格", "¥"));
+    assertEquals("¥ 399.00", Screens.texts(sale).get(Screens.texts(sale).indexOf("最高售价") + 1));
+    assertEquals("5.0%", Screens.texts(sale).get(Screens.texts(sale).indexOf("作品许可费") + 1));
+    assertEquals("2.2%", Screens.texts(sale).get(Screens.texts(sale).indexOf("信息服务费") + 1));
 
     Tap.tap(sale.findViewById(R.id.ll_presale));
     ((EditText) sale.findViewById(R.id.et_price)).setText("150");

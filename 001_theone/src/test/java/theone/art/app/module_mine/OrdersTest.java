@@ -48,6 +48,7 @@ public class OrdersTest extends AppTest {
     Screens.idleFor(500);
     SellInAc bought = openNext(SellInAc.class);
     Seen.waitFor("the order", () -> Seen.shows(bought, "WY202405200900000001"));
+    assertEquals("我买到的", Screens.texts(bought).get(0));
     Tap.tap(Seen.row(bought, "WY202405200900000001").findViewById(R.id.btn_review));
     SellInItemDetailAc detail = openNext(SellInItemDetailAc.class);
     Seen.waitFor("the order's detail", () -> Seen.shows(detail, "山水清音") && Seen.shows(detail, "210.00"));

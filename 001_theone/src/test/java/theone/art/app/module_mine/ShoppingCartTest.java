@@ -84,6 +84,8 @@ public class ShoppingCartTest extends AppTest {
     Screens.idleFor(500);
     ShoppingStoreDetailActivity checkout = openNext(ShoppingStoreDetailActivity.class);
     Screens.idleUntil("the order", 5000, () -> Seen.shows(checkout, "秋林夜雨") && Seen.shows(checkout, "320.00"));
+    assertTrue(Seen.above(checkout.getWindow().getDecorView(), "确认订单", "秋林夜雨"));
+    assertEquals("¥ 320.00", Screens.texts(checkout).get(Screens.texts(checkout).indexOf("实付款：") + 1));
     int[] pay = new int[2];
     int[] piece = new int[2];
     checkout.findViewById(R.id.tvToBuy).getLocationInWindow(pay);

@@ -44,6 +44,7 @@ public class StampTest extends AppTest {
     OAStampRecordsActivity records = openNext(OAStampRecordsActivity.class);
     Seen.waitFor("the stamps", () -> Seen.shows(records, "山水清音") && Seen.shows(records, "WY202406050000000003"));
     assertTrue(Seen.shows(records, "使用数字身份: 星辰·启明"));
+    assertEquals("0.5%", Screens.texts(records).get(Screens.texts(records).indexOf("奖励比例") + 1));
   }
 
   @Test
@@ -81,6 +82,7 @@ public class StampTest extends AppTest {
     Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm));
     OAStampResultActivity result = openNext(OAStampResultActivity.class);
     Seen.waitFor("the stamp", () -> Seen.shows(result, "山水清音"));
+    assertEquals("0.5%", Screens.texts(result).get(Screens.texts(result).indexOf("奖励比例") + 1));
     assertEquals(1, server.store().where("inscriptions", "skuId", PIECE).size());
   }
 }

@@ -145,6 +145,7 @@ public class ThirdAuthTest extends AppTest {
     Screens.idleFor(500);
     ThirdAuthExplainAc explain = openNext(ThirdAuthExplainAc.class);
     assertTrue(Seen.shows(explain, "授权信息经平台审核通过后"));
+    assertEquals("版权授权说明", Screens.texts(explain).get(0));
   }
 
   @Test

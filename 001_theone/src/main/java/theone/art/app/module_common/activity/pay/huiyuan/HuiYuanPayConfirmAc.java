@@ -20,6 +20,7 @@ import theone.art.app.library_aop.singleclick.annotation.SingleClick;
 import theone.art.app.library_common.provier.AppBridge;
 import theone.art.app.module_base.base_ac.BaseMvvmAc;
 import theone.art.app.module_base.base_util.AppUtil;
+import theone.art.app.module_base.base_util.NumberUtils;
 import theone.art.app.module_base.base_util.RouterUtil;
 import theone.art.app.module_base.base_util.SizeUtils;
 import theone.art.app.module_base.base_util.ToastUtil;
@@ -106,7 +107,7 @@ public class HuiYuanPayConfirmAc extends BaseMvvmAc<AcHuiYuanPayConfirmBinding, 
         buyCount = intent.getStringExtra("buyCount");
         saleRecordId = intent.getStringExtra("saleRecordId");
         isUnity = intent.getIntExtra("isUnity", 0);
-        binding.tvPrice.setText(price);
+        binding.tvPrice.setText(NumberUtils.formatPrice(Double.parseDouble(price) / 100));
         // bankAccount is still unset here; the number is filled in once a check response arrives.
         binding.tvBankCardNumber.setText(bankAccount);
         binding.tvReviewBankDesc.setOnClickListener(view -> {
