@@ -80,6 +80,7 @@ public class ShoppingCartTest extends AppTest {
 
     Tap.tap(cart.findViewById(R.id.cbArtItem));
     Screens.idleUntil("the total", 5000, () -> Seen.shows(cart, "320.00") && Seen.shows(cart, "已选1款"));
+    assertTrue(Screens.texts(cart).get(Screens.texts(cart).indexOf("合计：") + 1).contains("320.00"));
     Tap.tap(cart.findViewById(R.id.tvToBuy));
     Screens.idleFor(500);
     ShoppingStoreDetailActivity checkout = openNext(ShoppingStoreDetailActivity.class);
