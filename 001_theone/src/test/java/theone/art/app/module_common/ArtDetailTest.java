@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +23,7 @@ import theone.art.app.module_common.activity.share.ShareArtAc;
 import theone.art.app.module_login.activity.LoginAc;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Seen;
 import theone.art.app.testsupport.Toasts;
 import theone.art.app.testsupport.Tap;
 import theone.art.backend.Store;
@@ -68,6 +70,14 @@ public class ArtDetailTest extends AppTest {
     ArtDetailAc detail = openWork(PRESALE, "城市光影");
     assertTrue(Screens.texts(detail).contains("定金 ¥ 21.80"));
     assertTrue(Screens.texts(detail).contains("尾款支付时间：定金支付后7天内"));
+    // The badge names the presale; above the title bar 预售 and the time stand apart.
+    assertTrue(Screens.texts(detail.findViewById(R.id.presaleView)).contains("预售"));
+    TextView word = Seen.text(detail.findViewById(R.id.con_presale_container), "预售");
+    int[] at = new int[2];
+    int[] time = new int[2];
+    word.getLocationOnScreen(at);
+    detail.findViewById(R.id.tv_presale_last_time).getLocationOnScreen(time);
+    assertTrue(at[0] + word.getWidth() <= time[0]);
   }
 
   @Test

@@ -1,18 +1,24 @@
 package theone.art.app.module_common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static theone.art.app.testsupport.Tap.tap;
 
 import android.app.Dialog;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -27,6 +33,7 @@ import theone.art.app.module_common.activity.pay.PayWebViewAc;
 import theone.art.app.module_common.activity.pay.huiyuan.HuiYuanPayConfirmAc;
 import theone.art.app.module_base.widget.AntiBrushVerifyCodeDialog;
 import theone.art.app.module_base.widget.CurtainDialog;
+import theone.art.app.module_mine.activity.sellin.SellInAc;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Seen;
@@ -34,6 +41,7 @@ import theone.art.backend.Store;
 import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.Toasts;
 import theone.art.app.testsupport.Web;
+import theone.art.skin.utils.SkinResources;
 
 /**
  * Order confirm and pay: the work's buy button opens the order with its price and the pay
@@ -80,6 +88,7 @@ public class PayTest extends AppTest {
     BuyArtDetailAc order = openOrder();
     assertTrue(Screens.texts(order).contains("¥ 219.00"));
     assertTrue(Screens.texts(order).contains("余额"));
+    assertFalse("no empty coupon tags", Screens.texts(order).contains("优惠券") || Screens.texts(order).contains("折扣卡"));
     int[] pay = new int[2];
     int[] piece = new int[2];
     order.findViewById(R.id.btnBuy).getLocationInWindow(pay);
@@ -93,12 +102,19 @@ public class PayTest extends AppTest {
   }
 
   @Test
-  public void presaleOrderFromTheHomeTabPaysTheDeposit() {
+  public void presaleOrderFromTheHomeTabPaysTheDeposit() throws Exception {
+    switchToTheLightSkin();
     MainActivity main = signIn();
     Screens.idleUntil("the presale work", 8000, () -> Screens.texts(main).contains("城市光影"));
     Tap.tapText(main.getWindow().getDecorView(), "城市光影");
     ArtDetailAc detail = openNext(ArtDetailAc.class);
     Screens.idleUntil("the work", 5000, () -> Screens.texts(detail).contains("定金 ¥ 21.80"));
+    // On the light skin the price and the deposit read on the light page.
+    int page = SkinResources.getInstance().getColor(R.color.color_page_bg);
+    for (int price : new int[] {R.id.tvAllPrice, R.id.tvPreSalePrice}) {
+      TextView shown = detail.findViewById(R.id.presaleView).findViewById(price);
+      assertTrue(Math.abs(Color.luminance(page) - Color.luminance(shown.getCurrentTextColor())) > 0.5f);
+    }
     Tap.tapText(detail.getWindow().getDecorView(), "立即购买");
     BuyArtDetailAc order = openNext(BuyArtDetailAc.class);
     Screens.idleUntil("the deposit", 5000, () -> Screens.texts(order).contains("定金："));
@@ -110,6 +126,14 @@ public class PayTest extends AppTest {
     PayResultAc result = openNext(PayResultAc.class);
     Screens.idleUntil("the result", 5000, () -> Screens.texts(result).contains("支付成功"));
     assertEquals("4978.20", Store.str(server.store().find("payAccounts", "payChannel", "hxt"), "amount"));
+    // 我买到的 then offers 支付尾款, its word readable on its box.
+    SellInAc bought = openFromMineTab(R.id.ll_sell_in, SellInAc.class);
+    Tap.tap(((TabLayout) bought.findViewById(R.id.tl_tablayout)).getTabAt(2).view);
+    Seen.waitFor("the balance to pay", () -> Seen.shows(bought, "支付尾款"));
+    TextView balance = Seen.text(bought, "支付尾款");
+    ColorStateList fill = ((GradientDrawable) balance.getBackground()).getColor();
+    int under = fill == null ? page : ColorUtils.compositeColors(fill.getDefaultColor(), page);
+    assertTrue(Math.abs(Color.luminance(under) - Color.luminance(balance.getCurrentTextColor())) > 0.5f);
   }
 
   @Test

@@ -129,6 +129,12 @@ public class IntegralCenterTest extends AppTest {
     assertTrue(tabs.getBackground() instanceof MaterialShapeDrawable && Math.abs(Color.luminance(
         ((MaterialShapeDrawable) tabs.getBackground()).getFillColor().getDefaultColor())
         - Color.luminance(chosen.getCurrentTextColor())) > 0.5f);
+    View list = detail.findViewById(R.id.mRefreshLayout);
+    int[] top = new int[2];
+    int[] spinner = new int[2];
+    list.getLocationOnScreen(top);
+    list.findViewById(R.id.theone_header).getLocationOnScreen(spinner);
+    assertTrue("no spinner between the tabs and the rows", spinner[1] + list.findViewById(R.id.theone_header).getHeight() <= top[1]);
     detail.finish();
 
     Tap.tap(centre.findViewById(R.id.tv_rule));

@@ -2,6 +2,7 @@ package theone.art.app.module_mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
@@ -123,8 +124,20 @@ public class ShoppingCartTest extends AppTest {
     assertTrue(Seen.above(page, "在售最高价", "¥ 65"));
     assertTrue(Seen.above(page, "在售最低价", "¥ 59"));
     assertTrue(Seen.above(page, "最高加购价", "请输入求购价格"));
+    // Under the title the cover, not an empty box; ¥ beside the field; the search picture in the 搜索 box.
+    android.view.View cover = add.findViewById(R.id.ivGoodsBg);
+    int[] title = new int[2];
+    int[] at = new int[2];
+    Seen.text(add, "批量加购").getLocationOnScreen(title);
+    cover.getLocationOnScreen(at);
+    assertTrue(cover.getHeight() >= 64 * page.getResources().getDisplayMetrics().density && at[1] - title[1] < cover.getHeight());
+    assertFalse(Seen.above(page, "¥", "请输入求购价格"));
+    assertSame(add.findViewById(R.id.llSearch), add.findViewById(R.id.ivSearch).getParent());
     Tap.tap(add.findViewById(R.id.llSearch));
     assertEquals("nothing searched without a price", 1, server.store().list("carts").size());
+    type(add, R.id.etInput, "1");
+    Tap.tap(add.findViewById(R.id.llSearch));
+    Screens.idleUntil("nothing on sale at that price", 5000, () -> Seen.shows(add, "暂无符合条件的在售商品"));
     type(add, R.id.etInput, "60");
     Tap.tap(add.findViewById(R.id.llSearch));
     Screens.idleUntil("the matching sales", 5000, () -> Seen.shows(add, "最多加购 1 件"));

@@ -161,5 +161,11 @@ public class UnityPagesTest extends CommunityTest {
     assertTrue(Screens.texts(luck).contains("展厅中找到宝箱即可开启"));
     Tap.tap(luck.findViewById(R.id.sureTextView));
     assertTrue(luck.isFinishing());
+    // With no copy for the activity the page keeps its own words and picture.
+    params.putString("activityUuid", "LUCK-0");
+    RouterUtil.open("/module_community/luckBoxActivity", params);
+    UnityLuckBoxSuccessAc none = openNext(UnityLuckBoxSuccessAc.class);
+    assertTrue(Screens.texts(none).containsAll(java.util.Arrays.asList("恭喜你", "宝箱开启成功", "快去展厅寻找更多宝箱吧")));
+    assertTrue(((android.widget.ImageView) none.findViewById(R.id.iconImageView)).getDrawable() != null);
   }
 }

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,6 +78,9 @@ public class CouponDialogTest extends AppTest {
     }
     List<String> texts = Screens.texts(coupons.getWindow().getDecorView());
     assertTrue(texts.toString(), texts.contains("仅限墨白·山水手办") && texts.contains("单笔订单满200元可用"));
+    // The held coupon's faded 已领取 stands on a pale picture.
+    Bitmap taken = ((BitmapDrawable) Seen.text(coupons.getWindow().getDecorView(), "已领取").getBackground()).getBitmap();
+    assertTrue(Color.luminance(taken.getPixel(taken.getWidth() / 2, taken.getHeight() / 2)) > 0.8f);
     Tap.tapText(coupons.getWindow().getDecorView(), "领取20/500");
     Screens.idleUntil("the coupon taken", 5000, () -> "优惠券领取成功！".equals(Toasts.latest())
         && Screens.texts(coupons.getWindow().getDecorView()).contains("领取21/500"));
