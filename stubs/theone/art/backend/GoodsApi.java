@@ -886,6 +886,13 @@ class GoodsApi {
           for (JsonElement info : a.getAsJsonArray("infoList")) {
             JsonObject v = info.getAsJsonObject().deepCopy();
             v.addProperty("authorizeType", num(a, "authorizeType", 1));
+            // The viewer's own entries are type 1 (the app tags them); another owner's licensee
+            // shows only where the owner chose to show it (authorizePartyShow 1, as the app's
+            // switch reads it).
+            v.addProperty("type", mine ? 1 : 2);
+            if (!mine && num(v, "authorizePartyShow", 0) != 1) {
+              v.remove("authorizeParty");
+            }
             out.add(v);
           }
         }

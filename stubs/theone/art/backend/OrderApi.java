@@ -104,7 +104,9 @@ class OrderApi {
     s.on("POST", "/pay/api/v3/checkPayOrder", r -> {
       boolean paid = true;
       for (JsonObject o : orders(r, r.need("outTradeNo"))) {
-        paid &= num(o, "statusPay", 0) == 1;
+        // A presale order is paid once its deposit is; a sub-order by its own payment.
+        JsonObject sub = subOrder(o, r.need("outTradeNo"));
+        paid &= sub != null ? num(sub, "statusPay", 0) == 1 : num(o, "statusPay", 0) == 1 || presaleSub(o, 10, 1) != null;
       }
       return BackendServer.success(paid, paid ? "支付成功" : "订单未支付");
     });
@@ -154,6 +156,10 @@ class OrderApi {
     });
     s.on("POST", "/order/api/orderBuy/cartDetail", r -> {
       List<JsonObject> os = orders(r, r.need("orderNo"));
+      // The buyer's order rows name one piece of a cart order: the whole cart order is answered.
+      if (str(os.get(0), "orderNoCart") != null) {
+        os = orders(r, str(os.get(0), "orderNoCart"));
+      }
       JsonObject first = os.get(0);
       JsonObject out = new JsonObject();
       out.addProperty("id", str(first, "orderNoCart"));
@@ -463,15 +469,22 @@ class OrderApi {
     List<JsonObject> os = orders(r, r.need("orderNo"));
     // The app pays from the balance (the "hxt" account) as the channel "balance".
     String ch = "balance".equals(r.need("payChannel")) ? "hxt" : r.need("payChannel");
-    // A presale indemnity is paid by its own number, for the amount of its sub-order.
-    JsonObject refund = subOrder(os.get(0), r.need("orderNo"));
+    // A presale's sub-order is paid by its own number: the indemnity (30) for the amount of the
+    // breach, the deposit (10) and the balance (20) for their price, the balance within the time
+    // set when the deposit was paid.
+    JsonObject sub = subOrder(os.get(0), r.need("orderNo"));
+    JsonObject refund = sub != null && num(sub, "orderType", 0) == 30 ? sub : null;
     BigDecimal due = BigDecimal.ZERO;
     for (JsonObject o : os) {
-      if (num(o, "statusTrade", 0) != TO_PAY || (refund != null && num(refund, "statusTrade", 0) != TO_PAY)) {
+      if (num(o, "statusTrade", 0) != TO_PAY || (sub != null && num(sub, "statusTrade", 0) != TO_PAY)) {
         throw new ApiError(ApiError.BAD_INPUT, "订单已支付或已取消");
       }
-      due = due.add(refund == null ? Store.money(o, "pricePay")
-          : Store.money(refund.getAsJsonObject("presaleAmountExt"), "indemnityAmount"));
+      due = due.add(refund != null ? Store.money(refund.getAsJsonObject("presaleAmountExt"), "indemnityAmount")
+          : sub != null ? Store.money(sub, "price") : Store.money(o, "pricePay"));
+    }
+    if (sub != null && num(sub, "orderType", 0) == 20 && (str(sub, "limitStartTime") == null
+        || MarketApi.now().compareTo(str(sub, "limitStartTime")) < 0 || MarketApi.now().compareTo(str(sub, "limitEndTime")) > 0)) {
+      throw new ApiError(ApiError.BAD_INPUT, "不在尾款支付时间内");
     }
     if (r.str("amountPay") != null && new BigDecimal(r.str("amountPay")).compareTo(due.multiply(new BigDecimal(100))) != 0) {
       throw new ApiError(ApiError.BAD_INPUT, "订单金额已变化，请刷新页面");
@@ -523,7 +536,9 @@ class OrderApi {
   static void settle(Store store, List<JsonObject> os, String channel) {
     BigDecimal due = BigDecimal.ZERO;
     for (JsonObject o : os) {
-      due = due.add(Store.money(o, "pricePay"));
+      // A presale whose deposit is paid has its balance left to pay.
+      JsonObject balance = presaleSub(o, 10, 1) != null ? presaleSub(o, 20, TO_PAY) : null;
+      due = due.add(balance != null ? Store.money(balance, "price") : Store.money(o, "pricePay"));
     }
     String buyer = str(os.get(0), "buyerUuid");
     // HuiYuan and YeePay quick pay take the money from the bank card; the other channels from the
@@ -555,6 +570,14 @@ class OrderApi {
         o.addProperty("payChannel", channel);
         o.addProperty("payTime", MarketApi.now());
         continue;
+      }
+      JsonObject balance = presaleSub(o, 20, TO_PAY);
+      if (balance != null) {
+        // The balance ends the presale: the piece goes to the buyer as an order's does.
+        balance.addProperty("statusPay", 1);
+        balance.addProperty("statusTrade", 1);
+        balance.addProperty("channel", channel);
+        balance.addProperty("payTime", MarketApi.now());
       }
       JsonObject sale = store.get("saleRecords", "id", str(o, "saleRecordId"));
       sale.addProperty("statusSale", Views.SOLD);

@@ -107,8 +107,9 @@ public class Req {
 
   /**
    * The logged-in user, or null when the request carries no valid token. A session the store
-   * marks with reLogin (the account logged in on another device) still reads (its GET requests,
-   * whose callers in the app check no code, are answered), and is refused with 1005 otherwise.
+   * marks with reLogin (the account logged in on another device) has its GET requests answered
+   * and all its other requests refused with 1005, reads among them (the app sends most reads as
+   * POST).
    */
   public JsonObject optUser() {
     JsonObject session = store.find("sessions", "token", header("Authorization"));

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -22,6 +23,7 @@ import theone.art.app.module_common.activity.share.ShareArtAc;
 import theone.art.app.module_login.activity.LoginAc;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Seen;
 import theone.art.app.testsupport.Toasts;
 import theone.art.app.testsupport.Tap;
 import theone.art.backend.Store;
@@ -31,7 +33,7 @@ import theone.art.backend.Store;
  * its deposit and the time left for the final payment; the author can be followed and unfollowed;
  * a logged-out visitor sees the work from the home tab and is sent to the login only to follow;
  * the share button opens the work's poster; the authorisation records list the work's approved
- * ones.
+ * ones, the viewer's own tagged, a licensee its owner hides left out.
  */
 public class ArtDetailTest extends AppTest {
 
@@ -116,6 +118,26 @@ public class ArtDetailTest extends AppTest {
 
   @Test
   public void aCopyrightWorkFromTheMarketShowsItsAuthorisationsEachValueNamed() {
+    // The buyer's own approved use of 山水清音 #3, its licensee not shown to others.
+    JsonObject info = new JsonObject();
+    info.addProperty("authorizeParty", "晓光书局");
+    info.addProperty("authorizePartyShow", 0);
+    JsonArray purpose = new JsonArray();
+    purpose.add("1");
+    info.add("purpose", purpose);
+    info.addProperty("startTime", "2024-08-01");
+    info.addProperty("endTime", "2025-07-31");
+    info.addProperty("addressType", 2);
+    JsonArray infos = new JsonArray();
+    infos.add(info);
+    JsonObject own = new JsonObject();
+    own.addProperty("userUuid", buyerUuid());
+    own.addProperty("commodityId", "63e3dc58db6926e5fd33177aa05336f9");
+    own.addProperty("treasureSkuId", "7a7482e638a5f1e9ef57768803861f87");
+    own.addProperty("authorizeType", 1);
+    own.addProperty("status", 5);
+    own.add("infoList", infos);
+    server.store().add("thirdAuths", own);
     MainActivity main = signIn();
     Tap.tap(main.findViewById(R.id.llMarketContainer));
     View market = main.findViewById(R.id.tlTablayout);
@@ -133,5 +155,9 @@ public class ArtDetailTest extends AppTest {
     for (int i = 0; i < named.length; i += 2) {
       assertTrue(sheet.toString(), sheet.indexOf(named[i]) + 1 == sheet.indexOf(named[i + 1]));
     }
+    View shown = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    assertTrue(sheet.toString(), Seen.shows(Seen.row(shown, "晓光书局"), "我的授权"));
+    assertFalse(Seen.shows(Seen.row(shown, "青禾出版社"), "我的授权"));
+    assertTrue(sheet.toString(), sheet.contains("授权信息2") && !sheet.contains("远山影视"));
   }
 }

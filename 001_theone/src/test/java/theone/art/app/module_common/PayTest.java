@@ -13,8 +13,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -27,6 +31,8 @@ import theone.art.app.module_common.activity.pay.PayWebViewAc;
 import theone.art.app.module_common.activity.pay.huiyuan.HuiYuanPayConfirmAc;
 import theone.art.app.module_base.widget.AntiBrushVerifyCodeDialog;
 import theone.art.app.module_base.widget.CurtainDialog;
+import theone.art.app.module_mine.activity.sellin.SellInAc;
+import theone.art.app.module_mine.activity.sellin.SellInItemDetailAc;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Seen;
@@ -38,7 +44,8 @@ import theone.art.app.testsupport.Web;
 /**
  * Order confirm and pay: the work's buy button opens the order with its price and the pay
  * channels; the balance pays with the pay password, HuiYuan with the codes sent by SMS, YeePay on
- * its pay page; the result screen tells the outcome. Ordering too often asks for an SMS check, and
+ * its pay page; the result screen tells the outcome; a presale's balance is paid from the buyer's
+ * orders. Ordering too often asks for an SMS check, and
  * a platform notice stops ordering.
  */
 public class PayTest extends AppTest {
@@ -93,7 +100,7 @@ public class PayTest extends AppTest {
   }
 
   @Test
-  public void presaleOrderFromTheHomeTabPaysTheDeposit() {
+  public void presaleOrderFromTheHomeTabPaysTheDepositThenTheBalance() {
     MainActivity main = signIn();
     Screens.idleUntil("the presale work", 8000, () -> Screens.texts(main).contains("城市光影"));
     Tap.tapText(main.getWindow().getDecorView(), "城市光影");
@@ -110,6 +117,45 @@ public class PayTest extends AppTest {
     PayResultAc result = openNext(PayResultAc.class);
     Screens.idleUntil("the result", 5000, () -> Screens.texts(result).contains("支付成功"));
     assertEquals("4978.20", Store.str(server.store().find("payAccounts", "payChannel", "hxt"), "amount"));
+
+    SellInAc bought = openFromMineTab(R.id.ll_sell_in, SellInAc.class);
+    Tap.tap(((TabLayout) bought.findViewById(R.id.tl_tablayout)).getTabAt(2).view);
+    Seen.waitFor("the balance due", () -> Seen.shows(bought, "待付尾款") && Seen.shows(bought, "87.20"));
+    Tap.tap(Seen.row(bought, "城市光影").findViewById(R.id.btn_pay));
+    SellInItemDetailAc orderDetail = openNext(SellInItemDetailAc.class);
+    Seen.waitFor("the balance", () -> Seen.shows(orderDetail, "尾款 ："));
+    Tap.tap(orderDetail.findViewById(R.id.btn_buy));
+    Screens.idleUntil("the ways to pay the balance", 5000, () -> ShadowDialog.getLatestDialog() != null
+        && ShadowDialog.getLatestDialog().findViewById(R.id.mChannelRecycle) != null
+        && Seen.shows(ShadowDialog.getLatestDialog().findViewById(R.id.mChannelRecycle), "余额"));
+    Dialog balance = ShadowDialog.getLatestDialog();
+    Tap.tapText(balance.findViewById(R.id.mChannelRecycle), "余额");
+    Tap.tap(balance.findViewById(R.id.tvSure));
+    enterPayPassword("123456");
+    PayResultAc paid = openNext(PayResultAc.class);
+    Screens.idleUntil("the result", 5000, () -> Screens.texts(paid).contains("支付成功"));
+    assertEquals(buyerUuid(), Store.str(server.store().find("skus", "id", "527f9e2dc2f0b1b16ed15aa588a8803d"), "ownerUuid"));
+  }
+
+  /** The deposit paid on LianLian's page: the app's check of the payment reads the order as paid. */
+  @Test
+  public void aPresaleDepositPaidOnLianLiansPageReadsAsPaid() throws Exception {
+    signIn();
+    ArtDetailAc detail = openWork("f9cae759051c865f6f18ce92083416f0", "定金 ¥ 21.80");
+    Tap.tapText(detail.getWindow().getDecorView(), "立即购买");
+    BuyArtDetailAc order = openNext(BuyArtDetailAc.class);
+    Screens.idleUntil("the deposit", 5000, () -> Screens.texts(order).contains("定金："));
+    choose(order, "连连");
+    Tap.tap(order.findViewById(R.id.cbAgreement));
+    Tap.tap(order.findViewById(R.id.btnBuy));
+    Tap.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意下单");
+    String gateway = startedNext().getBundleExtra("params").getString("webUrl");
+    Matcher confirm = Pattern.compile("href=\"([^\"]+)\">确认支付").matcher(Web.html(gateway));
+    confirm.find();
+    Web.html(server.url() + confirm.group(1).replace("&amp;", "&"));
+    Tap.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "已完成支付");
+    PayResultAc result = openNext(PayResultAc.class);
+    Screens.idleUntil("the result", 5000, () -> Screens.texts(result).contains("支付成功"));
   }
 
   @Test

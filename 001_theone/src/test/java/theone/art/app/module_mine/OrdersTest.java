@@ -9,6 +9,8 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -17,6 +19,7 @@ import theone.art.app.module_base.base_util.RouterUtil;
 import theone.art.app.module_common.activity.pay.BuyArtDetailAc;
 import theone.art.app.module_common.activity.pay.PayResultAc;
 import theone.art.app.module_mine.activity.sellin.SellInAc;
+import theone.art.app.module_mine.activity.shopping.ShoppingStoreActivity;
 import theone.art.app.module_mine.activity.shopping.ShoppingStoreDetailActivity;
 import theone.art.app.module_mine.activity.sellin.SellInItemDetailAc;
 import theone.art.app.module_mine.activity.sellout.SellOutAc;
@@ -29,6 +32,7 @@ import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Backend;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Seen;
+import theone.art.app.testsupport.Web;
 import theone.art.backend.Store;
 
 /**
@@ -101,6 +105,48 @@ public class OrdersTest extends AppTest {
     enterPayPassword("123456");
     PayResultAc result = openNext(PayResultAc.class);
     Seen.waitFor("the payment's result", () -> Seen.shows(result, "支付成功"));
+  }
+
+  /**
+   * 城市光影 for 120.00 in the cart beside 秋林夜雨 for 320.00; the cart order is made and left
+   * unpaid on LianLian's page; 去支付 on 城市光影's row of 待付款 opens the whole order, paid there.
+   */
+  @Test
+  public void aCartOrderOfTwoPiecesLeftUnpaidIsPaidFromEitherRow() throws IOException {
+    JsonObject item = new JsonObject();
+    item.addProperty("id", server.store().newId());
+    item.addProperty("userUuid", buyerUuid());
+    item.addProperty("saleRecordId", "8408190682807f3982b18f0804eed5a0");
+    server.store().list("carts").add(item);
+    signIn();
+    ShoppingStoreActivity cart = openFromMineTab(R.id.rlShoppingStore, ShoppingStoreActivity.class);
+    Seen.waitFor("both pieces", () -> Seen.shows(cart, "秋林夜雨") && Seen.shows(cart, "城市光影"));
+    Tap.tap(cart.findViewById(R.id.cbSelectAll));
+    Seen.waitFor("the total", () -> Seen.shows(cart, "440.00"));
+    Tap.tap(cart.findViewById(R.id.tvToBuy));
+    ShoppingStoreDetailActivity checkout = openNext(ShoppingStoreDetailActivity.class);
+    Seen.waitFor("the order", () -> Seen.shows(checkout, "440.00"));
+    Tap.tapText(checkout.getWindow().getDecorView(), "立即支付");
+    startedNext();
+    Tap.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消");
+    Tap.tap(checkout.findViewById(R.id.ivBack));
+    SellInAc bought = openFromMineTab(R.id.ll_sell_in, SellInAc.class);
+    Tap.tap(((TabLayout) bought.findViewById(R.id.tl_tablayout)).getTabAt(2).view);
+    Seen.waitFor("the cart order's rows", () -> Seen.shows(bought, "秋林夜雨") && Seen.shows(bought, "城市光影"));
+    Tap.tap(Seen.row(bought, "城市光影").findViewById(R.id.btn_pay));
+    ShoppingStoreDetailActivity cartOrder = openNext(ShoppingStoreDetailActivity.class);
+    Seen.waitFor("the whole cart order", () -> Seen.shows(cartOrder, "秋林夜雨") && Seen.shows(cartOrder, "440.00"));
+    Tap.tapText(cartOrder.getWindow().getDecorView(), "立即支付");
+    String gateway = startedNext().getBundleExtra("params").getString("webUrl");
+    Matcher confirm = Pattern.compile("href=\"([^\"]+)\">确认支付").matcher(Web.html(gateway));
+    confirm.find();
+    Web.html(server.url() + confirm.group(1).replace("&amp;", "&"));
+    Tap.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "已完成支付");
+    PayResultAc result = openNext(PayResultAc.class);
+    Seen.waitFor("the payment's result", () -> Seen.shows(result, "支付成功"));
+    for (String sale : new String[] {"a48161eecde9e40fb91ead36a0b0647f", "8408190682807f3982b18f0804eed5a0"}) {
+      assertEquals(2, Store.num(server.store().find("saleRecords", "id", sale), "statusSale", 0));
+    }
   }
 
   /** The seller's way from the sold orders to the order's refund, after its warning. */
