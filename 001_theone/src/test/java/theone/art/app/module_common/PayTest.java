@@ -21,6 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -33,6 +34,7 @@ import theone.art.app.module_common.activity.pay.huiyuan.HuiYuanPayConfirmAc;
 import theone.art.app.module_base.widget.AntiBrushVerifyCodeDialog;
 import theone.art.app.module_base.widget.CurtainDialog;
 import theone.art.app.module_mine.activity.sellin.SellInAc;
+import theone.art.app.module_mine.activity.sellin.SellInItemDetailAc;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Seen;
@@ -44,7 +46,8 @@ import theone.art.skin.utils.SkinResources;
 /**
  * Order confirm and pay: the work's buy button opens the order with its price and the pay
  * channels; the balance pays with the pay password, HuiYuan with the codes sent by SMS, YeePay on
- * its pay page; the result screen tells the outcome. Ordering too often asks for an SMS check, and
+ * its pay page; the result screen tells the outcome; a presale's balance is paid from the buyer's
+ * orders. Ordering too often asks for an SMS check, and
  * a platform notice stops ordering.
  */
 public class PayTest extends AppTest {
@@ -87,7 +90,7 @@ public class PayTest extends AppTest {
   }
 
   @Test
-  public void presaleOrderFromTheHomeTabPaysTheDeposit() throws Exception {
+  public void presaleOrderFromTheHomeTabPaysTheDepositThenTheBalance() throws Exception {
     switchToTheLightSkin();
     MainActivity main = signIn();
     Screens.idleUntil("the presale work", 8000, () -> Screens.texts(main).contains("城市光影"));
@@ -123,11 +126,43 @@ public class PayTest extends AppTest {
     // 我买到的 then offers 支付尾款, its word readable on its box.
     SellInAc bought = openFromMineTab(R.id.ll_sell_in, SellInAc.class);
     Tap.tap(((TabLayout) bought.findViewById(R.id.tl_tablayout)).getTabAt(2).view);
-    Seen.waitFor("the balance to pay", () -> Seen.shows(bought, "支付尾款"));
-    TextView balance = Seen.text(bought, "支付尾款");
-    ColorStateList fill = ((GradientDrawable) balance.getBackground()).getColor();
+    Seen.waitFor("the balance due", () -> Seen.shows(bought, "待付尾款") && Seen.shows(bought, "87.20"));
+    TextView due = Seen.text(bought, "支付尾款");
+    ColorStateList fill = ((GradientDrawable) due.getBackground()).getColor();
     int under = fill == null ? page : ColorUtils.compositeColors(fill.getDefaultColor(), page);
-    assertTrue(Math.abs(Color.luminance(under) - Color.luminance(balance.getCurrentTextColor())) > 0.5f);
+    assertTrue(Math.abs(Color.luminance(under) - Color.luminance(due.getCurrentTextColor())) > 0.5f);
+    Tap.tap(Seen.row(bought, "城市光影").findViewById(R.id.btn_pay));
+    SellInItemDetailAc orderDetail = openNext(SellInItemDetailAc.class);
+    Seen.waitFor("the balance", () -> Seen.shows(orderDetail, "尾款 ："));
+    Tap.tap(orderDetail.findViewById(R.id.btn_buy));
+    Screens.idleUntil("the ways to pay the balance", 5000, () -> ShadowDialog.getLatestDialog() != null
+        && ShadowDialog.getLatestDialog().findViewById(R.id.mChannelRecycle) != null
+        && Seen.shows(ShadowDialog.getLatestDialog().findViewById(R.id.mChannelRecycle), "余额"));
+    Dialog balance = ShadowDialog.getLatestDialog();
+    Tap.tapText(balance.findViewById(R.id.mChannelRecycle), "余额");
+    Tap.tap(balance.findViewById(R.id.tvSure));
+    enterPayPassword("123456");
+    PayResultAc paid = openNext(PayResultAc.class);
+    Screens.idleUntil("the result", 5000, () -> Screens.texts(paid).contains("支付成功"));
+    assertEquals(buyerUuid(), Store.str(server.store().find("skus", "id", "527f9e2dc2f0b1b16ed15aa588a8803d"), "ownerUuid"));
+  }
+
+  /** The deposit paid on LianLian's page: the app's check of the payment reads the order as paid. */
+  @Test
+  public void aPresaleDepositPaidOnLianLiansPageReadsAsPaid() throws Exception {
+    signIn();
+    ArtDetailAc detail = openWork("f9cae759051c865f6f18ce92083416f0", "定金 ¥ 21.80");
+    Tap.tapText(detail.getWindow().getDecorView(), "立即购买");
+    BuyArtDetailAc order = openNext(BuyArtDetailAc.class);
+    Screens.idleUntil("the deposit", 5000, () -> Screens.texts(order).contains("定金："));
+    choose(order, "连连");
+    Tap.tap(order.findViewById(R.id.cbAgreement));
+    Tap.tap(order.findViewById(R.id.btnBuy));
+    Tap.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意下单");
+    payOnLianLiansPage();
+    Tap.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "已完成支付");
+    PayResultAc result = openNext(PayResultAc.class);
+    Screens.idleUntil("the result", 5000, () -> Screens.texts(result).contains("支付成功"));
   }
 
   @Test

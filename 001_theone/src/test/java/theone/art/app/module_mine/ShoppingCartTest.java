@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -26,7 +24,6 @@ import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Seen;
 import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.Toasts;
-import theone.art.app.testsupport.Web;
 
 /** The shopping cart: its items, the checkout of the chosen ones, and adding many at once. */
 public class ShoppingCartTest extends AppTest {
@@ -95,11 +92,8 @@ public class ShoppingCartTest extends AppTest {
     assertTrue("the 立即支付 bar stands under the order", pay[1] > piece[1]);
 
     Tap.tapText(checkout.getWindow().getDecorView(), "立即支付");
-    String gateway = startedNext().getBundleExtra("params").getString("webUrl");
     // The user pays on LianLian's page, then tells the app so in its dialog.
-    Matcher confirm = Pattern.compile("href=\"([^\"]+)\">确认支付").matcher(Web.html(gateway));
-    confirm.find();
-    Web.html(server.url() + confirm.group(1).replace("&amp;", "&"));
+    payOnLianLiansPage();
     Tap.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "已完成支付");
     PayResultAc result = openNext(PayResultAc.class);
     Screens.idleUntil("the result", 5000, () -> Seen.shows(result, "支付成功"));

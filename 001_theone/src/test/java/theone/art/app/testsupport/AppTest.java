@@ -27,6 +27,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Before;
@@ -284,6 +286,14 @@ public abstract class AppTest {
     Dialog dialog = ShadowDialog.getLatestDialog();
     ((EditText) dialog.findViewById(R.id.et_pay_pwd)).setText(password);
     Tap.tap(dialog.findViewById(R.id.btn_commit));
+  }
+
+  /** The user pays on LianLian's page that the app opened, then comes back to the app. */
+  protected void payOnLianLiansPage() throws Exception {
+    String gateway = startedNext().getBundleExtra("params").getString("webUrl");
+    Matcher confirm = Pattern.compile("href=\"([^\"]+)\">确认支付").matcher(Web.html(gateway));
+    confirm.find();
+    Web.html(server.url() + confirm.group(1).replace("&amp;", "&"));
   }
 
   /**
