@@ -116,6 +116,13 @@ public class PayTest extends AppTest {
   public void huiYuanPaysWithTheCodesSentBySms() {
     BuyArtDetailAc order = openOrder();
     choose(order, "汇元");
+    // The chosen channel shows its tick and its chosen look, unlike the balance.
+    View chosen = Seen.row(order, "汇元");
+    android.widget.ImageView tick = chosen.findViewById(R.id.image_ok);
+    assertTrue("汇元 shows its tick", tick.isShown() && tick.getDrawable() != null);
+    android.graphics.drawable.Drawable look = chosen.findViewById(R.id.ll_pay_type).getBackground();
+    assertTrue("汇元 looks chosen", look != null
+        && look.getCurrent() != Seen.row(order, "余额").findViewById(R.id.ll_pay_type).getBackground().getCurrent());
     Tap.tap(order.findViewById(R.id.btnBuy));
     HuiYuanPayConfirmAc confirm = openNext(HuiYuanPayConfirmAc.class);
     Screens.idleUntil("the card check", 5000,

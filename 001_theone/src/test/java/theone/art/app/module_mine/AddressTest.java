@@ -135,6 +135,9 @@ public class AddressTest extends AppTest {
   public void deletesAnAddressFromTheList() {
     DeliveryAddressManagerAc list = list();
     Tap.tap(list.findViewById(R.id.tv_manager));
+    // The default address is marked so.
+    android.widget.ImageView isDefault = row(list, 0).findViewById(R.id.iv_under_default);
+    assertTrue(isDefault.isShown() && isDefault.getDrawable() != null);
     Tap.tap(row(list, 0).findViewById(R.id.tv_delete));
     Dialog confirm = ShadowDialog.getLatestDialog();
     Tap.tap(confirm.findViewById(R.id.btn_commit));

@@ -93,6 +93,8 @@ public class MemberCenterTest extends AppTest {
     int boxColour = ((android.graphics.drawable.GradientDrawable) box.getBackground()).getColor().getDefaultColor();
     assertTrue(Math.abs(android.graphics.Color.luminance(boxColour)
         - android.graphics.Color.luminance(date.getCurrentTextColor())) > 0.5f);
+    // The day's points stand on their badge.
+    assertTrue(((android.widget.ImageView) today.findViewById(R.id.ivPunchCountBg)).getDrawable() != null);
   }
 
   /** The punch adds the day's points, and 已打卡 reads on its box on the light skin too. */
@@ -107,6 +109,10 @@ public class MemberCenterTest extends AppTest {
     assertTrue(Screens.texts(centre).contains("已连续打卡 1 天"));
     int box = ((GradientDrawable) punch.getBackground()).getColor().getDefaultColor();
     assertTrue(Math.abs(Color.luminance(box) - Color.luminance(punch.getCurrentTextColor())) > 0.5f);
+    // Today is marked as punched.
+    View today = Seen.row(centre.findViewById(R.id.rlvPunchCalender), "今天");
+    android.widget.ImageView punched = today.findViewById(R.id.ivPunchSuccess);
+    assertTrue(punched.isShown() && punched.getDrawable() != null);
   }
 
   /** The points detail: the total by name below the back bar, its chosen tab readable, its rows plain. */

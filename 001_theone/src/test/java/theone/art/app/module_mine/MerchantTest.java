@@ -69,6 +69,13 @@ public class MerchantTest extends AppTest {
     RecyclerView types = ShadowDialog.getLatestDialog().findViewById(R.id.rl_list);
     Tap.tap(types.getChildAt(1).findViewById(R.id.rl_item));
     assertEquals("劳务活动", ((TextView) form.findViewById(R.id.et_manage_type)).getText().toString());
+    // Opened again, the list marks the chosen type only.
+    Tap.tap(form.findViewById(R.id.rl_manage_type));
+    Screens.idleFor(200);
+    RecyclerView again = ShadowDialog.getLatestDialog().findViewById(R.id.rl_list);
+    android.widget.ImageView mark = again.getChildAt(1).findViewById(R.id.iv_visible_status);
+    assertTrue(mark.isShown() && mark.getDrawable() != null && !again.getChildAt(0).findViewById(R.id.iv_visible_status).isShown());
+    Tap.tap(again.getChildAt(1).findViewById(R.id.rl_item));
 
     Tap.tap(form.findViewById(R.id.ll_settlement_agreement));
     Screens.idleFor(500);

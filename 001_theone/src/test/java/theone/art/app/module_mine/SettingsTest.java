@@ -115,6 +115,10 @@ public class SettingsTest extends AppTest {
     Tap.tap(privacy.findViewById(R.id.ll_home_box));
     Screens.idleFor(200);
     DialogFragment sheet = (DialogFragment) privacy.getSupportFragmentManager().findFragmentByTag("BottomDialog");
+    // Only the present choice is marked.
+    android.widget.ImageView fans = sheet.getDialog().findViewById(R.id.iv_friend_visible_status);
+    assertTrue(fans.isShown() && fans.getDrawable() != null);
+    assertFalse(sheet.getDialog().findViewById(R.id.iv_visible_status).isShown());
     Tap.tap(sheet.getDialog().findViewById(R.id.ll_no_all_box));
     Screens.idleUntil("the new label", 5000, () -> "全部不可见".equals(home.getText().toString()));
     assertEquals("2", Store.str(buyer, "viewHomepage"));

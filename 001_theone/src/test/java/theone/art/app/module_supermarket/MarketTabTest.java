@@ -77,6 +77,10 @@ public class MarketTabTest extends AppTest {
   public void showsWorksOnSaleOfEachMarket() {
     openMarket(true);
     assertTrue(page(1).contains("¥ 19.90"));
+    // The author's own derivative bears the author badge.
+    android.widget.ImageView author = theone.art.app.testsupport.Seen.row(market.requireView(), "青山·城市徽章")
+        .findViewById(R.id.ivAuthorType);
+    assertTrue(author.isShown() && author.getDrawable() != null);
     assertFalse(page(1).contains("城市光影"));
     showCopyright();
     assertTrue(page(0).contains("¥ 109.00"));

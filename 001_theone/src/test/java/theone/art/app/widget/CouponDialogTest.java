@@ -121,6 +121,8 @@ public class CouponDialogTest extends AppTest {
         && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
             .contains("您已选中1张优惠券，共可抵用 ¥ 20.00"));
     Dialog coupons = ShadowDialog.getLatestDialog();
+    android.widget.ImageView recommended = coupons.findViewById(R.id.ivRecommend);
+    assertTrue(recommended.isShown() && recommended.getDrawable() != null);
     Tap.tap(coupons.findViewById(R.id.cbCoupon));
     Tap.tap(coupons.findViewById(R.id.btn_choose_coupon));
     Screens.idleUntil("the full price", 5000, () -> Screens.texts(order).contains("不使用优惠券")
