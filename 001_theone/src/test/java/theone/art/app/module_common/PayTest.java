@@ -9,10 +9,12 @@ import static theone.art.app.testsupport.Tap.tap;
 import android.app.Dialog;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.graphics.ColorUtils;
@@ -171,9 +173,9 @@ public class PayTest extends AppTest {
     choose(order, "汇元");
     // The chosen channel shows its tick and its chosen look, unlike the balance.
     View chosen = Seen.row(order, "汇元");
-    android.widget.ImageView tick = chosen.findViewById(R.id.image_ok);
+    ImageView tick = chosen.findViewById(R.id.image_ok);
     assertTrue("汇元 shows its tick", tick.isShown() && tick.getDrawable() != null);
-    android.graphics.drawable.Drawable look = chosen.findViewById(R.id.ll_pay_type).getBackground();
+    Drawable look = chosen.findViewById(R.id.ll_pay_type).getBackground();
     assertTrue("汇元 looks chosen", look != null
         && look.getCurrent() != Seen.row(order, "余额").findViewById(R.id.ll_pay_type).getBackground().getCurrent());
     Tap.tap(order.findViewById(R.id.btnBuy));

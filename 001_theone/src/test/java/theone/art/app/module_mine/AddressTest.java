@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -136,7 +137,7 @@ public class AddressTest extends AppTest {
     DeliveryAddressManagerAc list = list();
     Tap.tap(list.findViewById(R.id.tv_manager));
     // The default address is marked so.
-    android.widget.ImageView isDefault = row(list, 0).findViewById(R.id.iv_under_default);
+    ImageView isDefault = row(list, 0).findViewById(R.id.iv_under_default);
     assertTrue(isDefault.isShown() && isDefault.getDrawable() != null);
     Tap.tap(row(list, 0).findViewById(R.id.tv_delete));
     Dialog confirm = ShadowDialog.getLatestDialog();

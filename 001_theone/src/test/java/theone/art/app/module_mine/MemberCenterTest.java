@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -81,7 +82,7 @@ public class MemberCenterTest extends AppTest {
     assertTrue(texts.contains("锁仓赚积分"));
     assertEquals("打卡", ((TextView) centre.findViewById(R.id.btnPunch)).getText().toString());
     // 今天 stands on its status box, in a colour that reads on it.
-    View today = theone.art.app.testsupport.Seen.row(centre.findViewById(R.id.rlvPunchCalender), "今天");
+    View today = Seen.row(centre.findViewById(R.id.rlvPunchCalender), "今天");
     TextView date = today.findViewById(R.id.tvDate);
     View box = today.findViewById(R.id.clPunchStatusBox);
     android.graphics.Rect on = new android.graphics.Rect();
@@ -91,7 +92,7 @@ public class MemberCenterTest extends AppTest {
     assertTrue(Math.abs(android.graphics.Color.luminance(boxColour)
         - android.graphics.Color.luminance(date.getCurrentTextColor())) > 0.5f);
     // The day's points stand on their badge.
-    assertTrue(((android.widget.ImageView) today.findViewById(R.id.ivPunchCountBg)).getDrawable() != null);
+    assertTrue(((ImageView) today.findViewById(R.id.ivPunchCountBg)).getDrawable() != null);
   }
 
   /** The punch adds the day's points, and 已打卡 reads on its box on the light skin too. */
@@ -108,7 +109,7 @@ public class MemberCenterTest extends AppTest {
     assertTrue(Math.abs(Color.luminance(box) - Color.luminance(punch.getCurrentTextColor())) > 0.5f);
     // Today is marked as punched.
     View today = Seen.row(centre.findViewById(R.id.rlvPunchCalender), "今天");
-    android.widget.ImageView punched = today.findViewById(R.id.ivPunchSuccess);
+    ImageView punched = today.findViewById(R.id.ivPunchSuccess);
     assertTrue(punched.isShown() && punched.getDrawable() != null);
   }
 

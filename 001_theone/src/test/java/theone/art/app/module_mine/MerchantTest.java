@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -69,7 +70,7 @@ public class MerchantTest extends AppTest {
     Tap.tap(form.findViewById(R.id.rl_manage_type));
     Screens.idleFor(200);
     RecyclerView again = ShadowDialog.getLatestDialog().findViewById(R.id.rl_list);
-    android.widget.ImageView mark = again.getChildAt(1).findViewById(R.id.iv_visible_status);
+    ImageView mark = again.getChildAt(1).findViewById(R.id.iv_visible_status);
     assertTrue(mark.isShown() && mark.getDrawable() != null && !again.getChildAt(0).findViewById(R.id.iv_visible_status).isShown());
     Tap.tap(again.getChildAt(1).findViewById(R.id.rl_item));
 

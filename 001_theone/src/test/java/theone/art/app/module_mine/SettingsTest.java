@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -114,7 +115,7 @@ public class SettingsTest extends AppTest {
     Screens.idleFor(200);
     DialogFragment sheet = (DialogFragment) privacy.getSupportFragmentManager().findFragmentByTag("BottomDialog");
     // Only the present choice is marked.
-    android.widget.ImageView fans = sheet.getDialog().findViewById(R.id.iv_friend_visible_status);
+    ImageView fans = sheet.getDialog().findViewById(R.id.iv_friend_visible_status);
     assertTrue(fans.isShown() && fans.getDrawable() != null);
     assertFalse(sheet.getDialog().findViewById(R.id.iv_visible_status).isShown());
     Tap.tap(sheet.getDialog().findViewById(R.id.ll_no_all_box));

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 
 import androidx.fragment.app.Fragment;
@@ -29,6 +30,7 @@ import theone.art.app.testsupport.Profile;
 import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Seen;
 import theone.art.app.testsupport.Toasts;
 import theone.art.backend.Store;
 
@@ -78,7 +80,7 @@ public class MarketTabTest extends AppTest {
     openMarket(true);
     assertTrue(page(1).contains("¥ 19.90"));
     // The author's own derivative bears the author badge.
-    android.widget.ImageView author = theone.art.app.testsupport.Seen.row(market.requireView(), "青山·城市徽章")
+    ImageView author = Seen.row(market.requireView(), "青山·城市徽章")
         .findViewById(R.id.ivAuthorType);
     assertTrue(author.isShown() && author.getDrawable() != null);
     assertFalse(page(1).contains("城市光影"));

@@ -10,6 +10,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.graphics.ColorUtils;
@@ -124,7 +125,7 @@ public class CouponDialogTest extends AppTest {
         && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
             .contains("您已选中1张优惠券，共可抵用 ¥ 20.00"));
     Dialog coupons = ShadowDialog.getLatestDialog();
-    android.widget.ImageView recommended = coupons.findViewById(R.id.ivRecommend);
+    ImageView recommended = coupons.findViewById(R.id.ivRecommend);
     assertTrue(recommended.isShown() && recommended.getDrawable() != null);
     Tap.tap(coupons.findViewById(R.id.cbCoupon));
     Tap.tap(coupons.findViewById(R.id.btn_choose_coupon));
