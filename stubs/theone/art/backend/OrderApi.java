@@ -559,10 +559,7 @@ class OrderApi {
       if (deposit != null) {
         // A presale's deposit: the piece stays locked for the buyer, whose balance is due within
         // the sale's days.
-        deposit.addProperty("statusPay", 1);
-        deposit.addProperty("statusTrade", 1);
-        deposit.addProperty("channel", channel);
-        deposit.addProperty("payTime", MarketApi.now());
+        paySub(deposit, channel);
         JsonObject balance = presaleSub(o, 20, TO_PAY);
         balance.addProperty("limitStartTime", MarketApi.now());
         balance.addProperty("limitEndTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(
@@ -574,10 +571,7 @@ class OrderApi {
       JsonObject balance = presaleSub(o, 20, TO_PAY);
       if (balance != null) {
         // The balance ends the presale: the piece goes to the buyer as an order's does.
-        balance.addProperty("statusPay", 1);
-        balance.addProperty("statusTrade", 1);
-        balance.addProperty("channel", channel);
-        balance.addProperty("payTime", MarketApi.now());
+        paySub(balance, channel);
       }
       JsonObject sale = store.get("saleRecords", "id", str(o, "saleRecordId"));
       sale.addProperty("statusSale", Views.SOLD);
@@ -640,10 +634,7 @@ class OrderApi {
     move(store, str(o, "buyerUuid"), deposit == null ? "hxt" : str(deposit, "channel"),
         Store.money(amounts, "refundAmount").add(Store.money(amounts, "breachAmount")), 1,
         str(refund, "orderNoSub"), "预售违约退款");
-    refund.addProperty("statusPay", 1);
-    refund.addProperty("statusTrade", 1);
-    refund.addProperty("channel", channel);
-    refund.addProperty("payTime", MarketApi.now());
+    paySub(refund, channel);
     presaleSub(o, 20, TO_PAY).addProperty("statusTrade", CLOSED);
     o.addProperty("statusTrade", CLOSED);
     o.addProperty("cancelTime", MarketApi.now());
@@ -659,6 +650,14 @@ class OrderApi {
       }
     }
     return null;
+  }
+
+  /** The sub-order is paid through the channel. */
+  private static void paySub(JsonObject sub, String channel) {
+    sub.addProperty("statusPay", 1);
+    sub.addProperty("statusTrade", 1);
+    sub.addProperty("channel", channel);
+    sub.addProperty("payTime", MarketApi.now());
   }
 
   /** The order's sub-order of the number, or null. */

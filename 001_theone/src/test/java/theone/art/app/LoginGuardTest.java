@@ -14,7 +14,6 @@ import theone.art.app.module_home.activity.calendar.EventCalendarActivity;
 import theone.art.app.module_login.activity.LoginAc;
 import theone.art.app.module_mine.activity.integral.IntegralCenterAc;
 import theone.art.app.testsupport.AppTest;
-import theone.art.app.testsupport.Profile;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Tap;
 
@@ -62,8 +61,7 @@ public class LoginGuardTest extends AppTest {
 
   @Test
   public void loggedInADoubleTapOpensTheScreenOnce() {
-    login();
-    Profile.cache(server, BUYER);
+    logInTheBuyer();
     MainActivity main = open(MainActivity.class);
     doubleTapOpensOnce(main.findViewById(R.id.llEnterEventCalendar), EventCalendarActivity.class);
     Tap.tap(main.findViewById(R.id.flMineContainer));

@@ -20,7 +20,6 @@ import theone.art.app.module_home.activity.OAHomeDerivativeDetailActivity;
 import theone.art.app.module_home.activity.OAHomeDerivativeNotopenDetailActivity;
 import theone.art.app.module_home.fragment.OAHomeFragment;
 import theone.art.app.testsupport.AppTest;
-import theone.art.app.testsupport.Profile;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Seen;
 import theone.art.app.testsupport.Toasts;
@@ -98,8 +97,7 @@ public class OAHomeTest extends AppTest {
   public void followingACopyrightCategoryPutsItInTheOwnList() throws Exception {
     category(PAINTING, "山水");
     // The own-list pages check the profile a finished login keeps.
-    login();
-    Profile.cache();
+    logInTheBuyer();
     MainActivity main = openOAHome();
     Tap.tap(main.findViewById(R.id.tvCopyright));
     Screens.idleUntil("the copyright ranking", 5000, () -> Screens.texts(main).contains("书画"));

@@ -24,7 +24,6 @@ import theone.art.app.R;
 import theone.art.app.module_mine.activity.setting.AddDeliveryAddrAc;
 import theone.art.app.module_mine.activity.setting.DeliveryAddressManagerAc;
 import theone.art.app.module_mine.activity.setting.SettingAc;
-import theone.art.app.testsupport.Profile;
 import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
@@ -35,8 +34,7 @@ public class AddressTest extends AppTest {
 
   @Before
   public void logIn() {
-    login();
-    Profile.cache(server, BUYER);
+    logInTheBuyer();
   }
 
   private List<JsonObject> addresses() {

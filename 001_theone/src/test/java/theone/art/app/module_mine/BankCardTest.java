@@ -45,7 +45,6 @@ import theone.art.app.module_mine.activity.wallet.baohu.BaoFuUploadIdCardAc;
 import theone.art.app.module_mine.activity.wallet.settlement.RecordHistoryAc;
 import theone.art.app.module_mine.activity.wallet.settlement.SettlementAccountAc;
 import theone.art.app.module_mine.activity.wallet.yb.YbOpenAccountAc;
-import theone.art.app.testsupport.Profile;
 import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
@@ -63,8 +62,7 @@ public class BankCardTest extends AppTest {
   private static final String CARD = "14cb66bed201e33a5061c39d196f82b8";
 
   private WalletManagerAc wallet() {
-    login();
-    Profile.cache(server, BUYER);
+    logInTheBuyer();
     RouterUtil.open("/module_mine/WalletManager");
     Screens.idleFor(500);
     return openNext(WalletManagerAc.class);
@@ -278,8 +276,7 @@ public class BankCardTest extends AppTest {
   /** Automatic debit from account security: signed on the provider's page, then closed. */
   @Test
   public void signsAndClosesAutomaticDebit() throws Exception {
-    login();
-    Profile.cache(server, BUYER);
+    logInTheBuyer();
     Tap.tap(open(SettingAc.class).findViewById(R.id.ll_account_security_box));
     ActivityController<AccountSecurityAc> security = start(AccountSecurityAc.class, nextStarted());
     Tap.tap(security.get().findViewById(R.id.ll_auto_debit));

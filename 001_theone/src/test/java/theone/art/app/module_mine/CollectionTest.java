@@ -24,7 +24,6 @@ import theone.art.app.module_mine.activity.collec.CollectionDetailAc;
 import theone.art.app.module_mine.activity.collec.CollectionDetailDesActivity;
 import theone.art.app.module_mine.activity.collec.CollectionSaleAc;
 import theone.art.app.module_mine.activity.collec.CollectionTransferRecordAc;
-import theone.art.app.testsupport.Profile;
 import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
@@ -43,8 +42,7 @@ public class CollectionTest extends AppTest {
   private static final String SKU = "7a7482e638a5f1e9ef57768803861f87";
 
   private CollecTabAc collections() {
-    login();
-    Profile.cache(server, BUYER);
+    logInTheBuyer();
     CollecTabAc tabs = openFromMineTab(theone.art.app.R.id.llCollection, CollecTabAc.class);
     Screens.idleUntil("my collections", 5000, () -> Seen.shows(tabs, "山水清音"));
     return tabs;

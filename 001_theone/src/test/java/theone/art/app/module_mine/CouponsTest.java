@@ -19,7 +19,6 @@ import theone.art.app.R;
 import theone.art.app.module_base.database.MMkvHelper;
 import theone.art.app.module_mine.activity.coupon.CouponTabActivity;
 import theone.art.app.module_mine.activity.coupon.CouponTabFragment;
-import theone.art.app.testsupport.Profile;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Tap;
@@ -28,8 +27,7 @@ import theone.art.app.testsupport.Tap;
 public class CouponsTest extends AppTest {
 
   private CouponTabActivity coupons() {
-    login();
-    Profile.cache(server, BUYER);
+    logInTheBuyer();
     return openFromMineTab(R.id.rlCoupon, CouponTabActivity.class);
   }
 

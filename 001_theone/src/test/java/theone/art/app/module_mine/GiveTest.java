@@ -14,7 +14,6 @@ import theone.art.app.module_mine.activity.collec.CollectionDetailAc;
 import theone.art.app.module_mine.activity.give.GetGiveManagerDetailAc;
 import theone.art.app.module_mine.activity.give.GiveArtAc;
 import theone.art.app.module_mine.activity.give.GiveManagerAc;
-import theone.art.app.testsupport.Profile;
 import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
@@ -26,8 +25,7 @@ public class GiveTest extends AppTest {
 
   @Test
   public void givesAPieceToAKnownUserOnly() {
-    login();
-    Profile.cache(server, BUYER);
+    logInTheBuyer();
     JsonObject authorised = new JsonObject();
     authorised.addProperty("commodityId", "63e3dc58db6926e5fd33177aa05336f9");
     authorised.addProperty("userUuid", buyerUuid());
@@ -55,8 +53,7 @@ public class GiveTest extends AppTest {
 
   @Test
   public void showsReceivedGiftsInTheManager() {
-    login();
-    Profile.cache(server, BUYER);
+    logInTheBuyer();
     RouterUtil.launchGiveManage(0);
     Screens.idleFor(500);
     GiveManagerAc manager = openNext(GiveManagerAc.class);

@@ -52,8 +52,7 @@ public class MerchantTest extends AppTest {
 
   @Test
   public void opensAShopThroughSettlement() throws Exception {
-    login();
-    Profile.cache(server, BUYER);
+    logInTheBuyer();
     RouterUtil.launchMerchantSettlement(0);
     Screens.idleFor(500);
     ActivityController<MerchantSettlementAc> controller =
@@ -111,8 +110,7 @@ public class MerchantTest extends AppTest {
 
   @Test
   public void showsTheBusinessTypes() {
-    login();
-    Profile.cache(server, BUYER);
+    logInTheBuyer();
     RouterUtil.launchMerchantSettlement(0);
     Screens.idleFor(500);
     MerchantSettlementAc form = openNext(MerchantSettlementAc.class);
@@ -123,8 +121,7 @@ public class MerchantTest extends AppTest {
 
   @Test
   public void finishesSettlementFromTheSplashDeepLink() {
-    login();
-    Profile.cache(server, BUYER);
+    logInTheBuyer();
     JsonObject apply = new JsonObject();
     apply.addProperty("userUuid", buyerUuid());
     apply.addProperty("requestKey", "face-linxiao");

@@ -43,8 +43,7 @@ public class MineTabTest extends AppTest {
 
   @Test
   public void showsTheUserCardAndWalletAddress() {
-    login();
-    Profile.cache(server, BUYER);
+    logInTheBuyer();
     Activity main = mineTab();
     Screens.idleUntil("the wallet address", 5000,
         () -> Screens.texts(main).contains("0x8f3a...2b3c"));
@@ -55,8 +54,7 @@ public class MineTabTest extends AppTest {
 
   @Test
   public void entriesOpenTheirScreens() {
-    login();
-    Profile.cache(server, BUYER);
+    logInTheBuyer();
     Activity main = mineTab();
     Map<Integer, String> entries = new LinkedHashMap<>();
     entries.put(R.id.btn_wallet_manager, "WalletManagerAc");
@@ -98,8 +96,7 @@ public class MineTabTest extends AppTest {
   @Test
   public void afterALoginElsewhereTheTabShowsAndTheNextCheckedRequestAsksToLogInAgain()
       throws Exception {
-    login();
-    Profile.cache(server, BUYER);
+    logInTheBuyer();
     ActivityController<MainActivity> main = start(MainActivity.class, new Intent(app(), MainActivity.class));
     Tap.tap(main.get().findViewById(R.id.flMineContainer));
     Tap.tap(main.get().findViewById(R.id.ll_user_info_box));

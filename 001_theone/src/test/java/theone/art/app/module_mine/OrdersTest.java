@@ -43,8 +43,7 @@ public class OrdersTest extends AppTest {
 
   @Test
   public void showsABoughtOrderAndItsDetail() {
-    login();
-    Profile.cache(server, BUYER);
+    logInTheBuyer();
     RouterUtil.launchSellIn(0);
     Screens.idleFor(500);
     SellInAc bought = openNext(SellInAc.class);
@@ -77,8 +76,7 @@ public class OrdersTest extends AppTest {
 
   @Test
   public void waitingOrdersArePaidOrCancelledFromToPay() throws IOException {
-    login();
-    Profile.cache(server, BUYER);
+    logInTheBuyer();
     // 山水清音 #1 for 219.00 and 墨白·山水手办 for 59.00, and 秋林夜雨 of the cart.
     String paid = order("b4776d9bda4013ba190a46de37bbb638");
     String cancelled = order("833d1d27996b43272fb263fc6404c85f");

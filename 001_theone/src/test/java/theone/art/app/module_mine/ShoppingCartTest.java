@@ -18,7 +18,6 @@ import theone.art.app.module_mine.activity.shopping.ShoppingStoreActivity;
 import theone.art.app.module_mine.activity.shopping.ShoppingStoreDetailActivity;
 import theone.art.app.module_supermarket.activity.SuperMarketAc;
 import theone.art.app.module_supermarket.activity.derivativer.SuperMarketByDerivativesAc;
-import theone.art.app.testsupport.Profile;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Seen;
@@ -29,8 +28,7 @@ import theone.art.app.testsupport.Toasts;
 public class ShoppingCartTest extends AppTest {
 
   private ShoppingStoreActivity cart() {
-    login();
-    Profile.cache(server, BUYER);
+    logInTheBuyer();
     RouterUtil.launchShoppingStore(0);
     Screens.idleFor(500);
     ShoppingStoreActivity cart = openNext(ShoppingStoreActivity.class);
@@ -105,8 +103,7 @@ public class ShoppingCartTest extends AppTest {
    */
   @Test
   public void addsManyOfAWorkAtOnce() {
-    login();
-    Profile.cache();
+    logInTheBuyer();
     RouterUtil.launchSuperMarket("7928dcb378475f97688da730ef0e0658", "", "ea6c900f42a2ef14bcf9880e173d939c", "", "");
     SuperMarketAc market = openNext(SuperMarketAc.class);
     Screens.idleUntil("the collectors' figures", 5000, () -> Seen.shows(market, "¥ 65.00起"));

@@ -18,7 +18,6 @@ import theone.art.app.module_mine.stamp.OAStampMineActivity;
 import theone.art.app.module_mine.stamp.OAStampRecordsActivity;
 import theone.art.app.module_mine.stamp.OAStampResultActivity;
 import theone.art.app.module_mine.stamp.OAStampSelectActivity;
-import theone.art.app.testsupport.Profile;
 import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
@@ -35,8 +34,7 @@ public class StampTest extends AppTest {
 
   @Test
   public void showsMyStampsRecord() {
-    login();
-    Profile.cache(server, BUYER);
+    logInTheBuyer();
     ARouter.getInstance().build("/stamp/mine").navigation();
     Screens.idleFor(500);
     OAStampMineActivity mine = openNext(OAStampMineActivity.class);
@@ -50,8 +48,7 @@ public class StampTest extends AppTest {
 
   @Test
   public void stampsAPieceWithADigitalName() {
-    login();
-    Profile.cache(server, BUYER);
+    logInTheBuyer();
     server.store().find("skus", "id", TNS_SKU)
         .addProperty("ownerUuid", buyerUuid());
     // 山水清音 #3 not yet stamped with this name (a piece takes one stamp of each name).

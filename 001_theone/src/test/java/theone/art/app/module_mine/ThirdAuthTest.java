@@ -25,7 +25,6 @@ import theone.art.app.module_mine.activity.thirdauth.ThirdAuthVerifySuccessAc;
 import theone.art.app.module_mine.activity.setting.agreement.SaleAgreementAc;
 import theone.art.app.module_network.HttpHelper;
 import theone.art.app.module_network.bean.DynamicContentBean;
-import theone.art.app.testsupport.Profile;
 import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
@@ -42,8 +41,7 @@ public class ThirdAuthTest extends AppTest {
 
   /** The declaration as a seller with a shop reaches it: the sale button of a copyright piece. */
   private ThirdAuthConfirmAc declaration() {
-    login();
-    Profile.cache(server, BUYER);
+    logInTheBuyer();
     addTheBuyersShop();
     RouterUtil.launchCollectionDetail("63e3dc58db6926e5fd33177aa05336f9", "63e3dc58db6926e5fd33177aa05336f9", 1);
     Screens.idleFor(500);
@@ -106,8 +104,7 @@ public class ThirdAuthTest extends AppTest {
 
   @Test
   public void anApprovedAuthorisationGoesOnToSale() {
-    login();
-    Profile.cache(server, BUYER);
+    logInTheBuyer();
     String work = "63e3dc58db6926e5fd33177aa05336f9";
     JsonObject approved = new JsonObject();
     approved.addProperty("commodityId", work);
@@ -146,8 +143,7 @@ public class ThirdAuthTest extends AppTest {
 
   @Test
   public void mailsTheAuthorisationTemplate() {
-    login();
-    Profile.cache(server, BUYER);
+    logInTheBuyer();
     RouterUtil.launchThirdAuthTemplate();
     Screens.idleFor(500);
     ThirdAuthTemplateAc template = openNext(ThirdAuthTemplateAc.class);

@@ -33,8 +33,7 @@ public class TnsOrdersTest extends AppTest {
 
   @Test
   public void showsAWantBuyAskedOfMe() {
-    login();
-    Profile.cache(server, BUYER);
+    logInTheBuyer();
     RouterUtil.launchTnsBuy(new int[] {1, 0});
     Screens.idleFor(500);
     BuyTnsOrderAc orders = openNext(BuyTnsOrderAc.class);

@@ -12,7 +12,6 @@ import org.junit.Test;
 
 import theone.art.app.module_mine.wantbuy.OAWantbuyActivity;
 import theone.art.app.module_supermarket.fragment.SuperMarketProFg;
-import theone.art.app.testsupport.Profile;
 import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
@@ -29,8 +28,7 @@ public class WantBuyTest extends AppTest {
 
   @Test
   public void theMarketsWantBuyButtonOpensTheForm() {
-    login();
-    Profile.cache(server, BUYER);
+    logInTheBuyer();
     server.store().find("users", "phone", BUYER).addProperty("autoDebit", 1);
     SuperMarketProFg market = openMarketTab();
     Screens.idleUntil("the market", 5000, () -> Screens.texts(market.requireView()).contains("青山·城市徽章"));
@@ -41,8 +39,7 @@ public class WantBuyTest extends AppTest {
 
   @Test
   public void postsAWantBuyOrder() {
-    login();
-    Profile.cache(server, BUYER);
+    logInTheBuyer();
     server.store().find("users", "phone", BUYER).addProperty("autoDebit", 1);
     server.store().find("users", "phone", BUYER).addProperty("autoPayAmount", 1000000);
     JsonObject card = new JsonObject();

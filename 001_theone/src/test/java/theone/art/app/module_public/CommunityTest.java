@@ -15,7 +15,6 @@ import theone.art.app.activity.MainActivity;
 import theone.art.app.module_public.activity.unity.MyUnityPlayerActivity;
 import theone.art.app.module_public.fragment.PublicFg;
 import theone.art.app.testsupport.AppTest;
-import theone.art.app.testsupport.Profile;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Tap;
 
@@ -34,8 +33,7 @@ public abstract class CommunityTest extends AppTest {
    * the backend kept for the screens that read it (the space takes the avatar from it).
    */
   protected void loginWithProfile() {
-    login();
-    Profile.cache();
+    logInTheBuyer();
   }
 
   /** Logs the buyer in and opens the community hub from the mine tab. */

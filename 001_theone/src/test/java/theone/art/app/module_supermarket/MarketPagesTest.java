@@ -41,8 +41,7 @@ public class MarketPagesTest extends AppTest {
 
   @Test
   public void marketOfOneWorkShowsItsSales() {
-    login();
-    Profile.cache();
+    logInTheBuyer();
     RouterUtil.launchSuperMarket("7928dcb378475f97688da730ef0e0658", "", FIGURE, "", "");
     SuperMarketAc market = openNext(SuperMarketAc.class);
     Screens.idleUntil("the work's sales", 5000, () -> Screens.texts(market).contains("¥ 65.00起"));
@@ -54,8 +53,7 @@ public class MarketPagesTest extends AppTest {
 
   /** Opens the derivatives of the figure from the collectors' row of the market tab. */
   private SuperMarketByDerivativesAc openFigureDerivatives() {
-    login();
-    Profile.cache();
+    logInTheBuyer();
     SuperMarketProFg market = openMarketTab();
     Screens.idleUntil("the collectors' figures", 5000, () -> Screens.texts(market.requireView()).contains("¥ 65.00起"));
     RecyclerView works = market.getChildFragmentManager()

@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import theone.art.app.module_supermarket.fragment.SuperMarketProFg;
-import theone.art.app.testsupport.Profile;
 import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
@@ -46,8 +45,7 @@ public class MarketTabTest extends AppTest {
   /** Opens the market tab of the main screen, with the buyer logged in when asked. */
   private void openMarket(boolean loggedIn) {
     if (loggedIn) {
-      login();
-      Profile.cache();
+      logInTheBuyer();
     }
     market = openMarketTab();
     // The market opens on the derivatives.

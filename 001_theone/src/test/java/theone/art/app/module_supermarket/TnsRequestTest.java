@@ -17,7 +17,6 @@ import org.robolectric.shadows.ShadowDialog;
 import theone.art.app.module_supermarket.activity.buy.PleaseBuyTnsActivity;
 import theone.art.app.module_supermarket.activity.buy.PleaseBuyTnsSearchActivity;
 import theone.art.app.module_supermarket.fragment.SuperMarketProFg;
-import theone.art.app.testsupport.Profile;
 import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
@@ -36,8 +35,7 @@ public class TnsRequestTest extends AppTest {
     JsonObject buyer = server.store().find("users", "phone", BUYER);
     buyer.addProperty("autoDebit", 1);
     buyer.addProperty("autoPayAmount", 100000);
-    login();
-    Profile.cache();
+    logInTheBuyer();
     SuperMarketProFg market = openMarketTab();
     Screens.idleUntil("the market", 5000, () -> Screens.texts(market.requireView()).contains("青山·城市徽章"));
     Tap.tap(((TabLayout) market.requireView().findViewById(R.id.tlTablayout)).getTabAt(2).view);

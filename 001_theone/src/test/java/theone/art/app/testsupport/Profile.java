@@ -43,14 +43,4 @@ public final class Profile {
       throw new AssertionError(e);
     }
   }
-
-  /** Keeps the info the backend gives on the logged-in user, as a login does. */
-  public static void cache() {
-    try {
-      MMkvHelper.getInstance().savePersonalInfo(
-          HttpHelper.getApiService().getPersonInfo().execute().body().getData());
-    } catch (IOException e) {
-      throw new AssertionError(e);
-    }
-  }
 }

@@ -26,7 +26,6 @@ import theone.art.app.activity.MainActivity;
 import theone.art.app.module_common.activity.ArtDetailAc;
 import theone.art.app.module_common.activity.pay.BuyArtDetailAc;
 import theone.art.app.module_login.activity.LoginAc;
-import theone.art.app.testsupport.Profile;
 import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
@@ -67,8 +66,7 @@ public class CouponDialogTest extends AppTest {
   /** 墨白·山水手办 offers its own coupon to take, beside the buyer's coupon for any work. */
   @Test
   public void artDetailCouponIsTaken() {
-    login();
-    Profile.cache();
+    logInTheBuyer();
     ArtDetailAc detail = openWork("833d1d27996b43272fb263fc6404c85f", "墨白·山水手办");
     Tap.tap(detail.findViewById(R.id.couponArtView).findViewById(R.id.btnGetCoupon));
     Screens.idleUntil("the coupons", 5000, () -> ShadowDialog.getLatestDialog() instanceof ReceiveCouponDialog);
@@ -92,8 +90,7 @@ public class CouponDialogTest extends AppTest {
   @Test
   public void checkoutCouponBoxReadsOnTheLightSkin() throws Exception {
     switchToTheLightSkin();
-    login();
-    Profile.cache();
+    logInTheBuyer();
     BuyArtDetailAc order = openOrder("833d1d27996b43272fb263fc6404c85f", "墨白·山水手办");
     choose(order, "连连");
     Screens.idleUntil("no coupon", 5000, () -> Screens.texts(order).contains("暂无可用优惠券"));
@@ -111,8 +108,7 @@ public class CouponDialogTest extends AppTest {
   /** The checkout takes the buyer's coupon at once; the choice dialog can drop it. */
   @Test
   public void checkoutCouponCanBeDropped() {
-    login();
-    Profile.cache();
+    logInTheBuyer();
     // The one coupon the order reaches (满200减20) is taken at once.
     BuyArtDetailAc order = openOrder("b4776d9bda4013ba190a46de37bbb638", "山水清音");
     // Coupons go with the LianLian channel.
