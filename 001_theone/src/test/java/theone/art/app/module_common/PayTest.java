@@ -183,9 +183,9 @@ public class PayTest extends AppTest {
     Screens.idleUntil("the card check", 5000,
         () -> confirm.findViewById(R.id.ll_input_verify_box).getVisibility() == View.VISIBLE
             && server.store().find("smsCodes", "phone", BUYER) != null);
-    assertTrue(Screens.texts(confirm).contains("林晓"));
-    // The sum in yuan, by its name.
+    // The sum in yuan and the payer, each by its name.
     assertEquals("¥ 219.00", Screens.texts(confirm).get(Screens.texts(confirm).indexOf("支付金额") + 1));
+    assertEquals("林晓", Screens.texts(confirm).get(Screens.texts(confirm).indexOf("姓名") + 1));
     ((EditText) confirm.findViewById(R.id.et_verify)).setText(
         Store.str(server.store().find("smsCodes", "phone", BUYER), "code"));
     Tap.tap(confirm.findViewById(R.id.cb_agreement));
