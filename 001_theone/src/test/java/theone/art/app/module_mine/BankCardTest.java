@@ -264,6 +264,7 @@ public class BankCardTest extends AppTest {
     ARouter.getInstance().build("/module_mine/ll/reset").navigation();
     Screens.idleFor(500);
     OALLResetActivity reset = openNext(OALLResetActivity.class);
+    assertTrue(Seen.above(reset.getWindow().getDecorView(), "重置", "提交"));
     assertFalse("nothing to submit before both sides are uploaded", reset.findViewById(R.id.tvCommit).isEnabled());
     pickPicture(reset, reset.findViewById(R.id.ivHead));
     pickPicture(reset, reset.findViewById(R.id.ivGuohui));

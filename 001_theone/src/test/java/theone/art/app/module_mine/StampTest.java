@@ -43,6 +43,7 @@ public class StampTest extends AppTest {
     OAStampRecordsActivity records = openNext(OAStampRecordsActivity.class);
     Seen.waitFor("the stamps", () -> Seen.shows(records, "山水清音") && Seen.shows(records, "WY202406050000000003"));
     assertTrue(Seen.shows(records, "使用数字身份: 星辰·启明"));
+    assertTrue(Seen.above(records.getWindow().getDecorView(), "记录", "山水清音"));
     assertEquals("0.5%", Screens.texts(records).get(Screens.texts(records).indexOf("奖励比例") + 1));
   }
 
