@@ -288,7 +288,7 @@ public abstract class AppTest {
     Tap.tap(dialog.findViewById(R.id.btn_commit));
   }
 
-  /** The user pays on LianLian's page that the app opened, then comes back to the app. */
+  /** The user pays on the LianLian page that the app opened. */
   protected void payOnLianLiansPage() throws Exception {
     String gateway = startedNext().getBundleExtra("params").getString("webUrl");
     Matcher confirm = Pattern.compile("href=\"([^\"]+)\">确认支付").matcher(Web.html(gateway));
