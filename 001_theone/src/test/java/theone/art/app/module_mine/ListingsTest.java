@@ -7,9 +7,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import theone.art.app.module_base.base_util.RouterUtil;
 import theone.art.app.module_mine.activity.publish.ArtPublishAc;
-import theone.art.app.testsupport.Profile;
 import theone.art.app.testsupport.AppTest;
-import theone.art.app.testsupport.Backend;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Seen;
 import theone.art.app.testsupport.Tap;
@@ -20,8 +18,7 @@ public class ListingsTest extends AppTest {
 
   @Test
   public void cancelsASaleOnSale() {
-    Backend.loginAs(server, "13800138003");
-    Profile.cache(server, "13800138003");
+    logInTheSeller();
     RouterUtil.launchMinePublish(0);
     Screens.idleFor(500);
     ArtPublishAc listings = openNext(ArtPublishAc.class);
@@ -34,8 +31,7 @@ public class ListingsTest extends AppTest {
 
   @Test
   public void batchCancelCancelsTwoSales() {
-    Backend.loginAs(server, "13800138003");
-    Profile.cache(server, "13800138003");
+    logInTheSeller();
     ArtPublishAc listings = openFromMineTab(R.id.ll_mine_publish, ArtPublishAc.class);
     Seen.waitFor("the sales", () -> Seen.shows(listings, "城市光影") && Seen.shows(listings, "秋林夜雨"));
     Tap.tapText(listings.getWindow().getDecorView(), "批量取消");

@@ -30,10 +30,8 @@ import theone.art.app.module_mine.activity.merchant.MerchantBusinessTypeAc;
 import theone.art.app.module_mine.activity.merchant.MerchantInfoAc;
 import theone.art.app.module_mine.activity.merchant.MerchantSettlementAc;
 import theone.art.app.module_mine.activity.setting.agreement.SaleAgreementAc;
-import theone.art.app.testsupport.Profile;
 import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
-import theone.art.app.testsupport.Backend;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Seen;
 import theone.art.app.testsupport.Web;
@@ -152,8 +150,7 @@ public class MerchantTest extends AppTest {
 
   @Test
   public void closesAnOpenShop() {
-    Backend.loginAs(server, "13800138003");
-    Profile.cache(server, "13800138003");
+    logInTheSeller();
     MerchantInfoAc info = openFromMineTab(theone.art.app.R.id.tv_merchant_settlement, MerchantInfoAc.class);
     Screens.idleUntil("the shop", 5000, () -> Seen.shows(info, "默斋藏品") && Seen.shows(info, "营业中"));
     Tap.tap(info.findViewById(R.id.sb_switch));

@@ -24,10 +24,8 @@ import theone.art.app.module_mine.activity.sellout.SellOutAc;
 import theone.art.app.module_mine.activity.sellout.SellOutItemDetailAc;
 import theone.art.app.module_mine.activity.sellout.SellOutRefundActivity;
 import theone.art.app.module_network.HttpHelper;
-import theone.art.app.testsupport.Profile;
 import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
-import theone.art.app.testsupport.Backend;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Seen;
 import theone.art.backend.Store;
@@ -56,8 +54,7 @@ public class OrdersTest extends AppTest {
 
   @Test
   public void showsASoldOrderAndItsDetail() {
-    Backend.loginAs(server, "13800138003");
-    Profile.cache(server, "13800138003");
+    logInTheSeller();
     RouterUtil.launchSellOut();
     Screens.idleFor(500);
     SellOutAc sold = openNext(SellOutAc.class);
@@ -147,8 +144,7 @@ public class OrdersTest extends AppTest {
 
   /** The seller's way from the sold orders to the order's refund, after its warning. */
   private SellOutRefundActivity refundPage() {
-    Backend.loginAs(server, "13800138003");
-    Profile.cache(server, "13800138003");
+    logInTheSeller();
     RouterUtil.launchSellOut();
     Screens.idleFor(500);
     SellOutAc sold = openNext(SellOutAc.class);
@@ -181,7 +177,7 @@ public class OrdersTest extends AppTest {
 
   @Test
   public void aBalanceBelowTheRefundCannotBeChosen() {
-    String seller = Store.str(server.store().find("users", "phone", "13800138003"), "uuid");
+    String seller = Store.str(server.store().find("users", "phone", SELLER), "uuid");
     account(seller).addProperty("amount", "100.00");
     SellOutRefundActivity refund = refundPage();
     Tap.tapText(refund.findViewById(R.id.rv_pay_methods), "余额");

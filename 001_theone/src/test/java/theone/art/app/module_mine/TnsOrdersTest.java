@@ -6,10 +6,8 @@ import theone.art.app.module_base.base_util.RouterUtil;
 import theone.art.app.module_mine.activity.tnsbuy.BuyTnsOrderAc;
 import theone.art.app.module_mine.activity.tnsbuy.tab.TnsRequestTabDetailAc;
 import theone.art.app.module_mine.activity.tnsbuy.tab.TnsResponseTabDetailAc;
-import theone.art.app.testsupport.Profile;
 import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
-import theone.art.app.testsupport.Backend;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Seen;
 
@@ -20,8 +18,7 @@ public class TnsOrdersTest extends AppTest {
 
   @Test
   public void showsAWantBuyIAskedFor() {
-    Backend.loginAs(server, "13800138003");
-    Profile.cache(server, "13800138003");
+    logInTheSeller();
     RouterUtil.launchTnsBuy(new int[] {0, 0});
     Screens.idleFor(500);
     BuyTnsOrderAc orders = openNext(BuyTnsOrderAc.class);

@@ -28,17 +28,9 @@ public abstract class CommunityTest extends AppTest {
   /** The buyer's showroom in the store. */
   protected static final String MY_ROOM = "5f0c2a9e7d3b4c18a6e1f2d3c4b5a697";
 
-  /**
-   * Logs the buyer in as the login screen finishes a login: the token, then the user's info from
-   * the backend kept for the screens that read it (the space takes the avatar from it).
-   */
-  protected void loginWithProfile() {
-    logInTheBuyer();
-  }
-
   /** Logs the buyer in and opens the community hub from the mine tab. */
   protected PublicFg openHub() {
-    loginWithProfile();
+    logInTheBuyer();
     MainActivity main = open(MainActivity.class);
     Tap.tap(main.findViewById(R.id.flMineContainer));
     Screens.idleFor(500);

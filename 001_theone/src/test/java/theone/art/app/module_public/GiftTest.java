@@ -27,7 +27,7 @@ public class GiftTest extends CommunityTest {
   private static final String GIFT = "013f230c5c5faa1c6c524bbcba81db7b";
 
   private GetGiveListAc openList() {
-    loginWithProfile();
+    logInTheBuyer();
     RouterUtil.launchGift();
     GetGiveListAc list = openNext(GetGiveListAc.class);
     Screens.idleUntil("the gift", 5000,
@@ -81,7 +81,7 @@ public class GiftTest extends CommunityTest {
   @Test
   public void noGiftsShowsTheEmptyPage() {
     gift().addProperty("statusState", 2);
-    loginWithProfile();
+    logInTheBuyer();
     RouterUtil.launchGift();
     GetGiveListAc list = openNext(GetGiveListAc.class);
     Screens.idleUntil("the empty page", 5000, () -> Screens.texts(list).contains("暂无数据"));

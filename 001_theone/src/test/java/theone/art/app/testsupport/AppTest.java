@@ -69,6 +69,8 @@ public abstract class AppTest {
 
   /** The store's buyer, with password abc123456, code 246810 and pay password 123456. */
   protected static final String BUYER = "13800138000";
+  /** The seller who holds the pieces on sale in the store. */
+  protected static final String SELLER = "13800138003";
 
   protected BackendServer server;
 
@@ -168,6 +170,12 @@ public abstract class AppTest {
     login();
     Profile.cache(server, BUYER);
     return server.store().find("users", "phone", BUYER);
+  }
+
+  /** Logs the seller in as a finished login does, keeping the profile. */
+  protected void logInTheSeller() {
+    Backend.loginAs(server, SELLER);
+    Profile.cache(server, SELLER);
   }
 
   /** Whether the buyer follows the user (an author, say). */
