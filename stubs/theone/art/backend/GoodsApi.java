@@ -864,6 +864,8 @@ class GoodsApi {
         i.addProperty("engraveTime", MarketApi.now());
         i.addProperty("typeMarket", num(c, "typeMarket", 0));
         i.addProperty("rewardRate", str(c, "engraveRewardRate") == null ? "0.5" : str(c, "engraveRewardRate"));
+        // A work marked engraveHot gives a hot stamp (statusHot 1), which the app opens with its animation.
+        i.addProperty("statusHot", num(c, "engraveHot", 0));
         r.store().list("inscriptions").add(i);
         sku.addProperty("inscriptionAmount", num(sku, "inscriptionAmount", 0) + 1);
         JsonObject v = i.deepCopy();

@@ -1,12 +1,15 @@
 package theone.art.app.module_mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -54,6 +57,9 @@ public class StampTest extends AppTest {
         .addProperty("ownerUuid", buyerUuid());
     // 山水清音 #3 not yet stamped with this name (a piece takes one stamp of each name).
     server.store().remove("inscriptions", server.store().find("inscriptions", "skuId", PIECE));
+    // Its work gives a hot stamp, whose card opens in the panel.
+    String work = server.store().find("skus", "id", PIECE).get("commodityId").getAsString();
+    server.store().find("commodities", "id", work).addProperty("engraveHot", 1);
     ARouter.getInstance().build("/stamp/go").navigation();
     Screens.idleFor(500);
     OAStampGoActivity go = openNext(OAStampGoActivity.class);
@@ -84,6 +90,18 @@ public class StampTest extends AppTest {
     Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm));
     OAStampResultActivity result = openNext(OAStampResultActivity.class);
     Seen.waitFor("the stamp", () -> Seen.shows(result, "山水清音"));
+    // The card shows closed, its back over it; opening it shows it in the panel over the page,
+    // and once taken the card lies open.
+    ImageView back = Seen.row(result, "山水清音").findViewById(R.id.ivCover);
+    assertTrue(back.isShown() && back.getDrawable() != null);
+    Tap.tap(back);
+    View panel = result.findViewById(R.id.clAnimation);
+    Rect page = new Rect();
+    Rect over = new Rect();
+    result.findViewById(R.id.rvContent).getGlobalVisibleRect(page);
+    assertTrue(panel.isShown() && panel.getGlobalVisibleRect(over) && over.contains(page));
+    Tap.tap(result.findViewById(R.id.ivAccept));
+    assertFalse(panel.isShown() || Seen.row(result, "山水清音").findViewById(R.id.ivCover).isShown());
     assertEquals("0.5%", Screens.texts(result).get(Screens.texts(result).indexOf("奖励比例") + 1));
     assertEquals(1, server.store().where("inscriptions", "skuId", PIECE).size());
   }
