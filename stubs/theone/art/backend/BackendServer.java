@@ -67,6 +67,12 @@ public class BackendServer {
     }
   }
 
+  /**
+   * The message of a plain success, in the app's language: the app toasts it after a cart delete,
+   * a cart order's cancel and a withdrawal, whatever was done.
+   */
+  static final String OK_MESSAGE = "操作成功";
+
   /** The body BaseBoolBean reads: success beside code and message. */
   static Body success(boolean ok, String message) {
     JsonObject b = new JsonObject();
@@ -198,7 +204,7 @@ public class BackendServer {
             send(ex, 200, "application/json; charset=UTF-8", GSON.toJson(((Body) data).json), req.answerHeaders);
             return;
           }
-          out = data instanceof Reply ? data : new Reply(200, "success", data);
+          out = data instanceof Reply ? data : new Reply(200, OK_MESSAGE, data);
         } catch (ApiError e) {
           out = new Reply(e.code, e.getMessage(), null);
         } catch (NumberFormatException e) {

@@ -107,7 +107,7 @@ class MetaApi {
       // SaveUnityStyleBean reads the saved style beside code and message.
       JsonObject b = new JsonObject();
       b.addProperty("code", 200);
-      b.addProperty("message", "success");
+      b.addProperty("message", BackendServer.OK_MESSAGE);
       b.addProperty("styleNo", str(st, "styleNo"));
       return new BackendServer.Body(b);
     });

@@ -67,7 +67,7 @@ class PromoApi {
       // ReceiverCouponStatusBean reads the taking beside code and message.
       JsonObject b = new JsonObject();
       b.addProperty("code", 200);
-      b.addProperty("message", "success");
+      b.addProperty("message", BackendServer.OK_MESSAGE);
       b.addProperty("isData", true);
       b.add("data", couponView(r.store(), giveCoupon(r.store(), uid, str(t, "uuid"))));
       return new BackendServer.Body(b);

@@ -107,9 +107,10 @@ public class Req {
 
   /**
    * The logged-in user, or null when the request carries no valid token. A session the store
-   * marks with reLogin (the account logged in on another device) has its GET requests answered
-   * and all its other requests refused with 1005, reads among them (the app sends most reads as
-   * POST).
+   * marks with reLogin (the account logged in on another device) is refused with 1005 here, on
+   * any request but a GET: each of its other requests that reads the user (through this, user(),
+   * uid(), or the anti-brush count of a "limit" path) is refused, reads among them (the app sends
+   * most reads as POST), while one that never reads the user is answered.
    */
   public JsonObject optUser() {
     JsonObject session = store.find("sessions", "token", header("Authorization"));

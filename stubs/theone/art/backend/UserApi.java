@@ -542,7 +542,7 @@ class UserApi {
     });
     s.on("POST", "/user/api/channelCollectionConfig/editOrder", r -> {
       r.user().addProperty("collectionOrderType", r.num("type", 0));
-      return BackendServer.success(true, "success");
+      return BackendServer.success(true, BackendServer.OK_MESSAGE);
     });
     s.on("GET", "/user/api/channelCollectionConfig/showSettleBankInfo", r ->
         num(account(r.store(), r.uid(), "yb"), "statusBankCard", 0));

@@ -28,6 +28,7 @@ import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Seen;
 import theone.art.app.testsupport.Tap;
+import theone.art.app.testsupport.Toasts;
 import theone.art.app.testsupport.Web;
 import theone.art.backend.Store;
 
@@ -71,6 +72,7 @@ public class WalletTest extends AppTest {
     ((EditText) withdraw.findViewById(R.id.et_pay_pwd)).setText("123456");
     Tap.tap(withdraw.findViewById(R.id.btn_commit));
     Screens.idleUntil("the withdrawal", 5000, withdraw::isFinishing);
+    assertEquals("操作成功", Toasts.latest());
     JsonObject hxt = server.store().where("payAccounts", "payChannel", "hxt").get(0);
     assertEquals(0, new BigDecimal("4900").compareTo(Store.money(hxt, "amount")));
     assertEquals(4, server.store().list("withdrawals").size());
