@@ -322,10 +322,15 @@ public abstract class AppTest {
       throw new AssertionError("expected " + page.getName() + " to start, was " + read);
     }
     T agreement = open(page, read);
+    agree(agreement);
+    return agreement;
+  }
+
+  /** Reads the agreement the page shows until it may be agreed to, and agrees. */
+  protected static void agree(Activity agreement) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
     Seen.waitFor("the agreement read", () -> agreement.findViewById(R.id.btn_agree).isEnabled());
     Tap.tap(agreement.findViewById(R.id.btn_agree));
-    return agreement;
   }
 
   /** Creates, starts and resumes the screen for the intent, and lets its first answers arrive. */
