@@ -57,9 +57,6 @@ public class StampTest extends AppTest {
         .addProperty("ownerUuid", buyerUuid());
     // 山水清音 #3 not yet stamped with this name (a piece takes one stamp of each name).
     server.store().remove("inscriptions", server.store().find("inscriptions", "skuId", PIECE));
-    // Its work gives a hot stamp, whose card opens in the panel.
-    String work = server.store().find("skus", "id", PIECE).get("commodityId").getAsString();
-    server.store().find("commodities", "id", work).addProperty("engraveHot", 1);
     ARouter.getInstance().build("/stamp/go").navigation();
     Screens.idleFor(500);
     OAStampGoActivity go = openNext(OAStampGoActivity.class);
@@ -90,7 +87,8 @@ public class StampTest extends AppTest {
     Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm));
     OAStampResultActivity result = openNext(OAStampResultActivity.class);
     Seen.waitFor("the stamp", () -> Seen.shows(result, "山水清音"));
-    // The card shows closed, its back over it; opening it shows it in the panel over the page,
+    // The card shows closed, its back over it; opening it (its work gives a hot stamp) shows it in
+    // the panel over the page,
     // and once taken the card lies open.
     ImageView back = Seen.row(result, "山水清音").findViewById(R.id.ivCover);
     assertTrue(back.isShown() && back.getDrawable() != null);
