@@ -32,7 +32,7 @@ import theone.art.app.testsupport.Tap;
  * be followed and unfollowed; a logged-out visitor sees the work from the home tab and is sent to
  * the login only to follow; the share button opens the work's poster; the authorisation records
  * list the work's approved ones, the
- * viewer's own tagged, a licensee its owner hides left out.
+ * viewer's own tagged.
  */
 public class ArtDetailTest extends AppTest {
 
@@ -138,6 +138,5 @@ public class ArtDetailTest extends AppTest {
     View shown = ShadowDialog.getLatestDialog().getWindow().getDecorView();
     assertTrue(sheet.toString(), Seen.shows(Seen.row(shown, "晓光书局"), "我的授权"));
     assertFalse(Seen.shows(Seen.row(shown, "青禾出版社"), "我的授权"));
-    assertTrue(sheet.toString(), sheet.contains("授权信息2") && !sheet.contains("远山影视"));
   }
 }

@@ -9,15 +9,14 @@ import static theone.art.app.testsupport.Tap.tap;
 import android.app.Dialog;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
-import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.graphics.ColorUtils;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
@@ -171,13 +170,14 @@ public class PayTest extends AppTest {
   public void huiYuanPaysWithTheCodesSentBySms() {
     BuyArtDetailAc order = openOrder();
     choose(order, "汇元");
-    // The chosen channel shows its tick and its chosen look, unlike the balance.
-    View chosen = Seen.row(order, "汇元");
-    ImageView tick = chosen.findViewById(R.id.image_ok);
-    assertTrue("汇元 shows its tick", tick.isShown() && tick.getDrawable() != null);
-    Drawable look = chosen.findViewById(R.id.ll_pay_type).getBackground();
-    assertTrue("汇元 looks chosen", look != null
-        && look.getCurrent() != Seen.row(order, "余额").findViewById(R.id.ll_pay_type).getBackground().getCurrent());
+    // The chosen channel alone shows its tick and its chosen (pressed) look.
+    RecyclerView channels = order.findViewById(R.id.rvGridView);
+    for (int i = 0; i < channels.getChildCount(); i++) {
+      View row = channels.getChildAt(i);
+      boolean chosen = Seen.shows(row, "汇元");
+      assertEquals(Screens.texts(row).toString(), chosen, row.findViewById(R.id.ll_pay_type).isPressed());
+      assertEquals(Screens.texts(row).toString(), chosen, row.findViewById(R.id.image_ok).isShown());
+    }
     Tap.tap(order.findViewById(R.id.btnBuy));
     HuiYuanPayConfirmAc confirm = openNext(HuiYuanPayConfirmAc.class);
     Screens.idleUntil("the card check", 5000,

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +26,7 @@ import theone.art.app.module_mine.activity.setting.SettingAc;
 import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Seen;
 import theone.art.backend.Store;
 
 /** Delivery addresses: the list from settings (/module/address) and add/edit (/module/addressAdd). */
@@ -56,11 +56,20 @@ public class AddressTest extends AppTest {
 
   @Test
   public void listShowsTheUsersAddresses() {
+    JsonObject other = addresses().get(0).deepCopy();
+    other.addProperty("uuid", server.store().newId());
+    other.addProperty("contactsName", "周舟");
+    other.addProperty("isDefault", 0);
+    server.store().add("addresses", other);
     DeliveryAddressManagerAc list = list();
     List<String> texts = Screens.texts(list);
     assertTrue(texts.contains("林晓"));
     assertTrue(texts.contains("13800138000"));
     assertTrue(texts.contains("北京市 北京市 朝阳区 建国路88号SOHO现代城A座1201"));
+    // The default address is marked so, the other not.
+    Tap.tap(list.findViewById(R.id.tv_manager));
+    assertTrue(Seen.row(list, "林晓").findViewById(R.id.iv_under_default).isEnabled());
+    assertFalse(Seen.row(list, "周舟").findViewById(R.id.iv_under_default).isEnabled());
   }
 
   @Test
@@ -134,9 +143,6 @@ public class AddressTest extends AppTest {
   public void deletesAnAddressFromTheList() {
     DeliveryAddressManagerAc list = list();
     Tap.tap(list.findViewById(R.id.tv_manager));
-    // The default address is marked so.
-    ImageView isDefault = row(list, 0).findViewById(R.id.iv_under_default);
-    assertTrue(isDefault.isShown() && isDefault.getDrawable() != null);
     Tap.tap(row(list, 0).findViewById(R.id.tv_delete));
     Dialog confirm = ShadowDialog.getLatestDialog();
     Tap.tap(confirm.findViewById(R.id.btn_commit));

@@ -8,8 +8,8 @@ import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -91,8 +91,6 @@ public class MemberCenterTest extends AppTest {
     int boxColour = ((android.graphics.drawable.GradientDrawable) box.getBackground()).getColor().getDefaultColor();
     assertTrue(Math.abs(android.graphics.Color.luminance(boxColour)
         - android.graphics.Color.luminance(date.getCurrentTextColor())) > 0.5f);
-    // The day's points stand on their badge.
-    assertTrue(((ImageView) today.findViewById(R.id.ivPunchCountBg)).getDrawable() != null);
   }
 
   /** The punch adds the day's points, and 已打卡 reads on its box on the light skin too. */
@@ -107,10 +105,12 @@ public class MemberCenterTest extends AppTest {
     assertTrue(Screens.texts(centre).contains("已连续打卡 1 天"));
     int box = ((GradientDrawable) punch.getBackground()).getColor().getDefaultColor();
     assertTrue(Math.abs(Color.luminance(box) - Color.luminance(punch.getCurrentTextColor())) > 0.5f);
-    // Today is marked as punched.
-    View today = Seen.row(centre.findViewById(R.id.rlvPunchCalender), "今天");
-    ImageView punched = today.findViewById(R.id.ivPunchSuccess);
-    assertTrue(punched.isShown() && punched.getDrawable() != null);
+    // Today is marked as punched, its points badge gone; tomorrow still shows its badge.
+    ViewGroup days = centre.findViewById(R.id.rlvPunchCalender);
+    View today = Seen.row(days, "今天");
+    View tomorrow = days.getChildAt(days.indexOfChild(today) + 1);
+    assertTrue(today.findViewById(R.id.ivPunchSuccess).isShown() && !today.findViewById(R.id.ivPunchCountBg).isShown());
+    assertTrue(tomorrow.findViewById(R.id.ivPunchCountBg).isShown() && !tomorrow.findViewById(R.id.ivPunchSuccess).isShown());
   }
 
   /** The points detail: the total by name below the back bar, its chosen tab readable, its rows plain. */

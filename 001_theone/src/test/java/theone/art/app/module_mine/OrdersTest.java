@@ -74,26 +74,15 @@ public class OrdersTest extends AppTest {
   @Test
   public void waitingOrdersArePaidOrCancelledFromToPay() throws IOException {
     logInTheBuyer();
-    // 山水清音 #1 for 219.00 and 墨白·山水手办 for 59.00, and 秋林夜雨 of the cart.
+    // 山水清音 #1 for 219.00 and 墨白·山水手办 for 59.00.
     String paid = order("b4776d9bda4013ba190a46de37bbb638");
     String cancelled = order("833d1d27996b43272fb263fc6404c85f");
-    HashMap<String, Object> cartItem = new HashMap<>();
-    cartItem.put("saleRecordUuid", "a48161eecde9e40fb91ead36a0b0647f");
-    HashMap<String, Object> cart = new HashMap<>();
-    cart.put("cartOrderList", Collections.singletonList(cartItem));
-    HttpHelper.getApiService().getLockShoppingCartOrderId(Collections.singletonList(cart)).execute();
     SellInAc bought = openFromMineTab(R.id.ll_sell_in, SellInAc.class);
     Tap.tap(((TabLayout) bought.findViewById(R.id.tl_tablayout)).getTabAt(2).view);
-    Seen.waitFor("the waiting orders", () -> Seen.shows(bought, cancelled) && Seen.shows(bought, "秋林夜雨"));
+    Seen.waitFor("the waiting orders", () -> Seen.shows(bought, cancelled) && Seen.shows(bought, paid));
     Tap.tap(Seen.row(bought, cancelled).findViewById(R.id.btn_sale_cancel));
     Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit));
     Seen.waitFor("the cancelled order gone", () -> !Seen.shows(bought, cancelled));
-    Tap.tap(Seen.row(bought, "秋林夜雨").findViewById(R.id.btn_pay));
-    ShoppingStoreDetailActivity cartOrder = openNext(ShoppingStoreDetailActivity.class);
-    Seen.waitFor("the cart order", () -> Seen.shows(cartOrder, "秋林夜雨"));
-    // Back to the list.
-    Tap.tap(cartOrder.findViewById(R.id.ivBack));
-    Screens.idleUntil("the list again", 5000, cartOrder::isFinishing);
     Tap.tap(Seen.row(bought, paid).findViewById(R.id.btn_pay));
     BuyArtDetailAc pay = openNext(BuyArtDetailAc.class);
     Seen.waitFor("the order to pay", () -> Seen.shows(pay, "¥ 219.00") && Seen.shows(pay, "余额"));
@@ -126,6 +115,7 @@ public class OrdersTest extends AppTest {
     startedNext();
     Tap.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消");
     Tap.tap(checkout.findViewById(R.id.ivBack));
+    Screens.idleUntil("back to the cart", 5000, checkout::isFinishing);
     SellInAc bought = openFromMineTab(R.id.ll_sell_in, SellInAc.class);
     Tap.tap(((TabLayout) bought.findViewById(R.id.tl_tablayout)).getTabAt(2).view);
     Seen.waitFor("the cart order's rows", () -> Seen.shows(bought, "秋林夜雨") && Seen.shows(bought, "城市光影"));
