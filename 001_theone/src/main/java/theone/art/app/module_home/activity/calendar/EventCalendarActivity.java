@@ -35,6 +35,9 @@ public class EventCalendarActivity extends BaseAc {
         super.onStart();
         //fragment 的视图到 onStart 才建好
         View page = getSupportFragmentManager().findFragmentById(android.R.id.content).getView();
+        //标题栏只在这一页显示，首页 tab 里的日历没有
+        page.findViewById(R.id.barView).setVisibility(View.VISIBLE);
+        page.findViewById(R.id.rlTitleContent).setVisibility(View.VISIBLE);
         ((TextView) page.findViewById(R.id.tvTitle)).setText("活动日历");
         page.findViewById(R.id.rlBack).setOnClickListener(v -> finish());
     }
