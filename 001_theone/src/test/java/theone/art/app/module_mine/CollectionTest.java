@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
@@ -24,6 +25,7 @@ import theone.art.app.module_mine.activity.collec.CollectionDetailAc;
 import theone.art.app.module_mine.activity.collec.CollectionDetailDesActivity;
 import theone.art.app.module_mine.activity.collec.CollectionSaleAc;
 import theone.art.app.module_mine.activity.collec.CollectionTransferRecordAc;
+import theone.art.app.module_mine.activity.setting.agreement.SaleAgreementAc;
 import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
@@ -34,7 +36,8 @@ import theone.art.backend.Store;
 
 /**
  * My collections: the list, one collection's pieces and their details, listing a piece for sale
- * (a deposit sale below its lowest price is refused), receiving pieces sent from the cloud,
+ * (a deposit sale below its lowest price is refused, one above it goes through once both deposit
+ * agreements are read), receiving pieces sent from the cloud,
  * moving a WeiYi cloud piece back after the WeiYi login, and the transfer record.
  */
 public class CollectionTest extends AppTest {
@@ -71,14 +74,10 @@ public class CollectionTest extends AppTest {
         && Seen.shows(des, "林晓"));
   }
 
-  @Test
-  public void listsAPieceForSaleAboveItsLowestPrice() {
+  /** 上架 on 山水清音 #3 in the buyer's shop, past the authorisation and the pay password. */
+  private CollectionSaleAc saleScreen() {
     addTheBuyersShop();
-    JsonObject authorised = new JsonObject();
-    authorised.addProperty("commodityId", "63e3dc58db6926e5fd33177aa05336f9");
-    authorised.addProperty("userUuid", buyerUuid());
-    authorised.addProperty("status", 3);
-    server.store().add("thirdAuths", authorised);
+    authoriseTheBuyer();
     CollectionDetailAc detail = detail();
     Tap.tap(Seen.row(detail, "#3/100").findViewById(R.id.btn_sale));
     Screens.idleUntil("the authorisation", 5000, () -> ShadowDialog.getLatestDialog() != null
@@ -87,6 +86,12 @@ public class CollectionTest extends AppTest {
     enterPayPassword("123456");
     CollectionSaleAc sale = openNext(CollectionSaleAc.class);
     Screens.idleUntil("the sale types", 5000, () -> sale.findViewById(R.id.cl_sale_type_selected).getVisibility() == View.VISIBLE);
+    return sale;
+  }
+
+  @Test
+  public void listsAPieceForSaleAboveItsLowestPrice() {
+    CollectionSaleAc sale = saleScreen();
     // The page, the price field, the highest price and the fees of a fixed-price sale by their names.
     assertTrue(Seen.above(sale.getWindow().getDecorView(), "上架", "山水清音"));
     assertTrue(Seen.above(sale.getWindow().getDecorView(), "出售价格", "¥"));
@@ -109,6 +114,46 @@ public class CollectionTest extends AppTest {
     Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit));
     Screens.idleUntil("the listing", 5000, () -> server.store().where("saleRecords", "skuId", SKU).stream()
         .anyMatch(s -> Store.num(s, "statusSale", 0) == 1));
+  }
+
+  /**
+   * 林晓 lists her 山水清音 #3 with a deposit once she has read and agreed to both deposit
+   * agreements; another user, 陈默, then sees the piece on sale with its deposit.
+   */
+  @Test
+  public void listsAPieceWithADepositAfterBothAgreements() {
+    CollectionSaleAc sale = saleScreen();
+    Tap.tap(sale.findViewById(R.id.ll_presale));
+    type(sale, R.id.et_price, "300");
+    Seen.waitFor("the deposit", () -> Seen.shows(sale, "￥60.00"));
+
+    // 勾选同意 opens both agreements on one page, read and agreed one after the other.
+    Tap.tap(sale.findViewById(R.id.v_check_agreement));
+    Screens.idleUntil("the agreements", 5000, () -> shadowOf(sale).peekNextStartedActivityForResult() != null);
+    Intent read = shadowOf(sale).getNextStartedActivityForResult().intent;
+    SaleAgreementAc agreements = open(SaleAgreementAc.class, read);
+    Seen.waitFor("the first agreement", () -> Seen.shows(agreements, "唯艺数字藏品定金预售协议书"));
+    agree(agreements);
+    Seen.waitFor("the second agreement", () -> Seen.shows(agreements, "定金预售风险提示"));
+    agree(agreements);
+    shadowOf(sale).receiveResult(read, shadowOf(agreements).getResultCode(), null);
+    assertTrue(((CheckBox) sale.findViewById(R.id.cb_agreement)).isChecked());
+    assertTrue(sale.findViewById(R.id.btn_commit).isEnabled());
+
+    Tap.tap(sale.findViewById(R.id.btn_commit));
+    Seen.waitFor("the presale reminder", () -> ShadowDialog.getLatestDialog() != null
+        && Seen.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认预售"));
+    Tap.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认预售");
+    Seen.waitFor("the price to confirm", () -> ShadowDialog.getLatestDialog() != null
+        && ShadowDialog.getLatestDialog().findViewById(R.id.tv_sale_price) != null);
+    Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit));
+    Seen.waitFor("the listing", () -> "上架成功".equals(Toasts.latest()));
+    JsonObject listed = server.store().where("saleRecords", "skuId", SKU).stream()
+        .filter(s -> Store.num(s, "statusSale", 0) == 1).findFirst().get();
+
+    logInTheSeller();
+    drainStarted();
+    assertTrue(Seen.shows(openWork(Store.str(listed, "id"), "定金 ¥ 60.00"), "尾款支付时间：定金支付后7天内"));
   }
 
   @Test

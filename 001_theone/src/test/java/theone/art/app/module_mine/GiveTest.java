@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.EditText;
 
-import com.google.gson.JsonObject;
-
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -26,11 +24,7 @@ public class GiveTest extends AppTest {
   @Test
   public void givesAPieceToAKnownUserOnly() {
     logInTheBuyer();
-    JsonObject authorised = new JsonObject();
-    authorised.addProperty("commodityId", "63e3dc58db6926e5fd33177aa05336f9");
-    authorised.addProperty("userUuid", buyerUuid());
-    authorised.addProperty("status", 3);
-    server.store().add("thirdAuths", authorised);
+    authoriseTheBuyer();
     // A work without gift settings of its own.
     server.store().find("commodities", "id", "63e3dc58db6926e5fd33177aa05336f9").remove("giveConfig");
     RouterUtil.launchCollectionDetail("63e3dc58db6926e5fd33177aa05336f9", "63e3dc58db6926e5fd33177aa05336f9", 1);

@@ -184,6 +184,15 @@ public abstract class AppTest {
         .anyMatch(f -> user.equals(Store.str(f, "followUuid")));
   }
 
+  /** The buyer's approved third-party authorisation for 山水清音, which listing and giving ask for. */
+  protected void authoriseTheBuyer() {
+    JsonObject authorised = new JsonObject();
+    authorised.addProperty("commodityId", "63e3dc58db6926e5fd33177aa05336f9");
+    authorised.addProperty("userUuid", buyerUuid());
+    authorised.addProperty("status", 3);
+    server.store().add("thirdAuths", authorised);
+  }
+
   /** The buyer's open shop, 晓的藏馆. */
   protected void addTheBuyersShop() {
     JsonObject shop = new JsonObject();
