@@ -1,7 +1,11 @@
 package theone.art.app.module_home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -27,18 +31,20 @@ public class NewsTest extends AppTest {
   }
 
   @Test
-  public void showsTheCategoriesAndTheNewsOfTheSelectedOne() {
+  public void showsTheCategoriesTheirNewsAndFoldsOnlyAHelpRow() {
     NewsAc news = openNews();
     Screens.idleUntil("the notices", 5000, () -> Screens.texts(news).contains("端午节期间客服服务时间安排"));
     TabLayout tabs = news.findViewById(R.id.tl_tablayout);
-    assertEquals(4, tabs.getTabCount());
+    assertEquals(5, tabs.getTabCount());
     assertEquals("公告", tabs.getTabAt(tabs.getSelectedTabPosition()).getText().toString());
-    // 展开/收起 folds the row's page away and back.
-    android.view.View row = Seen.row(news.getWindow().getDecorView(), "端午节期间客服服务时间安排");
-    Tap.tapText(row, "展开/收起");
-    assertTrue(!row.findViewById(R.id.wb_layout).isShown());
-    Tap.tapText(row, "展开/收起");
-    assertTrue(row.findViewById(R.id.wb_layout).isShown());
+    // Only a help row folds: its 展开/收起 folds the row's page out and back.
+    assertNull(Seen.text(Seen.row(news, "端午节期间客服服务时间安排"), "展开/收起"));
+    Tap.tap(tabs.getTabAt(4).view);
+    View help = Seen.row(news, "如何购买数字藏品");
+    Tap.tap(Seen.text(help, "展开/收起"));
+    assertTrue(help.findViewById(R.id.wb_layout).isShown());
+    Tap.tap(Seen.text(help, "展开/收起"));
+    assertFalse(help.findViewById(R.id.wb_layout).isShown());
   }
 
   @Test
