@@ -1,5 +1,6 @@
 package theone.art.app.module_common;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static theone.art.app.testsupport.Tap.tap;
@@ -42,6 +43,12 @@ public class ArtistHomeTest extends AppTest {
     assertTrue(texts.contains("全部"));
     assertTrue(texts.contains("江南四季"));
     assertTrue(texts.contains("山水清音"));
+    // The title bar lies over the top of the page, and its back picture closes the page.
+    int[] at = new int[2];
+    artist.findViewById(R.id.status_bar).getLocationOnScreen(at);
+    assertEquals(0, at[1]);
+    Tap.tap(artist.findViewById(R.id.iv_back));
+    assertTrue(artist.isFinishing());
   }
 
   @Test

@@ -1,6 +1,9 @@
 package theone.art.app.module_common;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,6 +31,15 @@ public class StoreHomeTest extends AppTest {
     Screens.idleUntil("the shop", 5000, () -> Screens.texts(store).contains("默斋藏品")
         && Screens.texts(store).contains("秋林夜雨"));
     assertTrue(Screens.texts(store).contains("在售"));
+    // The title bar lies over the top of the page, clear until the page scrolls.
+    int[] at = new int[2];
+    store.findViewById(R.id.status_bar).getLocationOnScreen(at);
+    assertEquals(0, at[1]);
+    View bar = store.findViewById(R.id.ll_title_bar);
+    assertEquals(0f, bar.getAlpha(), 0f);
+    store.findViewById(R.id.scrollview).scrollTo(0, 2000);
+    assertEquals(1f, bar.getAlpha(), 0f);
+    store.findViewById(R.id.scrollview).scrollTo(0, 0);
     RecyclerView sales = store.findViewById(R.id.rlv_list);
     Tap.tap(sales.getChildAt(0).findViewById(R.id.rl_item_box));
     openNext(ArtDetailAc.class);

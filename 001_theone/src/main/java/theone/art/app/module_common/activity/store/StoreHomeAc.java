@@ -93,6 +93,11 @@ public class StoreHomeAc extends BaseMvvmAc<AcStoreHomeBinding, StoreHomeViewMod
                 // The fade spans the first half of the banner. For example, a 600 px banner gives
                 // 300, so scrollY 150 sets alpha 0.5.
                 imageHeight = binding.bannerLayout.getHeight() / 2;
+                // The list fills the page under the title bar, so the shop's head scrolls away
+                // beneath the bar instead of the page being only one screen high.
+                binding.llFragment.getLayoutParams().height = binding.scrollview.getHeight()
+                        - binding.statusBar.getHeight() - binding.llTitleBar.getHeight();
+                binding.llFragment.requestLayout();
                 binding.scrollview.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
                     @Override
                     public void onScrollChange(@NonNull NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
