@@ -628,13 +628,17 @@ class PromoApi {
     });
 
     // 活动日历
-    s.on("POST", "/activity/api/activityCalendar/page", r -> r.page(r.store().all("events")));
+    s.on("POST", "/activity/api/activityCalendar/page", r -> {
+      JsonObject viewer = r.optUser();
+      List<JsonElement> out = new ArrayList<>();
+      for (JsonObject e : r.store().all("events")) {
+        out.add(event(r.store(), e, viewer));
+      }
+      return r.page(out);
+    });
     s.on("POST", "/activity/api/activityCalendar/detail", r -> {
       JsonObject e = r.store().get("events", "uuid", r.need("uuid"));
-      JsonObject v = e.deepCopy();
-      JsonObject viewer = r.optUser();
-      v.addProperty("isSignUp", viewer != null && signUp(r.store(), str(e, "activityConfigKey"), str(viewer, "uuid")) != null);
-      return v;
+      return event(r.store(), e, r.optUser());
     });
     s.on("POST", "/activity/api/activity/signUp", r -> {
       String uid = r.uid();
@@ -1085,6 +1089,20 @@ class PromoApi {
     r.store().list("taskLogs").add(d);
     u.addProperty("pendingScore", num(u, "pendingScore", 0) + num(t, "score", 0));
     return null;
+  }
+
+  /**
+   * An event as its viewer sees it: whether they signed up (isSignUp) and its tag
+   * (userCalendarStatus 1 未报名, 2 已报名); no tag for a viewer who is not logged in.
+   */
+  private static JsonObject event(Store store, JsonObject e, JsonObject viewer) {
+    JsonObject v = e.deepCopy();
+    boolean signed = viewer != null && signUp(store, str(e, "activityConfigKey"), str(viewer, "uuid")) != null;
+    v.addProperty("isSignUp", signed);
+    if (viewer != null) {
+      v.addProperty("userCalendarStatus", signed ? 2 : 1);
+    }
+    return v;
   }
 
   private static JsonObject signUp(Store store, String key, String uid) {

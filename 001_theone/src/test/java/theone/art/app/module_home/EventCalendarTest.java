@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -65,18 +67,26 @@ public class EventCalendarTest extends AppTest {
     assertTrue(Screens.texts(calendar).contains("2024-07-01 10:00:00"));
   }
 
+  /** The event's tag (未报名, 已报名 …) on the screen's first event, or null when none shows. */
+  private static String tag(Activity screen) {
+    TextView tag = screen.findViewById(R.id.tvStatus);
+    return tag != null && tag.getVisibility() == View.VISIBLE ? tag.getText().toString() : null;
+  }
+
   @Test
-  public void signingUpForAnOpenEventIsRecorded() {
+  public void signingUpForAnOpenEventIsRecordedAndTagged() {
     login();
     signUpOpen(true);
     EventCalenderDetailsActivity detail = openEvent();
+    assertEquals("未报名", tag(detail));
     TextView signUp = Seen.text(detail.getWindow().getDecorView(), "报名");
     assertNotNull(signUp);
     Tap.tap(signUp);
     Screens.idleUntil("the sign-up", 5000, () -> "报名成功".equals(Toasts.latest()));
     assertEquals(1, server.store().all("eventSignUps").size());
-    Screens.idleUntil("the signed-up state", 5000,
-        () -> Screens.texts(detail).contains("已报名"));
+    Screens.idleUntil("the signed-up tag", 5000, () -> "已报名".equals(tag(detail)));
+    assertEquals("已报名", detail.<TextView>findViewById(R.id.tvSignUp).getText().toString());
+    assertEquals("已报名", tag(openCalendar()));
   }
 
   @Test

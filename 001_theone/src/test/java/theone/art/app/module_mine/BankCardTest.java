@@ -223,7 +223,10 @@ public class BankCardTest extends AppTest {
     Tap.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
     Tap.tapText(baoFu, "操作记录");
     RecordHistoryAc history = openNext(RecordHistoryAc.class);
-    Screens.idleUntil("the history", 5000, () -> Seen.shows(history, "开通账户"));
+    // The account's opening shows as a row, not the empty page.
+    RecyclerView rows = history.findViewById(R.id.rlv_list);
+    Screens.idleUntil("the history", 5000, () -> rows.getChildCount() == 1);
+    assertEquals(View.GONE, history.findViewById(R.id.rv_nodata).getVisibility());
   }
 
   @Test

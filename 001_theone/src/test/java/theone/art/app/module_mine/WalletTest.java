@@ -11,9 +11,8 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
-import java.math.BigDecimal;
-
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import theone.art.app.module_base.base_util.RouterUtil;
@@ -28,9 +27,7 @@ import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Seen;
 import theone.art.app.testsupport.Tap;
-import theone.art.app.testsupport.Toasts;
 import theone.art.app.testsupport.Web;
-import theone.art.backend.Store;
 
 /**
  * The wallet manager with each channel's balance, a withdrawal from the balance to a bank card,
@@ -38,11 +35,14 @@ import theone.art.backend.Store;
  */
 public class WalletTest extends AppTest {
 
+  private ActivityController<WalletManagerAc> screen;
+
   private WalletManagerAc openWallet() {
     login();
     RouterUtil.open("/module_mine/WalletManager");
     Screens.idleFor(500);
-    WalletManagerAc wallet = openNext(WalletManagerAc.class);
+    screen = start(WalletManagerAc.class, startedNext());
+    WalletManagerAc wallet = screen.get();
     Screens.idleUntil("the balances", 5000, () -> Seen.shows(wallet, "5,000.00"));
     return wallet;
   }
@@ -72,9 +72,9 @@ public class WalletTest extends AppTest {
     ((EditText) withdraw.findViewById(R.id.et_pay_pwd)).setText("123456");
     Tap.tap(withdraw.findViewById(R.id.btn_commit));
     Screens.idleUntil("the withdrawal", 5000, withdraw::isFinishing);
-    assertEquals("操作成功", Toasts.latest());
-    JsonObject hxt = server.store().where("payAccounts", "payChannel", "hxt").get(0);
-    assertEquals(0, new BigDecimal("4900").compareTo(Store.money(hxt, "amount")));
+    // Back on the wallet, its balance is 100 less.
+    screen.pause().resume();
+    Screens.idleUntil("the new balance", 5000, () -> Seen.shows(wallet, "4,900.00"));
     assertEquals(4, server.store().list("withdrawals").size());
   }
 
