@@ -1,11 +1,9 @@
 package theone.art.app.module_home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -37,12 +35,7 @@ public class NewsAndDayTabTest extends AppTest {
     TabLayout categories = main.findViewById(R.id.vp_news_day).findViewById(R.id.tl_tablayout);
     assertEquals("公告", categories.getTabAt(categories.getSelectedTabPosition()).getText().toString());
     // A help row's 展开/收起 folds its page out and back, and opens nothing.
-    Tap.tap(categories.getTabAt(4).view);
-    View help = Seen.row(main, "如何购买数字藏品");
-    Tap.tap(Seen.text(help, "展开/收起"));
-    assertTrue(help.findViewById(R.id.wb_layout).isShown());
-    Tap.tap(Seen.text(help, "展开/收起"));
-    assertFalse(help.findViewById(R.id.wb_layout).isShown());
+    NewsTest.foldTheHelpRow(main, categories);
     assertNull(nextStarted());
   }
 

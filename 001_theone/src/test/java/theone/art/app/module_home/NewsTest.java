@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
@@ -39,8 +40,13 @@ public class NewsTest extends AppTest {
     assertEquals("公告", tabs.getTabAt(tabs.getSelectedTabPosition()).getText().toString());
     // Only a help row folds: its 展开/收起 folds the row's page out and back.
     assertNull(Seen.text(Seen.row(news, "端午节期间客服服务时间安排"), "展开/收起"));
-    Tap.tap(tabs.getTabAt(4).view);
-    View help = Seen.row(news, "如何购买数字藏品");
+    foldTheHelpRow(news, tabs);
+  }
+
+  /** Chooses 教程帮助 and folds its first row's page out and back by the row's 展开/收起. */
+  static void foldTheHelpRow(Activity screen, TabLayout categories) {
+    Tap.tap(categories.getTabAt(4).view);
+    View help = Seen.row(screen, "如何购买数字藏品");
     Tap.tap(Seen.text(help, "展开/收起"));
     assertTrue(help.findViewById(R.id.wb_layout).isShown());
     Tap.tap(Seen.text(help, "展开/收起"));
