@@ -548,7 +548,7 @@ class OrderApi {
       if (Store.money(acct, "amount").compareTo(due) < 0) {
         throw new ApiError(ApiError.BAD_INPUT, "余额不足");
       }
-      move(store, buyer, channel, due.negate(), 2, str(os.get(0), "orderBuyNo"), "购买藏品");
+      move(store, buyer, channel, due.negate(), 3, str(os.get(0), "orderBuyNo"), "购买藏品");
     }
     BigDecimal feeRate = BigDecimal.ZERO;
     for (JsonObject f : store.all("saleFees")) {
@@ -583,7 +583,7 @@ class OrderApi {
       }
       BigDecimal price = Store.money(o, "price");
       BigDecimal income = price.subtract(price.multiply(feeRate).divide(new BigDecimal(100)));
-      move(store, str(o, "sellerUuid"), "hxt", income, 1, str(o, "orderBuyNo"), "出售藏品");
+      move(store, str(o, "sellerUuid"), "hxt", income, 1, str(o, "orderBuyNo"), soldJson(store, str(o, "commodityId")));
       o.addProperty("statusPay", 1);
       o.addProperty("statusTrade", o.has("postInfo") ? TO_SHIP : DONE);
       // The piece has moved to the buyer: 2 transferred (1 would be still in transfer).
@@ -629,10 +629,10 @@ class OrderApi {
     if (Store.money(UserApi.account(store, str(o, "sellerUuid"), channel), "amount").compareTo(due) < 0) {
       throw new ApiError(ApiError.BAD_INPUT, "余额不足");
     }
-    move(store, str(o, "sellerUuid"), channel, due.negate(), 2, str(refund, "orderNoSub"), "预售违约赔付");
+    move(store, str(o, "sellerUuid"), channel, due.negate(), 3, str(refund, "orderNoSub"), "预售违约赔付");
     JsonObject deposit = presaleSub(o, 10, 1);
     move(store, str(o, "buyerUuid"), deposit == null ? "hxt" : str(deposit, "channel"),
-        Store.money(amounts, "refundAmount").add(Store.money(amounts, "breachAmount")), 1,
+        Store.money(amounts, "refundAmount").add(Store.money(amounts, "breachAmount")), 5,
         str(refund, "orderNoSub"), "预售违约退款");
     paySub(refund, channel);
     presaleSub(o, 20, TO_PAY).addProperty("statusTrade", CLOSED);
@@ -670,8 +670,11 @@ class OrderApi {
     return null;
   }
 
-  /** Changes a user's account by amount and writes the change to the wallet log. */
-  static void move(Store store, String uid, String channel, BigDecimal amount, int operateType, String no, String what) {
+  /**
+   * Changes a user's account by amount and writes the change to the wallet log, of the type the
+   * bill words: 1 售出, 2 充值, 3 支付, 4 账户提现, 5 退款.
+   */
+  static void move(Store store, String uid, String channel, BigDecimal amount, int dataType, String no, String what) {
     JsonObject a = UserApi.account(store, uid, channel);
     BigDecimal old = Store.money(a, "amount");
     a.addProperty("amount", Views.yuan(old.add(amount)));
@@ -679,7 +682,7 @@ class OrderApi {
     log.addProperty("userUuid", uid);
     log.addProperty("payChannel", channel);
     log.addProperty("amountType", 1);
-    log.addProperty("dataType", operateType);
+    log.addProperty("dataType", dataType);
     log.addProperty("operateType", amount.signum() >= 0 ? 1 : 2);
     log.addProperty("amount", amount.abs());
     log.addProperty("amountOld", old);
@@ -688,6 +691,18 @@ class OrderApi {
     log.addProperty("dataJson", what);
     log.addProperty("createTime", MarketApi.now());
     store.list("walletLogs").add(log);
+  }
+
+  /** A sale's log data, in which the bill finds the work's name for 售出- (commodityJson's name). */
+  private static String soldJson(Store store, String commodityId) {
+    JsonObject c = Views.commodity(store, commodityId);
+    JsonObject data = new JsonObject();
+    if (c != null) {
+      JsonObject work = new JsonObject();
+      work.addProperty("name", str(c, "name"));
+      data.addProperty("commodityJson", work.toString());
+    }
+    return data.toString();
   }
 
   private static void cancel(Store store, JsonObject o) {
@@ -1003,7 +1018,7 @@ class OrderApi {
     BigDecimal total = price.multiply(new BigDecimal(pieces));
     JsonObject a = UserApi.account(r.store(), str(w, "buyerUuid"), "hxt");
     a.addProperty("freezeAmount", Views.yuan(Store.money(a, "freezeAmount").subtract(paid(w, pieces)).max(BigDecimal.ZERO)));
-    move(r.store(), str(u, "uuid"), "hxt", total, 1, str(w, "orderNo"), "求购成交");
+    move(r.store(), str(u, "uuid"), "hxt", total, 1, str(w, "orderNo"), soldJson(r.store(), str(w, "commodityUuid")));
     int left = num(w, "amount", 1) - pieces;
     if (left > 0) {
       // A want-buy of several pieces stays open for the rest.
@@ -1041,7 +1056,7 @@ class OrderApi {
       throw new ApiError(ApiError.BAD_INPUT, "可提现余额不足");
     }
     String no = orderNo(r.store());
-    move(r.store(), str(u, "uuid"), channel, amount.negate(), 3, no, "提现");
+    move(r.store(), str(u, "uuid"), channel, amount.negate(), 4, no, "提现");
     JsonObject w = new JsonObject();
     w.addProperty("orderNo", no);
     w.addProperty("userUuid", str(u, "uuid"));

@@ -19,6 +19,7 @@ import theone.art.app.module_base.base_util.RouterUtil;
 import theone.art.app.module_base.widget.CurrencyTipsDialog;
 import theone.art.app.module_common.activity.pay.yb.YbWalletWebViewV2Ac;
 import theone.art.app.module_mine.activity.wallet.WalletManagerAc;
+import theone.art.app.module_mine.activity.wallet.bill.BillAc;
 import theone.art.app.module_mine.activity.wallet.bill.withdrawal.BaoFuWithdrawalAc;
 import theone.art.app.module_mine.activity.wallet.bill.withdrawal.WithdrawalAc;
 import theone.art.app.testsupport.AppTest;
@@ -76,6 +77,10 @@ public class WalletTest extends AppTest {
     screen.pause().resume();
     Screens.idleUntil("the new balance", 5000, () -> Seen.shows(wallet, "4,900.00"));
     assertEquals(4, server.store().list("withdrawals").size());
+    // 账单's 余额变动 words it as a withdrawal.
+    Tap.tap(wallet.findViewById(R.id.tv_pay_method_henxt_wallet));
+    BillAc bill = openNext(BillAc.class);
+    Screens.idleUntil("the withdrawal in the bill", 5000, () -> Seen.shows(bill, "账户提现"));
   }
 
   @Test
