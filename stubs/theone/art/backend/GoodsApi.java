@@ -464,8 +464,6 @@ class GoodsApi {
         v.addProperty("amount", 1);
         v.addProperty("skuNumber", v.has("commoditySku") ? num(v.getAsJsonObject("commoditySku"), "number", 0) : 0);
         v.addProperty("statusNumber", num(v.getAsJsonObject("commodity"), "statusNumber", 0));
-        // showStatus 1: still on sale; 2: no longer buyable.
-        v.addProperty("showStatus", num(sale, "statusSale", 0) == Views.ON_SALE ? 1 : 2);
         v.add("validDiscountNames", new JsonArray());
         out.add(v);
       }

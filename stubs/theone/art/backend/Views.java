@@ -152,7 +152,8 @@ class Views {
     v.addProperty("price", str(sale, "price"));
     v.addProperty("statusSale", num(sale, "statusSale", 0));
     v.addProperty("typeSale", num(sale, "typeSale", 1));
-    v.addProperty("showStatus", num(sale, "showStatus", 1));
+    // The app words showStatus with the sale's own codes: 1 on sale, 2 sold, 3 off sale, 4 paying.
+    v.addProperty("showStatus", num(sale, "statusSale", 0));
     v.addProperty("userType", num(sale, "userType", 2));
     v.addProperty("honorFlag", num(sale, "honorFlag", 0));
     v.addProperty("couponFlag", num(sale, "couponFlag", 0));

@@ -88,6 +88,7 @@ public class PayTest extends AppTest {
     Screens.idleUntil("the result", 5000, () -> Screens.texts(result).contains("支付成功"));
     assertEquals(2, Store.num(sale(), "statusSale", 0));
     assertEquals("4781.00", Store.str(server.store().find("payAccounts", "payChannel", "hxt"), "amount"));
+    assertFalse("the sold piece is offered no more", Screens.texts(openWork(SALE, "山水清音")).contains("立即支付"));
   }
 
   @Test
