@@ -253,7 +253,7 @@ class GoodsApi {
           sku.addProperty("createTime", MarketApi.now());
         }
       }
-      g.addProperty("statusState", accept ? 2 : 3);
+      g.addProperty("statusState", accept ? 3 : 4);
       g.addProperty("statusTime", MarketApi.now());
       return null;
     });

@@ -95,6 +95,6 @@ public class SearchTest extends AppTest {
     assertFalse("a sold one is not on sale", Screens.texts(detail).contains("¥ 210.00"));
     Tap.tap(detail.findViewById(R.id.ll_float_view_click));
     Tap.tap(detail.findViewById(R.id.tv_all));
-    Screens.idleUntil("every sale", 5000, () -> Screens.texts(detail).contains("¥ 210.00"));
+    Screens.idleUntil("every sale", 5000, () -> Screens.texts(detail).contains("售罄"));
   }
 }

@@ -56,7 +56,7 @@ public class GiftTest extends CommunityTest {
     Tap.tap(detail.findViewById(R.id.btn_open));
     Screens.idleUntil("the answer", 5000, detail::isFinishing);
     assertEquals("操作成功", Toasts.latest());
-    assertEquals(2, gift().get("statusState").getAsInt());
+    assertEquals(3, gift().get("statusState").getAsInt());
   }
 
   @Test
@@ -66,7 +66,7 @@ public class GiftTest extends CommunityTest {
     Dialog ask = ShadowDialog.getLatestDialog();
     Tap.tap(ask.findViewById(R.id.btn_cancel));
     Screens.idleUntil("the answer", 5000, detail::isFinishing);
-    assertEquals(3, gift().get("statusState").getAsInt());
+    assertEquals(4, gift().get("statusState").getAsInt());
   }
 
   @Test
