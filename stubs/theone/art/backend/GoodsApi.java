@@ -451,8 +451,11 @@ class GoodsApi {
     });
 
     // 购物车
+    // The cart lists the rows on sale first, then the sold, off-sale and paying ones, each in the
+    // order they were put in: the app takes the ticked rows only up to the first it can't buy.
     s.on("POST", "/goods/api/userCart/list", r -> {
       JsonArray out = new JsonArray();
+      JsonArray unavailable = new JsonArray();
       for (JsonObject cart : r.store().where("carts", "userUuid", r.uid())) {
         JsonObject sale = r.store().find("saleRecords", "id", str(cart, "saleRecordId"));
         if (sale == null) {
@@ -465,8 +468,9 @@ class GoodsApi {
         v.addProperty("skuNumber", v.has("commoditySku") ? num(v.getAsJsonObject("commoditySku"), "number", 0) : 0);
         v.addProperty("statusNumber", num(v.getAsJsonObject("commodity"), "statusNumber", 0));
         v.add("validDiscountNames", new JsonArray());
-        out.add(v);
+        (num(sale, "statusSale", 0) == Views.ON_SALE ? out : unavailable).add(v);
       }
+      out.addAll(unavailable);
       return out;
     });
     s.on("POST", "/goods/api/userCart/total", r -> String.valueOf(r.store().where("carts", "userUuid", r.uid()).size()));

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 
@@ -68,13 +70,26 @@ public class ShoppingCartTest extends AppTest {
     assertFalse(cart.findViewById(R.id.tvNotify).isShown());
   }
 
+  /** A piece on sale is paid for though a piece put in the cart before it was bought by someone else. */
   @Test
   public void checksOutAndPaysTheChosenItems() throws Exception {
+    String sold = "8408190682807f3982b18f0804eed5a0";
+    JsonObject first = new JsonObject();
+    first.addProperty("id", server.store().newId());
+    first.addProperty("userUuid", buyerUuid());
+    first.addProperty("saleRecordId", sold);
+    // Stored before the cart's 秋林夜雨.
+    JsonArray carts = server.store().list("carts");
+    JsonElement qiulin = carts.remove(0);
+    carts.add(first);
+    carts.add(qiulin);
+    server.store().find("saleRecords", "id", sold).addProperty("statusSale", 2);
     ShoppingStoreActivity cart = cart();
+    Screens.idleUntil("the sold piece", 5000, () -> Seen.shows(Seen.row(cart, "城市光影"), "已售罄"));
     Tap.tap(cart.findViewById(R.id.tvToBuy));
     assertEquals("请选择需要支付的藏品", Toasts.latest());
 
-    Tap.tap(cart.findViewById(R.id.cbArtItem));
+    Tap.tap(Seen.row(cart, "秋林夜雨").findViewById(R.id.cbArtItem));
     Screens.idleUntil("the total", 5000, () -> Seen.shows(cart, "320.00") && Seen.shows(cart, "已选1款"));
     assertTrue(Screens.texts(cart).get(Screens.texts(cart).indexOf("合计：") + 1).contains("320.00"));
     Tap.tap(cart.findViewById(R.id.tvToBuy));
