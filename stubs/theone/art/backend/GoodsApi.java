@@ -217,7 +217,13 @@ class GoodsApi {
     });
     s.on("POST", "/goods/api/treasureGiveSku/list", r -> {
       JsonObject g = r.store().get("gives", "id", r.need("treasureGiveId"));
+      // statusState (the sender's tabs: 3 赠与成功, 4 被退回) is the gift's own state: its pieces
+      // are listed under that one only.
+      String state = r.str("statusState");
       List<JsonElement> out = new ArrayList<>();
+      if (state != null && !state.isEmpty() && !state.equals(String.valueOf(num(g, "statusState", 1)))) {
+        return r.page(out);
+      }
       for (JsonElement id : g.getAsJsonArray("skuIds")) {
         JsonObject sku = r.store().find("skus", "id", id.getAsString());
         if (sku != null) {

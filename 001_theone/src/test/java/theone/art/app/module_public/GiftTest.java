@@ -1,9 +1,12 @@
 package theone.art.app.module_public;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 
@@ -14,13 +17,19 @@ import java.util.List;
 
 import theone.art.app.R;
 import theone.art.app.module_base.base_util.RouterUtil;
+import theone.art.app.module_mine.activity.give.GiveManagerAc;
+import theone.art.app.module_mine.activity.give.GiveManagerDetailAc;
 import theone.art.app.module_public.activity.GetGiveItemDeatilAc;
 import theone.art.app.module_public.activity.GetGiveListAc;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Seen;
 import theone.art.app.testsupport.Toasts;
 import theone.art.app.testsupport.Tap;
 
-/** Gifts received (GetGiveListAc) from their route, and a gift's detail: accept or send back. */
+/**
+ * Gifts received (GetGiveListAc) from their route, and a gift's detail: accept or send back; the
+ * sender's detail of the gift then lists it under 赠与成功 or 被退回.
+ */
 public class GiftTest extends CommunityTest {
 
   /** 陈默's gift of 秋林夜雨 #1 to the buyer, not yet answered. */
@@ -45,6 +54,29 @@ public class GiftTest extends CommunityTest {
     return server.store().find("gives", "id", GIFT);
   }
 
+  /** The sender, 陈默, opens the gift from 全部 of the give manager. */
+  private GiveManagerDetailAc openTheSendersGift() {
+    logInTheSeller();
+    RouterUtil.launchGiveManage(0);
+    Screens.idleFor(500);
+    GiveManagerAc manager = openNext(GiveManagerAc.class);
+    Seen.waitFor("the gift", () -> Seen.shows(manager, "WY202406201800000002"));
+    Tap.tap(Seen.row(manager, "WY202406201800000002").findViewById(R.id.ll_all_box));
+    return openNext(GiveManagerDetailAc.class);
+  }
+
+  /** The texts of the page the sender sees under the tab, once tapped and its list is in. */
+  private static List<String> tab(GiveManagerDetailAc detail, String title) {
+    Tap.tapText(detail.findViewById(R.id.tl_tablayout), title);
+    ViewPager pager = detail.findViewById(R.id.vp_viewpager);
+    int index = "赠与成功".equals(title) ? 0 : 1;
+    assertEquals(title, pager.getAdapter().getPageTitle(index));
+    Screens.idleUntil("the " + title + " page", 5000, () -> pager.getCurrentItem() == index);
+    Screens.idleFor(1000);
+    return Screens.texts(detail.getSupportFragmentManager()
+        .findFragmentByTag("android:switcher:" + R.id.vp_viewpager + ":" + index).requireView());
+  }
+
   @Test
   public void acceptsAReceivedGift() {
     GetGiveItemDeatilAc detail = openGift();
@@ -56,7 +88,14 @@ public class GiftTest extends CommunityTest {
     Tap.tap(detail.findViewById(R.id.btn_open));
     Screens.idleUntil("the answer", 5000, detail::isFinishing);
     assertEquals("操作成功", Toasts.latest());
-    assertEquals(3, gift().get("statusState").getAsInt());
+
+    GiveManagerDetailAc sent = openTheSendersGift();
+    List<String> accepted = tab(sent, "赠与成功");
+    assertTrue(accepted.toString(), accepted.contains("秋林夜雨"));
+    assertTrue(accepted.toString(), accepted.contains("赠与成功"));
+    List<String> returned = tab(sent, "被退回");
+    assertFalse(returned.toString(), returned.contains("秋林夜雨"));
+    assertTrue(returned.toString(), returned.contains("暂无数据"));
   }
 
   @Test
@@ -64,9 +103,18 @@ public class GiftTest extends CommunityTest {
     GetGiveItemDeatilAc detail = openGift();
     Tap.tap(detail.findViewById(R.id.tv_cancle));
     Dialog ask = ShadowDialog.getLatestDialog();
+    List<String> asked = Screens.texts(ask.getWindow().getDecorView());
+    assertTrue(asked.toString(), asked.contains("退回后藏品将返还给赠送方，无法撤回。"));
     Tap.tap(ask.findViewById(R.id.btn_cancel));
     Screens.idleUntil("the answer", 5000, detail::isFinishing);
-    assertEquals(4, gift().get("statusState").getAsInt());
+
+    GiveManagerDetailAc sent = openTheSendersGift();
+    List<String> accepted = tab(sent, "赠与成功");
+    assertFalse(accepted.toString(), accepted.contains("秋林夜雨"));
+    assertTrue(accepted.toString(), accepted.contains("暂无数据"));
+    List<String> returned = tab(sent, "被退回");
+    assertTrue(returned.toString(), returned.contains("秋林夜雨"));
+    assertTrue(returned.toString(), returned.contains("被退回"));
   }
 
   @Test
