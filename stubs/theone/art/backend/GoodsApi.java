@@ -32,13 +32,20 @@ class GoodsApi {
         cats.addAll(Views.categoryAndBelow(r.store(), id));
       }
       boolean boxes = r.num("blindBoxDraw", 0) == 1;
+      // voucherFlag: 我的藏品 asks 0, 我的凭证 1, the work's own flag (a work without one is no voucher).
+      String voucher = r.str("voucherFlag");
       List<JsonElement> out = new ArrayList<>();
+      // drawMark: 抽签结果's 已中签 asks 0, 未中签 1; what the user holds from a draw was won.
+      if (r.num("drawMark", 0) == 1) {
+        return r.page(out);
+      }
       for (Map.Entry<String, List<JsonObject>> e : holdings(r.store(), uid).entrySet()) {
         JsonObject c = Views.commodity(r.store(), e.getKey());
         if (c == null || !str(c, "name").contains(name)
             || (typeMarket != null && !typeMarket.isEmpty() && !typeMarket.equals(String.valueOf(num(c, "typeMarket", 0))))
             || (!cats.isEmpty() && !cats.contains(str(c, "commodityCategoryUuid")))
-            || boxes != (num(c, "blindBox", 0) == 1)) {
+            || boxes != (num(c, "blindBox", 0) == 1)
+            || (voucher != null && !voucher.isEmpty() && !voucher.equals(String.valueOf(num(c, "voucherFlag", 0))))) {
           continue;
         }
         out.add(treasure(r.store(), c, e.getValue()));

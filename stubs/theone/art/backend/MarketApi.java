@@ -70,7 +70,8 @@ class MarketApi {
 
     // 在售
     s.on("POST", "/market/api/saleRecord/commodity/List", MarketApi::commodityList);
-    // v2 (a work's sales) lists every state unless one is asked; v3 (the market) what is on sale.
+    // v2 (a work's sales) lists every state unless one is asked; v3 (a derivative's) what is on sale
+    // or being paid, or with saleLock 1 what can be bought.
     s.on("POST", "/market/api/saleRecord/list/v2", r -> saleList(r, true));
     s.on("POST", "/market/api/saleRecord/list/v3", r -> saleList(r, false));
     s.on("POST", "/market/api/saleRecord/list/shop", r -> {
@@ -389,12 +390,15 @@ class MarketApi {
     String commodityId = r.str("commodityId");
     String typeSale = r.str("typeSale");
     String statusSell = r.str("statusSell");
+    // saleLock 1 (the derivatives' 可购买) leaves out the sales being paid (支付中), which 全部 shows.
+    boolean buyable = r.num("saleLock", 0) == 1;
     return r.page(Views.list(store, Views.sales(store, r, sale -> {
       JsonObject c = Views.commodity(store, str(sale, "commodityId"));
+      int st = num(sale, "statusSale", 0);
       return c != null
           && (statusSell == null || statusSell.isEmpty()
-              ? anyStatusUnlessAsked || num(sale, "statusSale", 0) == Views.ON_SALE
-              : num(sale, "statusSale", 0) == Integer.parseInt(statusSell))
+              ? anyStatusUnlessAsked || st == Views.ON_SALE || (!buyable && st == Views.LOCKED)
+              : st == Integer.parseInt(statusSell))
           && (typeMarket == null || typeMarket.isEmpty() || typeMarket.equals(String.valueOf(num(c, "typeMarket", 0))))
           && (commodityId == null || commodityId.isEmpty() || commodityId.equals(str(c, "id")))
           && (typeSale == null || "0".equals(typeSale) || typeSale.equals(String.valueOf(num(sale, "typeSale", 1))));

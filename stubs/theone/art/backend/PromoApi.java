@@ -387,10 +387,15 @@ class PromoApi {
     s.on("POST", "/om-goods/api/points/lock/page", r -> {
       String uid = r.uid();
       String channel = r.str("channelUuid");
+      // statusJoin 1 (可参与) lists only what the user may join now (立即参与); 0 (全部) all.
+      boolean joinable = "1".equals(r.str("statusJoin"));
       List<JsonElement> out = new ArrayList<>();
       for (JsonObject a : r.store().all("lockActivities")) {
         if (channel == null || channel.isEmpty() || channel.equals(str(a, "channelUuid"))) {
-          out.add(lockView(r.store(), a, uid));
+          JsonObject v = lockView(r.store(), a, uid);
+          if (!joinable || num(v, "statusButton", 0) == 0) {
+            out.add(v);
+          }
         }
       }
       return r.page(out);

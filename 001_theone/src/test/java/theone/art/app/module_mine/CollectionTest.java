@@ -13,8 +13,13 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -154,6 +159,39 @@ public class CollectionTest extends AppTest {
     logInTheSeller();
     drainStarted();
     assertTrue(Seen.shows(openWork(Store.str(listed, "id"), "定金 ¥ 60.00"), "尾款支付时间：定金支付后7天内"));
+  }
+
+  /**
+   * 我的凭证 lists none of the buyer's works, which are no vouchers; 抽签结果 shows the buyer's box
+   * under 已中签 and not under 未中签.
+   */
+  @Test
+  public void vouchersAndDrawsListOnlyTheirOwn() {
+    CollecTabAc tabs = collections();
+    Tap.tapText(tabs.findViewById(R.id.tl_tablayout), "我的凭证");
+    FragmentManager pages = tabs.getSupportFragmentManager();
+    Screens.idleUntil("the vouchers", 5000, () -> texts(pages, 1).contains("暂无数据")
+        || texts(pages, 1).contains("山水清音"));
+    assertFalse(texts(pages, 1).toString(), texts(pages, 1).contains("山水清音"));
+
+    Tap.tapText(tabs.findViewById(R.id.tl_tablayout), "抽签结果");
+    Screens.idleUntil("the draws", 5000, () -> pages.findFragmentByTag(PAGE + 2) != null
+        && pages.findFragmentByTag(PAGE + 2).getView() != null);
+    Fragment draws = pages.findFragmentByTag(PAGE + 2);
+    FragmentManager results = draws.getChildFragmentManager();
+    Screens.idleUntil("the draws won", 5000, () -> texts(results, 0).contains("山水盲盒"));
+    Tap.tapText(draws.requireView().findViewById(R.id.tl_tab_layout), "未中签");
+    Screens.idleFor(1000);
+    assertFalse(texts(results, 1).toString(), texts(results, 1).contains("山水盲盒"));
+    assertTrue(texts(results, 1).toString(), texts(results, 1).contains("暂无数据"));
+  }
+
+  private static final String PAGE = "android:switcher:" + R.id.vp_viewpager + ":";
+
+  /** The texts of the pager's page at the index (none before it is made). */
+  private static List<String> texts(FragmentManager pages, int index) {
+    Fragment page = pages.findFragmentByTag(PAGE + index);
+    return page == null || page.getView() == null ? new ArrayList<>() : Screens.texts(page.requireView());
   }
 
   @Test

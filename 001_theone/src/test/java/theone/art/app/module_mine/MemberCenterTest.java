@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -202,9 +203,8 @@ public class MemberCenterTest extends AppTest {
     assertTrue(Screens.texts(action).contains("1份"));
   }
 
-  @Test
-  public void lockActivityDetailCancelsTheJoin() {
-    // The buyer's 山水清音 #3, locked in the activity since now.
+  /** The buyer's 山水清音 #3, locked in the activity since now. */
+  private void joinTheLockActivity() {
     JsonObject joined = new JsonObject();
     joined.addProperty("userUuid", buyerUuid());
     joined.addProperty("activityUuid", LOCK_ACTIVITY);
@@ -213,6 +213,34 @@ public class MemberCenterTest extends AppTest {
     joined.add("skuIds", skus);
     joined.addProperty("joinTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
     server.store().list("lockJoins").add(joined);
+  }
+
+  /** 可参与 leaves out the activity the buyer has joined, which 全部 shows with 取消参与. */
+  @Test
+  public void actionDetailCanJoinLeavesOutAJoinedActivity() {
+    joinTheLockActivity();
+    MemberCenterAc centre = centre();
+    Screens.idleUntil("the actions", 5000, () -> Screens.texts(centre).contains("锁仓赚积分"));
+    Tap.tapText(centre.findViewById(R.id.rlvActivityList), "锁仓赚积分");
+    OAMemberActionDetailActivity action = openNext(OAMemberActionDetailActivity.class);
+    Screens.idleUntil("all the activities", 5000, () -> actions(action, 0).contains("取消参与"));
+    assertTrue(actions(action, 0).contains("山水清音锁仓"));
+    Tap.tap(action.findViewById(R.id.llCanContent));
+    Screens.idleUntil("the activities one can join", 5000, () -> actions(action, 1).contains("暂无会员活动")
+        || actions(action, 1).contains("山水清音锁仓"));
+    assertFalse(actions(action, 1).toString(), actions(action, 1).contains("山水清音锁仓"));
+  }
+
+  /** The texts of the action detail's page (0 全部, 1 可参与). */
+  private static List<String> actions(OAMemberActionDetailActivity action, int index) {
+    Fragment page = action.getSupportFragmentManager()
+        .findFragmentByTag("android:switcher:" + R.id.vpContent + ":" + index);
+    return page == null || page.getView() == null ? new ArrayList<>() : Screens.texts(page.requireView());
+  }
+
+  @Test
+  public void lockActivityDetailCancelsTheJoin() {
+    joinTheLockActivity();
     RouterUtil.launchMemberLockActivityDetail(LOCK_ACTIVITY);
     MemberLockActivityDetailAc detail = openNext(MemberLockActivityDetailAc.class);
     TextView join = detail.findViewById(R.id.btnJoinActivity);

@@ -28,6 +28,7 @@ import theone.art.app.testsupport.Profile;
 import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Seen;
 import theone.art.app.testsupport.Toasts;
 import theone.art.backend.Store;
 
@@ -81,6 +82,19 @@ public class MarketPagesTest extends AppTest {
     Tap.tap(sort.findViewById(R.id.rbPriceUpToDown));
     Tap.tap(sort.findViewById(R.id.btnSure));
     Screens.idleUntil("the dearest first", 5000, () -> pieces(derivatives).indexOf("#12/500") == 0);
+  }
+
+  /** 全部 shows a piece someone is paying for as 支付中; 可购买 leaves it out. */
+  @Test
+  public void buyableDerivativesLeaveOutAPieceBeingPaidFor() {
+    server.store().find("saleRecords", "id", "833d1d27996b43272fb263fc6404c85f").addProperty("statusSale", 4);
+    SuperMarketByDerivativesAc derivatives = openFigureDerivatives();
+    Screens.idleUntil("all the pieces", 5000, () -> pieces(derivatives).contains("#9/500")
+        && pieces(derivatives).contains("#12/500"));
+    assertTrue(Seen.shows(Seen.row(page(derivatives, 0), "#9/500"), "支付中"));
+    Tap.tap(((TabLayout) derivatives.findViewById(R.id.mTabLayout)).getTabAt(1).view);
+    Screens.idleUntil("the pieces one can buy", 5000, () -> pieces(derivatives, 1).contains("#12/500"));
+    assertFalse(pieces(derivatives, 1).toString(), pieces(derivatives, 1).contains("#9/500"));
   }
 
   @Test
@@ -137,11 +151,22 @@ public class MarketPagesTest extends AppTest {
 
   /** The piece numbers of the first (all pieces) page, in order. */
   private static List<String> pieces(SuperMarketByDerivativesAc derivatives) {
+    return pieces(derivatives, 0);
+  }
+
+  /** The view of the page (0 全部, 1 可购买), or null before it is made. */
+  private static View page(SuperMarketByDerivativesAc derivatives, int index) {
+    Fragment page = derivatives.getSupportFragmentManager()
+        .findFragmentByTag("android:switcher:" + R.id.mViewpager + ":" + index);
+    return page == null ? null : page.getView();
+  }
+
+  /** The piece numbers of the page, in order. */
+  private static List<String> pieces(SuperMarketByDerivativesAc derivatives, int index) {
     List<String> out = new ArrayList<>();
-    Fragment all = derivatives.getSupportFragmentManager()
-        .findFragmentByTag("android:switcher:" + R.id.mViewpager + ":0");
-    if (all != null && all.getView() != null) {
-      for (String text : Screens.texts(all.requireView())) {
+    View all = page(derivatives, index);
+    if (all != null) {
+      for (String text : Screens.texts(all)) {
         if (text.startsWith("#")) {
           out.add(text);
         }
