@@ -676,7 +676,10 @@ class OrderApi {
    */
   static void move(Store store, String uid, String channel, BigDecimal amount, int dataType, String no, String what) {
     JsonObject a = UserApi.account(store, uid, channel);
-    BigDecimal old = Store.money(a, "amount");
+    // Money moves in fen (a sale's income, price less its fees, rounded half up): the log tells
+    // the amount the account moved and its balance before and after.
+    amount = amount.setScale(2, java.math.RoundingMode.HALF_UP);
+    BigDecimal old = Store.money(a, "amount").setScale(2, java.math.RoundingMode.HALF_UP);
     a.addProperty("amount", Views.yuan(old.add(amount)));
     JsonObject log = new JsonObject();
     log.addProperty("userUuid", uid);
@@ -1015,11 +1018,17 @@ class OrderApi {
       }
       pieces = given.size();
     }
-    BigDecimal total = price.multiply(new BigDecimal(pieces));
+    // The seller gets what the sale sheet shows: the price less its fees in fen
+    // (saleDivideAmount) for each piece.
+    BigDecimal total = new BigDecimal(num(settlement(r, num(w, "price", 0), 1, rate(w)), "saleDivideAmount", 0))
+        .multiply(new BigDecimal(pieces)).movePointLeft(2);
     JsonObject a = UserApi.account(r.store(), str(w, "buyerUuid"), "hxt");
-    a.addProperty("freezeAmount", Views.yuan(Store.money(a, "freezeAmount").subtract(paid(w, pieces)).max(BigDecimal.ZERO)));
-    move(r.store(), str(u, "uuid"), "hxt", total, 1, str(w, "orderNo"), soldJson(r.store(), str(w, "commodityUuid")));
     int left = num(w, "amount", 1) - pieces;
+    // The buyer's held money, rounded to the fen for all the pieces asked, goes down to what the
+    // pieces left hold, so no fen stays held once the rest is closed.
+    a.addProperty("freezeAmount", Views.yuan(Store.money(a, "freezeAmount")
+        .subtract(paid(w, num(w, "amount", 1)).subtract(paid(w, left))).max(BigDecimal.ZERO)));
+    move(r.store(), str(u, "uuid"), "hxt", total, 1, str(w, "orderNo"), soldJson(r.store(), str(w, "commodityUuid")));
     if (left > 0) {
       // A want-buy of several pieces stays open for the rest.
       w.addProperty("amount", left);

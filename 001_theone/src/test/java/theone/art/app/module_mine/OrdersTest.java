@@ -2,6 +2,9 @@ package theone.art.app.module_mine;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+import android.widget.TextView;
+
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
@@ -23,6 +26,8 @@ import theone.art.app.module_mine.activity.sellin.SellInItemDetailAc;
 import theone.art.app.module_mine.activity.sellout.SellOutAc;
 import theone.art.app.module_mine.activity.sellout.SellOutItemDetailAc;
 import theone.art.app.module_mine.activity.sellout.SellOutRefundActivity;
+import theone.art.app.module_mine.activity.wallet.WalletManagerAc;
+import theone.art.app.module_mine.activity.wallet.bill.BillAc;
 import theone.art.app.module_network.HttpHelper;
 import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
@@ -90,6 +95,18 @@ public class OrdersTest extends AppTest {
     enterPayPassword("123456");
     PayResultAc result = openNext(PayResultAc.class);
     Seen.waitFor("the payment's result", () -> Seen.shows(result, "支付成功"));
+    // The seller's 账单 shows the income, 219.00 less 7.5 % to the fen, and the balance after it
+    // as the wallet keeps it (800.00 before).
+    logInTheSeller();
+    drainStarted();
+    RouterUtil.open("/module_mine/WalletManager");
+    Screens.idleFor(500);
+    Tap.tap(openNext(WalletManagerAc.class).findViewById(R.id.tv_pay_method_henxt_wallet));
+    BillAc bill = openNext(BillAc.class);
+    Seen.waitFor("the sale in the bill", () -> Seen.shows(bill, "售出-山水清音"));
+    View sale = Seen.row(bill, "售出-山水清音");
+    assertEquals("+¥ 202.58", ((TextView) sale.findViewById(R.id.tv_change_account_money)).getText().toString());
+    assertEquals("1002.58", ((TextView) sale.findViewById(R.id.tv_change_account_after_money)).getText().toString());
   }
 
   /**
