@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -65,6 +66,10 @@ public class EventCalendarTest extends AppTest {
     EventCalendarActivity calendar = openCalendar();
     assertTrue(Screens.texts(calendar).contains("墨白"));
     assertTrue(Screens.texts(calendar).contains("2024-07-01 10:00:00"));
+    // The bar's title is 17sp, as the other bars' are.
+    TextView title = calendar.findViewById(R.id.tvTitle);
+    assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 17,
+        calendar.getResources().getDisplayMetrics()), title.getTextSize(), 0.5f);
   }
 
   /** The event's tag (未报名, 已报名 …) on the screen's first event, or null when none shows. */

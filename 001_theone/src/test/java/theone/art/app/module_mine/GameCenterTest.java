@@ -19,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 import theone.art.app.R;
+import theone.art.app.module_base.base_util.SizeUtils;
 import theone.art.app.module_mine.activity.game.OAMineGameCenterActivity;
 import theone.art.app.module_network.Host;
 import theone.art.app.testsupport.Tap;
@@ -52,6 +53,10 @@ public class GameCenterTest extends AppTest {
   @Test
   public void showsBalancesAndOpensAGame() {
     OAMineGameCenterActivity screen = gameCentre();
+    // The bar and its back picture start below the status bar.
+    int[] back = new int[2];
+    screen.findViewById(R.id.rlBack).getLocationOnScreen(back);
+    assertTrue(back[1] >= SizeUtils.getStatueBarHeight(screen));
     assertEquals("3", text(screen, R.id.tvGoodsCount));
     assertEquals("20.0", text(screen, R.id.tvMoneyCount));
     assertTrue(Screens.texts(screen).contains("藏品竞猜"));

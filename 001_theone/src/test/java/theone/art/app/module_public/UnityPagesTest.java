@@ -23,6 +23,7 @@ import java.util.List;
 
 import theone.art.app.R;
 import theone.art.app.module_base.base_util.RouterUtil;
+import theone.art.app.module_base.base_util.SizeUtils;
 import theone.art.app.module_public.activity.unity.MyUnityPlayerActivity;
 import theone.art.app.module_public.activity.unity.UnityArtDetailActivity;
 import theone.art.app.module_public.activity.unity.UnityEventAc;
@@ -71,6 +72,10 @@ public class UnityPagesTest extends CommunityTest {
     sceneCalls(space, "u2n_show_activitydetails", "");
     UnityEventAc events = openNext(UnityEventAc.class);
     Screens.idleUntil("the event", 5000, () -> Screens.texts(events).contains("空间寻宝周"));
+    // The bar and its back picture start below the status bar.
+    int[] back = new int[2];
+    events.findViewById(R.id.ivBack).getLocationOnScreen(back);
+    assertTrue(back[1] >= SizeUtils.getStatueBarHeight(events));
   }
 
   @Test

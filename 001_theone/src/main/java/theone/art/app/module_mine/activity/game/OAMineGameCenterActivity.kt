@@ -14,6 +14,7 @@ import com.luck.picture.lib.tools.ScreenUtils
 import theone.art.app.module_base.base_ac.BaseActivity
 import theone.art.app.module_base.base_util.OAGlideUtils
 import theone.art.app.module_base.base_util.RouterUtil
+import theone.art.app.module_base.base_util.SizeUtils
 import theone.art.app.module_base.widget.OARVChildClickListener
 import theone.art.app.module_mine.BR
 import theone.art.app.module_mine.R
@@ -57,6 +58,8 @@ class OAMineGameCenterActivity : BaseActivity<ActivityMineGameBinding, MineViewM
     }
 
     override fun initView() {
+        // The page lies under the transparent status bar; the spacer above its bar takes the bar's height.
+        mViewBinding.statusBar.layoutParams.height = SizeUtils.getStatueBarHeight(mContext)
         adapter = OAMineGameCenterAdapter(mContext, arrayListOf())
         mViewBinding.rvContent.layoutManager = GridLayoutManager(mContext, 2)
         mViewBinding.rvContent.adapter = adapter

@@ -1,6 +1,7 @@
 package theone.art.app.module_public.activity.unity;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -8,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 
+import theone.art.app.module_base.base_util.SizeUtils;
 import theone.art.app.module_base.base_util.StatusBarUtil;
 import theone.art.app.module_network.bean.NewListTypeBean;
 import theone.art.app.module_public.BR;
@@ -46,6 +48,9 @@ public class UnityEventAc extends BaseUnityActivity<ActivityUnityEventBinding, U
     @Override
     public void initViews() {
         super.initViews();
+        // The page lies under the transparent status bar; the spacer above its bar takes the bar's height.
+        View statusBar = findViewById(R.id.status_bar);
+        statusBar.getLayoutParams().height = SizeUtils.getStatueBarHeight(this);
         mAdapter    = new UnityEventAdapter();
         binding.eventRecyclerView.setAdapter(mAdapter);
         initListener();
