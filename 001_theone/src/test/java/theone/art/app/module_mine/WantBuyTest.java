@@ -1,6 +1,7 @@
 package theone.art.app.module_mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
@@ -10,6 +11,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
+import theone.art.app.module_base.base_util.SizeUtils;
 import theone.art.app.module_mine.wantbuy.OAWantbuyActivity;
 import theone.art.app.module_supermarket.fragment.SuperMarketProFg;
 import theone.art.app.testsupport.Tap;
@@ -35,6 +37,10 @@ public class WantBuyTest extends AppTest {
     Tap.tap(market.requireView().findViewById(R.id.ivGoPleaseBuy));
     OAWantbuyActivity form = openNext(OAWantbuyActivity.class);
     Seen.waitFor("the form", () -> Seen.shows(form, "求购"));
+    // The bar and its back picture start below the status bar.
+    int[] back = new int[2];
+    form.findViewById(R.id.rlBack).getLocationOnScreen(back);
+    assertTrue(back[1] >= SizeUtils.getStatueBarHeight(form));
   }
 
   @Test
