@@ -53,6 +53,9 @@ public class Pages {
         return new Html("自动扣款", "<p>请先登录</p>");
       }
       user.addProperty("autoDebit", 1);
+      // The agreement's single-payment limit (AGREEMENT_KEY, in yuan) caps each debit, in fen.
+      JsonObject limits = r.store().find("configs", "key", "AGREEMENT_KEY");
+      user.addProperty("autoPayAmount", Store.num(limits, "confValue1", 0) * 100);
       return new Html("自动扣款", "<p>已开通自动扣款</p>");
     });
     // The YeePay wallet's page: opening it opens the user's wallet (ybqb).

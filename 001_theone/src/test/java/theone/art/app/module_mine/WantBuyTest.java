@@ -13,12 +13,14 @@ import org.junit.Test;
 
 import theone.art.app.module_base.base_util.SizeUtils;
 import theone.art.app.module_mine.wantbuy.OAWantbuyActivity;
+import theone.art.app.module_network.Host;
 import theone.art.app.module_supermarket.fragment.SuperMarketProFg;
 import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Seen;
 import theone.art.app.testsupport.Toasts;
+import theone.art.app.testsupport.Web;
 import theone.art.app.widget.argument.AgreementActivity;
 import theone.art.backend.Store;
 
@@ -44,10 +46,10 @@ public class WantBuyTest extends AppTest {
   }
 
   @Test
-  public void postsAWantBuyOrder() {
+  public void postsAWantBuyOrder() throws Exception {
     logInTheBuyer();
-    server.store().find("users", "phone", BUYER).addProperty("autoDebit", 1);
-    server.store().find("users", "phone", BUYER).addProperty("autoPayAmount", 1000000);
+    // Signed on the provider's page: each debit up to the agreement's 5000 yuan.
+    Web.html(Host.HOST_URL + "/auto-debit?token=" + Host.TOKEN);
     JsonObject card = new JsonObject();
     card.addProperty("name", "求购九折卡");
     card.addProperty("rate", "0.9");
