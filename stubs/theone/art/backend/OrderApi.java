@@ -916,10 +916,15 @@ class OrderApi {
     return codes[Math.min(4, Math.max(0, num(w, "statusTrade", 0)))];
   }
 
-  /** A want-buy as the user's order screens read it. */
+  /**
+   * A want-buy as the user's order screens read it. They take orderPrice and realPrice in fen and
+   * divide by 100 (the market's lists read wantBuyView's yuan).
+   */
   private static JsonObject wantBuyOrderView(Store store, JsonObject w) {
     JsonObject v = wantBuyView(store, w);
     v.addProperty("statusTrade", orderStatus(w));
+    v.addProperty("orderPrice", String.valueOf(num(w, "price", 0)));
+    v.addProperty("realPrice", paid(w, num(w, "amount", 1)).movePointRight(2).toPlainString());
     return v;
   }
 

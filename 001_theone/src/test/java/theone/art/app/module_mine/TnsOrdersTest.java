@@ -1,5 +1,15 @@
 package theone.art.app.module_mine;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+import java.util.Collections;
+import java.util.List;
+
 import org.junit.Test;
 
 import theone.art.app.module_base.base_util.RouterUtil;
@@ -18,14 +28,21 @@ public class TnsOrdersTest extends AppTest {
 
   @Test
   public void showsAWantBuyIAskedFor() {
+    // Asked with a discount card: 95% of the price is paid.
+    server.store().get("wantBuys", "orderNo", ORDER).addProperty("rate", "0.95");
     logInTheSeller();
     RouterUtil.launchTnsBuy(new int[] {0, 0});
     Screens.idleFor(500);
     BuyTnsOrderAc orders = openNext(BuyTnsOrderAc.class);
     Seen.waitFor("my want-buy", () -> Seen.shows(orders, "山水清音"));
-    Tap.tap(Seen.row(orders, "山水清音").findViewById(R.id.llItemBox));
+    View row = Seen.row(orders, "山水清音");
+    // The price as posted (struck through) and what the card makes of it.
+    assertTrue(Screens.texts(row).containsAll(List.of("¥ 200.00", "¥ 190.00")));
+    Tap.tap(row.findViewById(R.id.llItemBox));
     TnsRequestTabDetailAc detail = openNext(TnsRequestTabDetailAc.class);
     Seen.waitFor("its detail", () -> Seen.shows(detail, ORDER));
+    assertEquals(2, Collections.frequency(Screens.texts(detail), "¥ 200.00"));
+    assertTrue(Screens.texts(detail).contains("¥ 190.00"));
   }
 
   @Test
@@ -35,8 +52,17 @@ public class TnsOrdersTest extends AppTest {
     Screens.idleFor(500);
     BuyTnsOrderAc orders = openNext(BuyTnsOrderAc.class);
     Seen.waitFor("the want-buy asked of me", () -> Seen.shows(orders, "山水清音"));
-    Tap.tap(Seen.row(orders, "山水清音").findViewById(R.id.llItemBox));
+    View row = Seen.row(orders, "山水清音");
+    assertTrue(Screens.texts(row).contains("¥ 200.00"));
+    Tap.tap(row.findViewById(R.id.llItemBox));
     TnsResponseTabDetailAc detail = openNext(TnsResponseTabDetailAc.class);
     Seen.waitFor("its detail", () -> Seen.shows(detail, ORDER));
+    assertEquals(2, Collections.frequency(Screens.texts(detail), "¥ 200.00"));
+    // Agreeing shows the sale sheet: the price less 5% and 2.5% fees is what the seller gets.
+    Tap.tap(detail.findViewById(R.id.btn_tns_pay));
+    Screens.idleUntil("the sale sheet", 5000, () -> detail.getSupportFragmentManager().findFragmentByTag("BottomDialog") != null);
+    DialogFragment sheet = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("BottomDialog");
+    List<String> shown = Screens.texts(sheet.getDialog().getWindow().getDecorView());
+    assertTrue(shown.toString(), shown.containsAll(List.of("¥ 200.00", "¥ 185.00")));
   }
 }
