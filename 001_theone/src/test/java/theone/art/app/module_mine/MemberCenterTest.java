@@ -14,8 +14,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonArray;
+import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -32,6 +34,7 @@ import java.util.List;
 
 import theone.art.app.R;
 import theone.art.app.module_base.base_util.RouterUtil;
+import theone.art.app.module_base.base_util.SizeUtils;
 import theone.art.app.module_mine.activity.membercenter.MemberCenterAc;
 import theone.art.app.module_mine.activity.membercenter.MemberLockActivityDetailAc;
 import theone.art.app.module_mine.activity.membercenter.MemberPointsDetailsAc;
@@ -229,6 +232,59 @@ public class MemberCenterTest extends AppTest {
     Screens.idleUntil("the activities one can join", 5000, () -> actions(action, 1).contains("暂无会员活动")
         || actions(action, 1).contains("山水清音锁仓"));
     assertFalse(actions(action, 1).toString(), actions(action, 1).contains("山水清音锁仓"));
+  }
+
+  /**
+   * The action detail's header, its 全部 / 可参与 / 筛选 strip and its first row stand below the
+   * status bar and the title bar, before and after the list is dragged up; the strip still works.
+   */
+  @Test
+  public void actionDetailStandsBelowItsBar() {
+    MemberCenterAc centre = centre();
+    Screens.idleUntil("the actions", 5000, () -> Screens.texts(centre).contains("锁仓赚积分"));
+    Tap.tapText(centre.findViewById(R.id.rlvActivityList), "锁仓赚积分");
+    OAMemberActionDetailActivity action = openNext(OAMemberActionDetailActivity.class);
+    Screens.idleUntil("the lock activity", 5000, () -> actions(action, 0).contains("山水清音锁仓"));
+    int bar = bottom(action.findViewById(R.id.rlBack));
+    assertTrue("the bar stands below the status bar",
+        top(action.findViewById(R.id.rlBack)) >= SizeUtils.getStatueBarHeight(action));
+    assertTrue("the header stands below the bar", top(action.findViewById(R.id.tvLockTask)) >= bar);
+    assertTrue(top(action.findViewById(R.id.ivArtImg)) >= bar);
+
+    // The list dragged up: the header goes, the strip stays at the top.
+    View strip = action.findViewById(R.id.llAllContent);
+    int unscrolled = top(strip);
+    ((AppBarLayout) action.findViewById(R.id.appbarLayout)).setExpanded(false, false);
+    Screens.idleFor(300);
+    assertTrue("the strip has risen", top(strip) < unscrolled);
+    assertTrue("the strip stands below the bar", top(strip) >= bar);
+    assertTrue(top(action.findViewById(R.id.clSelectContent)) >= bar);
+    View row = Seen.text(page(action, 0), "山水清音锁仓");
+    assertTrue("the first row stands below the strip", top(row) >= bottom(strip));
+
+    Tap.tap(action.findViewById(R.id.llCanContent));
+    assertEquals(1, ((ViewPager) action.findViewById(R.id.vpContent)).getCurrentItem());
+    assertTrue(action.findViewById(R.id.tvCan).isSelected());
+    Tap.tap(action.findViewById(R.id.clSelectContent));
+    Screens.idleUntil("the filter", 5000, () -> action.getSupportFragmentManager().findFragmentByTag("select") != null);
+    DialogFragment filter = (DialogFragment) action.getSupportFragmentManager().findFragmentByTag("select");
+    Screens.idleUntil("the filter's words", 5000, () -> filter.getDialog() != null && filter.getDialog().isShowing()
+        && Screens.texts(filter.getDialog().getWindow().getDecorView()).contains("重置"));
+  }
+
+  private static int top(View view) {
+    int[] at = new int[2];
+    view.getLocationOnScreen(at);
+    return at[1];
+  }
+
+  private static int bottom(View view) {
+    return top(view) + view.getHeight();
+  }
+
+  private static View page(OAMemberActionDetailActivity action, int index) {
+    return action.getSupportFragmentManager()
+        .findFragmentByTag("android:switcher:" + R.id.vpContent + ":" + index).requireView();
   }
 
   /** The texts of the action detail's page (0 全部, 1 可参与). */
