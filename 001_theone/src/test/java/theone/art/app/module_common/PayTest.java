@@ -32,6 +32,7 @@ import theone.art.app.module_common.activity.pay.BuyArtDetailAc;
 import theone.art.app.module_common.activity.pay.PayResultAc;
 import theone.art.app.module_common.activity.pay.PayWebViewAc;
 import theone.art.app.module_common.activity.pay.huiyuan.HuiYuanPayConfirmAc;
+import theone.art.app.module_base.base_util.SizeUtils;
 import theone.art.app.module_base.widget.AntiBrushVerifyCodeDialog;
 import theone.art.app.module_base.widget.CurtainDialog;
 import theone.art.app.module_mine.activity.sellin.SellInAc;
@@ -108,6 +109,8 @@ public class PayTest extends AppTest {
     word.getLocationOnScreen(at);
     detail.findViewById(R.id.tv_presale_last_time).getLocationOnScreen(time);
     assertTrue(at[0] + word.getWidth() <= time[0]);
+    // The strip starts below the status bar.
+    assertTrue(at[1] >= SizeUtils.getStatueBarHeight(detail));
     // On the light skin the price and the deposit read on the light page.
     int page = SkinResources.getInstance().getColor(R.color.color_page_bg);
     for (int price : new int[] {R.id.tvAllPrice, R.id.tvPreSalePrice}) {

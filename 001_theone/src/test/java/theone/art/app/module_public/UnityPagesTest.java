@@ -137,6 +137,10 @@ public class UnityPagesTest extends CommunityTest {
     List<String> texts = Screens.texts(proof);
     assertTrue(texts.toString(), texts.contains("NO.R0002"));
     assertTrue(texts.toString(), texts.contains("恭喜您成为本展厅 【第1位】到访者"));
+    // Its words start below the status bar.
+    int[] title = new int[2];
+    proof.findViewById(R.id.tv_title).getLocationOnScreen(title);
+    assertTrue(title[1] >= SizeUtils.getStatueBarHeight(proof));
     Tap.tap(proof.findViewById(R.id.tv_sure));
     assertTrue(proof.isFinishing());
   }
