@@ -925,6 +925,8 @@ class OrderApi {
     v.addProperty("statusTrade", orderStatus(w));
     v.addProperty("orderPrice", String.valueOf(num(w, "price", 0)));
     v.addProperty("realPrice", paid(w, num(w, "amount", 1)).movePointRight(2).toPlainString());
+    // 2 is automatic payment, as the buyer chose it (the record keeps the 1 of its creation).
+    v.addProperty("payType", "true".equals(str(w, "autoPay")) ? 2 : 1);
     return v;
   }
 

@@ -1,9 +1,11 @@
 package theone.art.app.module_mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -36,8 +38,9 @@ public class TnsOrdersTest extends AppTest {
     BuyTnsOrderAc orders = openNext(BuyTnsOrderAc.class);
     Seen.waitFor("my want-buy", () -> Seen.shows(orders, "山水清音"));
     View row = Seen.row(orders, "山水清音");
-    // The price as posted (struck through) and what the card makes of it.
+    // The price as posted (struck through) and what the card makes of it; nothing to pay while it is open.
     assertTrue(Screens.texts(row).containsAll(List.of("¥ 200.00", "¥ 190.00")));
+    assertFalse(Screens.texts(row).toString(), Screens.texts(row).contains("去支付"));
     Tap.tap(row.findViewById(R.id.llItemBox));
     TnsRequestTabDetailAc detail = openNext(TnsRequestTabDetailAc.class);
     Seen.waitFor("its detail", () -> Seen.shows(detail, ORDER));
@@ -47,22 +50,29 @@ public class TnsOrdersTest extends AppTest {
 
   @Test
   public void showsAWantBuyAskedOfMe() {
+    // The buyer chose automatic payment.
+    server.store().get("wantBuys", "orderNo", ORDER).addProperty("autoPay", "true");
     logInTheBuyer();
     RouterUtil.launchTnsBuy(new int[] {1, 0});
     Screens.idleFor(500);
     BuyTnsOrderAc orders = openNext(BuyTnsOrderAc.class);
     Seen.waitFor("the want-buy asked of me", () -> Seen.shows(orders, "山水清音"));
     View row = Seen.row(orders, "山水清音");
-    assertTrue(Screens.texts(row).contains("¥ 200.00"));
+    assertTrue(Screens.texts(row).toString(), Screens.texts(row).containsAll(List.of("¥ 200.00", "自动支付")));
     Tap.tap(row.findViewById(R.id.llItemBox));
     TnsResponseTabDetailAc detail = openNext(TnsResponseTabDetailAc.class);
     Seen.waitFor("its detail", () -> Seen.shows(detail, ORDER));
     assertEquals(2, Collections.frequency(Screens.texts(detail), "¥ 200.00"));
+    assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).contains("自动扣款"));
+    // The buttons say what they do: refuse or agree.
+    assertEquals("拒绝", ((TextView) detail.findViewById(R.id.btn_cancel_or_detail)).getText().toString());
+    assertEquals("同意", ((TextView) detail.findViewById(R.id.btn_tns_pay)).getText().toString());
     // Agreeing shows the sale sheet: the price less 5% and 2.5% fees is what the seller gets.
-    Tap.tap(detail.findViewById(R.id.btn_tns_pay));
+    Tap.tapText(detail.getWindow().getDecorView(), "同意");
     Screens.idleUntil("the sale sheet", 5000, () -> detail.getSupportFragmentManager().findFragmentByTag("BottomDialog") != null);
     DialogFragment sheet = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("BottomDialog");
     List<String> shown = Screens.texts(sheet.getDialog().getWindow().getDecorView());
     assertTrue(shown.toString(), shown.containsAll(List.of("¥ 200.00", "¥ 185.00")));
+    assertTrue(shown.toString(), shown.indexOf("到手") >= 0 && "¥ 185.00".equals(shown.get(shown.indexOf("到手") + 1)));
   }
 }
