@@ -64,7 +64,7 @@ public class WantBuyTest extends AppTest {
     OAWantbuyActivity form = openNext(OAWantbuyActivity.class);
     Seen.waitFor("the lowest price", () -> Seen.shows(form, "山水清音")
         && form.findViewById(R.id.clMinPriceContent).getVisibility() == android.view.View.VISIBLE);
-    ((EditText) form.findViewById(R.id.etPrice)).setText("200");
+    ((EditText) form.findViewById(R.id.etPrice)).setText("128.14");
     Seen.waitFor("the card's discount", () -> Seen.shows(form, "发起求购订单，可享受 9.0折 优惠"));
     Tap.tap(form.findViewById(R.id.btnTnsBuyPublic));
     assertEquals("请阅读并勾选《求购须知》", Toasts.latest());
@@ -75,6 +75,7 @@ public class WantBuyTest extends AppTest {
     Tap.tap(form.findViewById(R.id.btnTnsBuyPublic));
     enterPayPassword("123456");
     Seen.waitFor("the order", () -> server.store().list("wantBuys").size() == before + 1);
-    assertEquals("180.00", Store.str(server.store().where("payAccounts", "payChannel", "hxt").get(0), "freezeAmount"));
+    // 128.14 is 12814 fen (not 12813.99…), 90% of it held.
+    assertEquals("115.33", Store.str(server.store().where("payAccounts", "payChannel", "hxt").get(0), "freezeAmount"));
   }
 }

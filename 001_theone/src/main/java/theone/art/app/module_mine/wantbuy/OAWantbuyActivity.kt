@@ -668,7 +668,7 @@ class OAWantbuyActivity : BaseActivity<ActivityWantbuyBinding, OAWantbuyViewMode
         OAMainHelper.showPayPwdDialog(mContext) { _, pwd ->
             mViewModel.addWantbuyOrder(
                 mActivity, typeMarket, number, pwd,
-                (price * 100).toInt(), autoPay, buyScope, categoryUuid, commodityUuid
+                Math.round(price * 100).toInt(), autoPay, buyScope, categoryUuid, commodityUuid
             )
         }
     }

@@ -219,7 +219,7 @@ public class OAWantbuyViewModel extends BaseViewModel<BaseModel> {
                 map.put("amount", anInt);
             }
             if (aDouble > 0) {
-                map.put("price", aDouble * 100);
+                map.put("price", Math.round(aDouble * 100));
             }
             HttpHelper.getApiService().checkWantbuyDiscount(map).enqueue(new ApiCallBack<OACheckWantbuyDiscountBean>() {
                 @Override

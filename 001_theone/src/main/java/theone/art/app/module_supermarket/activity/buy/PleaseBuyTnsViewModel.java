@@ -103,7 +103,7 @@ public class PleaseBuyTnsViewModel extends BaseViewModel<BaseModel> {
             map.put("tns", tnsStr);
             map.put("payPw", payPw);
             // price is sent in fen
-            map.put("price", prices * 100);
+            map.put("price", Math.round(prices * 100));
             map.put("autoPay", isOpen);
             HttpHelper.getApiService().loadTnsRequestOrderAdd(map).enqueue(new ApiCallBack<BaseResponse>() {
                 @Override
