@@ -77,6 +77,16 @@ public class GiftTest extends CommunityTest {
         .findFragmentByTag("android:switcher:" + R.id.vp_viewpager + ":" + index).requireView());
   }
 
+  /** The sender finds the piece, with the gift's state, under the one tab, and none under the other. */
+  private static void listedUnderOnly(GiveManagerDetailAc sent, String listed, String empty) {
+    List<String> shown = tab(sent, listed);
+    assertTrue(shown.toString(), shown.contains("秋林夜雨"));
+    assertTrue(shown.toString(), shown.contains(listed));
+    List<String> none = tab(sent, empty);
+    assertFalse(none.toString(), none.contains("秋林夜雨"));
+    assertTrue(none.toString(), none.contains("暂无数据"));
+  }
+
   @Test
   public void acceptsAReceivedGift() {
     GetGiveItemDeatilAc detail = openGift();
@@ -89,13 +99,7 @@ public class GiftTest extends CommunityTest {
     Screens.idleUntil("the answer", 5000, detail::isFinishing);
     assertEquals("操作成功", Toasts.latest());
 
-    GiveManagerDetailAc sent = openTheSendersGift();
-    List<String> accepted = tab(sent, "赠与成功");
-    assertTrue(accepted.toString(), accepted.contains("秋林夜雨"));
-    assertTrue(accepted.toString(), accepted.contains("赠与成功"));
-    List<String> returned = tab(sent, "被退回");
-    assertFalse(returned.toString(), returned.contains("秋林夜雨"));
-    assertTrue(returned.toString(), returned.contains("暂无数据"));
+    listedUnderOnly(openTheSendersGift(), "赠与成功", "被退回");
   }
 
   @Test
@@ -108,13 +112,7 @@ public class GiftTest extends CommunityTest {
     Tap.tap(ask.findViewById(R.id.btn_cancel));
     Screens.idleUntil("the answer", 5000, detail::isFinishing);
 
-    GiveManagerDetailAc sent = openTheSendersGift();
-    List<String> accepted = tab(sent, "赠与成功");
-    assertFalse(accepted.toString(), accepted.contains("秋林夜雨"));
-    assertTrue(accepted.toString(), accepted.contains("暂无数据"));
-    List<String> returned = tab(sent, "被退回");
-    assertTrue(returned.toString(), returned.contains("秋林夜雨"));
-    assertTrue(returned.toString(), returned.contains("被退回"));
+    listedUnderOnly(openTheSendersGift(), "被退回", "赠与成功");
   }
 
   @Test
