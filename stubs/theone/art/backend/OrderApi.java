@@ -8,6 +8,7 @@ package theone.art.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -250,7 +251,7 @@ class OrderApi {
     s.on("POST", "/order/api/want-buy/list", r -> wantBuyList(r, "buyerUuid"));
     s.on("POST", "/order/api/want-buy/saleList", r -> wantBuyList(r, "sellerUuid"));
     s.on("POST", "/order/api/want-buy/detail", r -> wantBuyOrderView(r.store(), myWantBuy(r, "buyerUuid")));
-    s.on("POST", "/order/api/want-buy/saleDetail", r -> wantBuyOrderView(r.store(), myWantBuy(r, "sellerUuid")));
+    s.on("POST", "/order/api/want-buy/saleDetail", r -> wantBuyOrderView(r.store(), heldBy(myWantBuy(r, "sellerUuid"), r.uid())));
     s.on("POST", "/order/api/want-buy/close", r -> {
       JsonObject w = myWantBuy(r, "buyerUuid");
       if (num(w, "statusTrade", 0) != 1) {
@@ -962,11 +963,25 @@ class OrderApi {
     }
     List<JsonElement> views = new ArrayList<>();
     for (JsonObject w : all) {
-      if (trade == null || trade.isEmpty() || trade.equals(String.valueOf(orderStatus(w)))) {
-        views.add(wantBuyOrderView(r.store(), w));
+      JsonObject seen = "sellerUuid".equals(side) ? heldBy(w, uid) : w;
+      if (trade == null || trade.isEmpty() || trade.equals(String.valueOf(orderStatus(seen)))) {
+        views.add(wantBuyOrderView(r.store(), seen));
       }
     }
     return r.page(views).get("records");
+  }
+
+  /**
+   * A want-buy as a holder sees it: one asked of every holder reads refused (4) for a holder who
+   * declined it while it stays open for the buyer and the other holders.
+   */
+  private static JsonObject heldBy(JsonObject w, String uid) {
+    if (num(w, "statusTrade", 0) != 1 || !w.has("refusedBy") || !w.getAsJsonArray("refusedBy").contains(new JsonPrimitive(uid))) {
+      return w;
+    }
+    JsonObject v = w.deepCopy();
+    v.addProperty("statusTrade", 4);
+    return v;
   }
 
   private static JsonObject myWantBuy(Req r, String side) {
@@ -992,6 +1007,12 @@ class OrderApi {
       if (str(w, "sellerUuid") != null) {
         w.addProperty("statusTrade", 4);
         unfreeze(r.store(), w);
+      } else {
+        // Asked of every holder: only this holder declines; the buyer's money stays held.
+        if (!w.has("refusedBy")) {
+          w.add("refusedBy", new JsonArray());
+        }
+        w.getAsJsonArray("refusedBy").add(str(u, "uuid"));
       }
       return null;
     }

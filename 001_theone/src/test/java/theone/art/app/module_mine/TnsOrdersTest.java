@@ -20,8 +20,10 @@ import theone.art.app.module_mine.activity.tnsbuy.tab.TnsRequestTabDetailAc;
 import theone.art.app.module_mine.activity.tnsbuy.tab.TnsResponseTabDetailAc;
 import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
+import theone.art.app.testsupport.Backend;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Seen;
+import theone.art.backend.Store;
 
 /** My want-buy orders: the ones I asked for and the ones asked of me, with their details. */
 public class TnsOrdersTest extends AppTest {
@@ -74,5 +76,45 @@ public class TnsOrdersTest extends AppTest {
     List<String> shown = Screens.texts(sheet.getDialog().getWindow().getDecorView());
     assertTrue(shown.toString(), shown.containsAll(List.of("¥ 200.00", "¥ 185.00")));
     assertTrue(shown.toString(), shown.indexOf("到手") >= 0 && "¥ 185.00".equals(shown.get(shown.indexOf("到手") + 1)));
+  }
+
+  @Test
+  public void refusesAWantBuyAskedOfEveryHolderForMeOnly() {
+    logInTheBuyer();
+    RouterUtil.launchTnsBuy(new int[] {1, 0});
+    Screens.idleFor(500);
+    BuyTnsOrderAc waiting = openNext(BuyTnsOrderAc.class);
+    Seen.waitFor("the want-buy asked of me", () -> Seen.shows(waiting, "山水清音"));
+    Tap.tap(Seen.row(waiting, "山水清音").findViewById(R.id.btnCancelOrDetail));
+    enterPayPassword("123456");
+    // It leaves 待同意 and reads refused under 已关闭, with nothing to answer.
+    Seen.waitFor("the refused want-buy gone", () -> !Seen.shows(waiting, "山水清音"));
+    RouterUtil.launchTnsBuy(new int[] {1, 3});
+    Screens.idleFor(500);
+    BuyTnsOrderAc closed = openNext(BuyTnsOrderAc.class);
+    Seen.waitFor("the refused want-buy", () -> Seen.shows(closed, "山水清音"));
+    List<String> row = Screens.texts(Seen.row(closed, "山水清音"));
+    assertTrue(row.toString(), row.containsAll(List.of("已拒绝", "查看详情")));
+    assertFalse(row.toString(), row.contains("同意"));
+    Tap.tap(Seen.row(closed, "山水清音").findViewById(R.id.llItemBox));
+    TnsResponseTabDetailAc detail = openNext(TnsResponseTabDetailAc.class);
+    Seen.waitFor("its detail", () -> Seen.shows(detail, ORDER));
+    assertTrue(Screens.texts(detail).contains("已拒绝"));
+    assertFalse(Screens.texts(detail).toString(), Screens.texts(detail).contains("同意"));
+    // The buyer's want-buy is still open.
+    logInTheSeller();
+    RouterUtil.launchTnsBuy(new int[] {0, 0});
+    Screens.idleFor(500);
+    BuyTnsOrderAc mine = openNext(BuyTnsOrderAc.class);
+    Seen.waitFor("the buyer's want-buy", () -> Seen.shows(mine, "山水清音"));
+    assertTrue(Screens.texts(Seen.row(mine, "山水清音")).contains("求购中"));
+    // Another holder of the piece can still agree to it.
+    server.store().get("skus", "nftId", "10004").addProperty("ownerUuid", Store.str(server.store().find("users", "phone", "13800138001"), "uuid"));
+    Backend.loginAs(server, "13800138001");
+    RouterUtil.launchTnsBuy(new int[] {1, 0});
+    Screens.idleFor(500);
+    BuyTnsOrderAc other = openNext(BuyTnsOrderAc.class);
+    Seen.waitFor("the want-buy asked of another holder", () -> Seen.shows(other, "山水清音"));
+    assertTrue(Screens.texts(Seen.row(other, "山水清音")).containsAll(List.of("拒绝", "同意")));
   }
 }
