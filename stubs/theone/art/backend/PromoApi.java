@@ -389,11 +389,17 @@ class PromoApi {
       String channel = r.str("channelUuid");
       // statusJoin 1 (可参与) lists only what the user may join now (立即参与); 0 (全部) all.
       boolean joinable = "1".equals(r.str("statusJoin"));
+      // 筛选: activityStatus (-1 已结束, 0 未开始, 1 进行中) and memberLevel (the activity's
+      // memberStart); an empty one does not filter.
+      String status = r.str("activityStatus");
+      String level = r.str("memberLevel");
       List<JsonElement> out = new ArrayList<>();
       for (JsonObject a : r.store().all("lockActivities")) {
         if (channel == null || channel.isEmpty() || channel.equals(str(a, "channelUuid"))) {
           JsonObject v = lockView(r.store(), a, uid);
-          if (!joinable || num(v, "statusButton", 0) == 0) {
+          if ((!joinable || num(v, "statusButton", 0) == 0)
+              && (status == null || status.isEmpty() || status.equals(str(v, "status")))
+              && (level == null || level.isEmpty() || level.equals(str(a, "memberStart")))) {
             out.add(v);
           }
         }
@@ -1017,18 +1023,23 @@ class PromoApi {
   }
 
   /**
-   * A lock activity with the user's part in it: statusButton 0 not joined, 1 locked until
-   * lockFinishTime (join time + lockHour), 2 lock over and the gift waiting, 3 gift received.
+   * A lock activity with the user's part in it: status -1 已结束, 0 未开始, 1 进行中 by its
+   * startTime and endTime against now; statusButton 0 not joined, -2 / -1 not joined and not
+   * started / ended, 1 locked until lockFinishTime (join time + lockHour), 2 lock over and the
+   * gift waiting, 3 gift received.
    */
   private static JsonObject lockView(Store store, JsonObject a, String uid) {
     JsonObject v = a.deepCopy();
     JsonObject j = lockJoin(store, a, uid);
-    int status = 0;
+    String now = MarketApi.now();
+    int running = now.compareTo(str(a, "startTime")) < 0 ? 0 : now.compareTo(str(a, "endTime")) > 0 ? -1 : 1;
+    int status = running == 0 ? -2 : running == -1 ? -1 : 0;
     String finish = null;
     if (j != null) {
       finish = lockFinish(a, j);
-      status = num(j, "finished", 0) == 1 ? 3 : finish.compareTo(MarketApi.now()) > 0 ? 1 : 2;
+      status = num(j, "finished", 0) == 1 ? 3 : finish.compareTo(now) > 0 ? 1 : 2;
     }
+    v.addProperty("status", running);
     v.addProperty("statusButton", status);
     v.addProperty("lockFinishTime", finish);
     JsonObject c = Views.commodity(store, str(a, "commodityUuid"));

@@ -229,8 +229,7 @@ public class MemberCenterTest extends AppTest {
     Screens.idleUntil("all the activities", 5000, () -> actions(action, 0).contains("取消参与"));
     assertTrue(actions(action, 0).contains("山水清音锁仓"));
     Tap.tap(action.findViewById(R.id.llCanContent));
-    Screens.idleUntil("the activities one can join", 5000, () -> actions(action, 1).contains("暂无会员活动")
-        || actions(action, 1).contains("山水清音锁仓"));
+    Screens.idleUntil("the activities one can join", 5000, () -> actions(action, 1).contains("秋林夜雨锁仓"));
     assertFalse(actions(action, 1).toString(), actions(action, 1).contains("山水清音锁仓"));
   }
 
@@ -270,6 +269,36 @@ public class MemberCenterTest extends AppTest {
     DialogFragment filter = (DialogFragment) action.getSupportFragmentManager().findFragmentByTag("select");
     Screens.idleUntil("the filter's words", 5000, () -> filter.getDialog() != null && filter.getDialog().isShowing()
         && Screens.texts(filter.getDialog().getWindow().getDecorView()).contains("重置"));
+  }
+
+  /** 筛选 进行中 and V3及以上 lists only the running activity for V3 and up; 重置 brings all back. */
+  @Test
+  public void actionDetailFilterNarrowsTheList() {
+    MemberCenterAc centre = centre();
+    Screens.idleUntil("the actions", 5000, () -> Screens.texts(centre).contains("锁仓赚积分"));
+    Tap.tapText(centre.findViewById(R.id.rlvActivityList), "锁仓赚积分");
+    OAMemberActionDetailActivity action = openNext(OAMemberActionDetailActivity.class);
+    Screens.idleUntil("the lock activities", 5000, () -> actions(action, 0).contains("城市光影锁仓"));
+    filter(action, "进行中", "V3及以上", "确定");
+    Screens.idleUntil("the filtered list", 5000, () -> !actions(action, 0).contains("山水清音锁仓"));
+    List<String> shown = actions(action, 0);
+    assertTrue(shown.toString(), shown.contains("秋林夜雨锁仓") && shown.contains("进行中"));
+    assertFalse(shown.toString(), shown.contains("城市光影锁仓") || shown.contains("星辰·启明锁仓") || shown.contains("未开始"));
+    filter(action, "重置", "确定");
+    Screens.idleUntil("the whole list", 5000, () -> actions(action, 0).contains("山水清音锁仓"));
+    assertTrue(actions(action, 0).toString(), actions(action, 0).containsAll(List.of("秋林夜雨锁仓", "城市光影锁仓")));
+  }
+
+  /** Opens 筛选 and taps its words in turn. */
+  private static void filter(OAMemberActionDetailActivity action, String... words) {
+    Tap.tap(action.findViewById(R.id.clSelectContent));
+    Screens.idleUntil("the filter", 5000, () -> action.getSupportFragmentManager().findFragmentByTag("select") != null);
+    DialogFragment filter = (DialogFragment) action.getSupportFragmentManager().findFragmentByTag("select");
+    Screens.idleUntil("the filter's words", 5000, () -> filter.getDialog() != null && filter.getDialog().isShowing()
+        && Screens.texts(filter.getDialog().getWindow().getDecorView()).contains("V3及以上"));
+    for (String word : words) {
+      Tap.tapText(filter.getDialog().getWindow().getDecorView(), word);
+    }
   }
 
   private static int top(View view) {
