@@ -5,6 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -129,7 +133,10 @@ public class MarketPagesTest extends AppTest {
     assertEquals(1, Store.num(want, "amount", 0));
   }
 
-  /** The derivatives page takes the buyer's piece #7 of the figure to the sale screen. */
+  /**
+   * The derivatives page takes the buyer's piece #7 of the figure to the sale screen; the sheet
+   * marks the piece while it is picked and clears the mark when it is picked again.
+   */
   @Test
   public void takesAHeldPieceToTheSaleScreen() {
     addTheBuyersShop();
@@ -142,11 +149,25 @@ public class MarketPagesTest extends AppTest {
       sheet[0] = derivatives.getSupportFragmentManager().findFragmentByTag("SuperMarketDerivativesToSaleDialog");
       return sheet[0] != null && sheet[0].getView() != null && Screens.texts(sheet[0].requireView()).contains("#7/500");
     });
+    int unpicked = fill(Seen.text(sheet[0].requireView(), "#7/500"));
+    Tap.tapText(sheet[0].requireView(), "#7/500");
+    Screens.idleUntil("the piece marked", 5000, () -> fill(Seen.text(sheet[0].requireView(), "#7/500")) != unpicked);
+    Tap.tapText(sheet[0].requireView(), "#7/500");
+    Screens.idleUntil("the mark cleared", 5000, () -> fill(Seen.text(sheet[0].requireView(), "#7/500")) == unpicked);
     Tap.tapText(sheet[0].requireView(), "#7/500");
     Tap.tap(sheet[0].requireView().findViewById(R.id.btnSure));
     enterPayPassword("123456");
     CollectionSaleAc sale = openNext(CollectionSaleAc.class);
     Screens.idleUntil("the chosen piece", 5000, () -> Screens.texts(sale).contains("已选择 x1"));
+  }
+
+  /** The colour the view's background draws in its present state (clear without one). */
+  private static int fill(View view) {
+    Drawable back = view.getBackground() == null ? null : view.getBackground().getCurrent();
+    if (back instanceof GradientDrawable) {
+      return ((GradientDrawable) back).getColor().getDefaultColor();
+    }
+    return back instanceof ColorDrawable ? ((ColorDrawable) back).getColor() : Color.TRANSPARENT;
   }
 
   /** The piece numbers of the first (all pieces) page, in order. */
