@@ -1380,7 +1380,8 @@ class GoodsApi {
         cats.retainAll(themeCats);
       }
       JsonObject total = stat(store, m[2], cats);
-      total.add("list", categoryStatistics(store, viewer, m[1]));
+      total.addProperty("marketType", m[2]);
+      total.add("list", categoryStatistics(store, viewer, m[1], m[2]));
       out.add(m[0], total);
     }
     return out;
@@ -1388,10 +1389,10 @@ class GoodsApi {
 
   /**
    * The statistics of each child category of the parent, each with its own children's under
-   * "list". An entry is followed (status 1) when the viewer follows its name, the key the app
-   * sends.
+   * "list", and the name of its market as marketType, which the app's 市值说明 names. An entry is
+   * followed (status 1) when the viewer follows its name, the key the app sends.
    */
-  private static JsonArray categoryStatistics(Store store, JsonObject viewer, String parentId) {
+  private static JsonArray categoryStatistics(Store store, JsonObject viewer, String parentId, String market) {
     JsonArray list = new JsonArray();
     for (JsonObject child : store.where("categories", "parentId", parentId)) {
       JsonObject st = stat(store, str(child, "name"), Views.categoryAndBelow(store, str(child, "id")));
@@ -1400,8 +1401,8 @@ class GoodsApi {
         followed |= viewer != null && str(viewer, "uuid").equals(str(f, "userUuid"));
       }
       st.addProperty("status", followed ? 1 : 0);
-      st.addProperty("marketType", str(child, "id"));
-      st.add("list", categoryStatistics(store, viewer, str(child, "id")));
+      st.addProperty("marketType", market);
+      st.add("list", categoryStatistics(store, viewer, str(child, "id"), market));
       list.add(st);
     }
     return list;

@@ -1,13 +1,17 @@
 package theone.art.app.module_home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -28,7 +32,8 @@ import theone.art.app.testsupport.Tap;
 /**
  * The market-statistics home (OAHomeFragment, which nothing in the app hosts: here it takes the
  * home tab's place): the derivative and copyright rankings, the user's own list and the detail
- * pages of a category with the change of its market value over the last day.
+ * pages of a category with the change of its market value over the last day, and the 市值说明
+ * sheet of both.
  */
 public class OAHomeTest extends AppTest {
 
@@ -91,6 +96,29 @@ public class OAHomeTest extends AppTest {
     OAHomeDerivativeNotopenDetailActivity closed = openNext(OAHomeDerivativeNotopenDetailActivity.class);
     Screens.idleUntil("the sub-series", 5000, () -> Screens.texts(closed).contains("团扇"));
     assertTrue(Screens.texts(closed).contains("水墨小品") && Screens.texts(detail).contains("墨白IP"));
+  }
+
+  /** Drawn natively, so the sheet's texts take the room they take on a phone. */
+  @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
+  public void theMarketValueDescriptionNamesTheMarketAndCloses() {
+    category(INK, "水墨小品");
+    MainActivity main = openOAHome();
+    drainStarted();
+    Tap.tap(main.findViewById(R.id.tvDescTips));
+    Dialog explain = ShadowDialog.getLatestDialog();
+    assertTrue(Screens.texts(explain.getWindow().getDecorView()).contains("衍生品：衍生品的市值统计"));
+    Tap.tapText(explain.getWindow().getDecorView(), "我知道了");
+    assertFalse(explain.isShowing());
+
+    Tap.tap(Seen.row(main.getWindow().getDecorView(), "墨白IP"));
+    OAHomeDerivativeDetailActivity detail = openNext(OAHomeDerivativeDetailActivity.class);
+    Screens.idleUntil("the series", 5000, () -> Screens.texts(detail).contains("水墨小品"));
+    Tap.tap(detail.findViewById(R.id.tvDescTips));
+    Dialog own = ShadowDialog.getLatestDialog();
+    assertTrue(Screens.texts(own.getWindow().getDecorView()).contains("墨白IP：衍生品的市值统计"));
+    Tap.tapText(own.getWindow().getDecorView(), "我知道了");
+    assertFalse(own.isShowing());
   }
 
   @Test
