@@ -9,13 +9,16 @@ import static theone.art.app.testsupport.Tap.tap;
 import android.app.Dialog;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.core.graphics.ColorUtils;
+import androidx.core.widget.CompoundButtonCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -247,6 +250,36 @@ public class PayTest extends AppTest {
     Tap.tapText(code.getWindow().getDecorView(), "确定");
     Screens.idleUntil("the payment", 5000, confirm::isFinishing);
     assertEquals(2, Store.num(sale(), "statusSale", 0));
+  }
+
+  /** On the light skin the card sheet shows the box of the card not chosen, apart from the chosen one's. */
+  @Test
+  public void huiYuanCardSheetShowsTheCardNotChosen() throws Exception {
+    JsonObject other = server.store().find("bankCards", "bankCard", "6222020200112233445").deepCopy();
+    other.addProperty("uuid", server.store().newId());
+    other.addProperty("bankCard", "6217009999888877776");
+    other.addProperty("statusDefault", 0);
+    server.store().list("bankCards").add(other);
+    switchToTheLightSkin();
+    BuyArtDetailAc order = openOrder();
+    choose(order, "汇元");
+    Tap.tap(order.findViewById(R.id.btnBuy));
+    HuiYuanPayConfirmAc confirm = openNext(HuiYuanPayConfirmAc.class);
+    Screens.idleUntil("the card check", 5000,
+        () -> confirm.findViewById(R.id.ll_input_verify_box).getVisibility() == View.VISIBLE);
+    Tap.tap(confirm.findViewById(R.id.ll_select_bank_card));
+    Screens.idleUntil("the cards", 5000, () -> ShadowDialog.getLatestDialog() != null
+        && Seen.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "6217 **** **** 7776"));
+    RecyclerView cards = ShadowDialog.getLatestDialog().findViewById(R.id.rlv_list);
+    int ground = ((ColorDrawable) ((View) cards.getParent()).getBackground()).getColor();
+    CheckBox chosen = Seen.row(cards, "6222 **** **** 3445").findViewById(R.id.cb_channel);
+    CheckBox notChosen = Seen.row(cards, "6217 **** **** 7776").findViewById(R.id.cb_channel);
+    assertTrue(chosen.isChecked() && !notChosen.isChecked());
+    int box = ColorUtils.compositeColors(CompoundButtonCompat.getButtonTintList(notChosen)
+        .getColorForState(notChosen.getDrawableState(), 0), ground);
+    assertTrue(Math.abs(Color.luminance(ground) - Color.luminance(box)) > 0.3f);
+    assertTrue(box != ColorUtils.compositeColors(CompoundButtonCompat.getButtonTintList(chosen)
+        .getColorForState(chosen.getDrawableState(), 0), ground));
   }
 
   @Test
