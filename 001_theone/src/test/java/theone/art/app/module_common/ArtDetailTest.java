@@ -30,7 +30,8 @@ import theone.art.app.testsupport.Tap;
 /**
  * Art detail: the work on sale with its SKU number, price, chain data and author; the author can
  * be followed and unfollowed; a logged-out visitor sees the work from the home tab and is sent to
- * the login only to follow; the share button opens the work's poster; the authorisation records
+ * the login only to follow; the 市场流通量说明 sheet closes with 我知道了; the share button opens the
+ * work's poster; the authorisation records
  * list the work's approved ones, the
  * viewer's own tagged.
  */
@@ -50,6 +51,17 @@ public class ArtDetailTest extends AppTest {
     assertTrue(texts.contains("至信链"));
     assertTrue(texts.contains("墨白"));
     assertTrue(texts.contains("当代水墨艺术家，擅长山水与花鸟。"));
+  }
+
+  @Test
+  public void theMarketVolumeExplanationClosesWithItsButton() {
+    signIn();
+    ArtDetailAc detail = openWork(SALE, "山水清音");
+    Tap.tap(detail.findViewById(R.id.ll_market_total_click));
+    View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    assertTrue(Screens.texts(sheet).contains("市场流通量说明"));
+    Tap.tapText(sheet, "我知道了");
+    assertFalse(ShadowDialog.getLatestDialog().isShowing());
   }
 
   @Test
