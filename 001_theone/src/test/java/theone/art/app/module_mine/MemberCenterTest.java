@@ -186,10 +186,7 @@ public class MemberCenterTest extends AppTest {
 
   @Test
   public void actionDetailJoinsALockActivity() {
-    MemberCenterAc centre = centre();
-    Screens.idleUntil("the actions", 5000, () -> Screens.texts(centre).contains("锁仓赚积分"));
-    Tap.tapText(centre.findViewById(R.id.rlvActivityList), "锁仓赚积分");
-    OAMemberActionDetailActivity action = openNext(OAMemberActionDetailActivity.class);
+    OAMemberActionDetailActivity action = lockActions();
     Screens.idleUntil("the lock activity", 5000, () -> Screens.texts(action).contains("山水清音锁仓"));
     Tap.tapText(action.getWindow().getDecorView(), "立即参与");
     Screens.idleUntil("the collection choice", 5000, () -> selectDialog(action) != null);
@@ -222,10 +219,7 @@ public class MemberCenterTest extends AppTest {
   @Test
   public void actionDetailCanJoinLeavesOutAJoinedActivity() {
     joinTheLockActivity();
-    MemberCenterAc centre = centre();
-    Screens.idleUntil("the actions", 5000, () -> Screens.texts(centre).contains("锁仓赚积分"));
-    Tap.tapText(centre.findViewById(R.id.rlvActivityList), "锁仓赚积分");
-    OAMemberActionDetailActivity action = openNext(OAMemberActionDetailActivity.class);
+    OAMemberActionDetailActivity action = lockActions();
     Screens.idleUntil("all the activities", 5000, () -> actions(action, 0).contains("取消参与"));
     assertTrue(actions(action, 0).contains("山水清音锁仓"));
     Tap.tap(action.findViewById(R.id.llCanContent));
@@ -239,10 +233,7 @@ public class MemberCenterTest extends AppTest {
    */
   @Test
   public void actionDetailStandsBelowItsBar() {
-    MemberCenterAc centre = centre();
-    Screens.idleUntil("the actions", 5000, () -> Screens.texts(centre).contains("锁仓赚积分"));
-    Tap.tapText(centre.findViewById(R.id.rlvActivityList), "锁仓赚积分");
-    OAMemberActionDetailActivity action = openNext(OAMemberActionDetailActivity.class);
+    OAMemberActionDetailActivity action = lockActions();
     Screens.idleUntil("the lock activity", 5000, () -> actions(action, 0).contains("山水清音锁仓"));
     int bar = bottom(action.findViewById(R.id.rlBack));
     assertTrue("the bar stands below the status bar",
@@ -264,20 +255,13 @@ public class MemberCenterTest extends AppTest {
     Tap.tap(action.findViewById(R.id.llCanContent));
     assertEquals(1, ((ViewPager) action.findViewById(R.id.vpContent)).getCurrentItem());
     assertTrue(action.findViewById(R.id.tvCan).isSelected());
-    Tap.tap(action.findViewById(R.id.clSelectContent));
-    Screens.idleUntil("the filter", 5000, () -> action.getSupportFragmentManager().findFragmentByTag("select") != null);
-    DialogFragment filter = (DialogFragment) action.getSupportFragmentManager().findFragmentByTag("select");
-    Screens.idleUntil("the filter's words", 5000, () -> filter.getDialog() != null && filter.getDialog().isShowing()
-        && Screens.texts(filter.getDialog().getWindow().getDecorView()).contains("重置"));
+    filter(action);
   }
 
   /** 筛选 进行中 and V3及以上 lists only the running activity for V3 and up; 重置 brings all back. */
   @Test
   public void actionDetailFilterNarrowsTheList() {
-    MemberCenterAc centre = centre();
-    Screens.idleUntil("the actions", 5000, () -> Screens.texts(centre).contains("锁仓赚积分"));
-    Tap.tapText(centre.findViewById(R.id.rlvActivityList), "锁仓赚积分");
-    OAMemberActionDetailActivity action = openNext(OAMemberActionDetailActivity.class);
+    OAMemberActionDetailActivity action = lockActions();
     Screens.idleUntil("the lock activities", 5000, () -> actions(action, 0).contains("城市光影锁仓"));
     filter(action, "进行中", "V3及以上", "确定");
     Screens.idleUntil("the filtered list", 5000, () -> !actions(action, 0).contains("山水清音锁仓"));
@@ -287,6 +271,14 @@ public class MemberCenterTest extends AppTest {
     filter(action, "重置", "确定");
     Screens.idleUntil("the whole list", 5000, () -> actions(action, 0).contains("山水清音锁仓"));
     assertTrue(actions(action, 0).toString(), actions(action, 0).containsAll(List.of("秋林夜雨锁仓", "城市光影锁仓")));
+  }
+
+  /** 会员中心 → 锁仓赚积分. */
+  private OAMemberActionDetailActivity lockActions() {
+    MemberCenterAc centre = centre();
+    Screens.idleUntil("the actions", 5000, () -> Screens.texts(centre).contains("锁仓赚积分"));
+    Tap.tapText(centre.findViewById(R.id.rlvActivityList), "锁仓赚积分");
+    return openNext(OAMemberActionDetailActivity.class);
   }
 
   /** Opens 筛选 and taps its words in turn. */
