@@ -1,8 +1,10 @@
 package theone.art.app.module_mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -43,6 +45,13 @@ public class WantBuyTest extends AppTest {
     int[] back = new int[2];
     form.findViewById(R.id.rlBack).getLocationOnScreen(back);
     assertTrue(back[1] >= SizeUtils.getStatueBarHeight(form));
+    // A tap on 单品's box chooses 单品 as a tap on its block does: 周边's box clears and the
+    // search finds single items.
+    Tap.tap(form.findViewById(R.id.cbTypeCopyright));
+    assertTrue(((CheckBox) form.findViewById(R.id.cbTypeCopyright)).isChecked());
+    assertFalse(((CheckBox) form.findViewById(R.id.cbTypeDerivative)).isChecked());
+    type(form, R.id.etSearch, "秋林");
+    Seen.waitFor("秋林夜雨 among 单品", () -> Seen.shows(form.findViewById(R.id.rvContent), "秋林夜雨"));
   }
 
   @Test
