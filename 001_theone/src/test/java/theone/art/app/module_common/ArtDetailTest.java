@@ -1,5 +1,6 @@
 package theone.art.app.module_common;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -60,6 +61,8 @@ public class ArtDetailTest extends AppTest {
     Tap.tap(detail.findViewById(R.id.ll_market_total_click));
     View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
     assertTrue(Screens.texts(sheet).contains("市场流通量说明"));
+    // The sheet's ground fills its window: no dimmed page shows below it.
+    assertEquals(sheet.getHeight(), ((View) sheet.findViewById(R.id.tv_title).getParent()).getHeight());
     Tap.tapText(sheet, "我知道了");
     assertFalse(ShadowDialog.getLatestDialog().isShowing());
   }

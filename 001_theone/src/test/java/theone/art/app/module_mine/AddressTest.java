@@ -2,11 +2,14 @@ package theone.art.app.module_mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -80,6 +83,10 @@ public class AddressTest extends AppTest {
     type(form, R.id.et_delivery_person, "周舟");
     type(form, R.id.et_phone_number, "13900001111");
     type(form, R.id.et_introduce, "文三路100号");
+    // The box beside 设为默认地址 makes the new address the default, as its word does.
+    CheckBox box = form.findViewById(R.id.iv_set_default);
+    Tap.tap(box);
+    assertTrue(box.isChecked());
 
     Tap.tap(form.findViewById(R.id.et_city));
     View picker = ((DialogFragment) form.getSupportFragmentManager().findFragmentByTag("BottomDialog"))
@@ -101,6 +108,8 @@ public class AddressTest extends AppTest {
     assertEquals("周舟", Store.str(added, "contactsName"));
     assertEquals("330106", Store.str(added, "areaCode"));
     assertEquals("西湖区", Store.str(added, "area"));
+    assertEquals(1, Store.num(added, "isDefault", 0));
+    assertEquals(0, Store.num(addresses().get(0), "isDefault", 0));
   }
 
   @Test
@@ -111,12 +120,15 @@ public class AddressTest extends AppTest {
     type(form, R.id.et_delivery_person, "周舟");
     type(form, R.id.et_introduce, "文三路100号");
     type(form, R.id.et_city, "浙江省 杭州市 西湖区");
-    View save = form.findViewById(R.id.btn_add_update_addr);
+    TextView save = form.findViewById(R.id.btn_add_update_addr);
     assertFalse(save.isEnabled());
+    int disabled = save.getCurrentTextColor();
     type(form, R.id.et_phone_number, "1390000");
     assertFalse(save.isEnabled());
     type(form, R.id.et_phone_number, "13900001111");
     assertTrue(save.isEnabled());
+    // 保存 reads disabled until the fields are filled.
+    assertNotEquals(disabled, save.getCurrentTextColor());
     type(form, R.id.et_phone_number, "");
     Tap.tap(save);
     assertFalse(form.isFinishing());
