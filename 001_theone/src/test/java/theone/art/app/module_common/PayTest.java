@@ -252,7 +252,10 @@ public class PayTest extends AppTest {
     assertEquals(2, Store.num(sale(), "statusSale", 0));
   }
 
-  /** On the light skin the card sheet shows the box of the card not chosen, apart from the chosen one's. */
+  /**
+   * On the light skin the card sheet shows the box of the card not chosen, apart from the chosen
+   * one's; a card's box or name chooses that card.
+   */
   @Test
   public void huiYuanCardSheetShowsTheCardNotChosen() throws Exception {
     JsonObject other = server.store().find("bankCards", "bankCard", "6222020200112233445").deepCopy();
@@ -280,6 +283,24 @@ public class PayTest extends AppTest {
     assertTrue(Math.abs(Color.luminance(ground) - Color.luminance(box)) > 0.3f);
     assertTrue(box != ColorUtils.compositeColors(CompoundButtonCompat.getButtonTintList(chosen)
         .getColorForState(chosen.getDrawableState(), 0), ground));
+    // The other card's box chooses that card, as its row does: the sheet closes on it, and
+    // reopened, its box alone reads ticked. The first card's name chooses it back.
+    Dialog sheet = ShadowDialog.getLatestDialog();
+    Tap.tap(notChosen);
+    Screens.idleUntil("the second card", 5000, () -> !sheet.isShowing());
+    assertEquals("6217 **** **** 7776",
+        ((TextView) confirm.findViewById(R.id.tv_bank_card_number)).getText().toString());
+    Tap.tap(confirm.findViewById(R.id.ll_select_bank_card));
+    Screens.idleUntil("the cards again", 5000, () -> ShadowDialog.getLatestDialog() != sheet
+        && ShadowDialog.getLatestDialog().isShowing());
+    Dialog again = ShadowDialog.getLatestDialog();
+    cards = again.findViewById(R.id.rlv_list);
+    assertTrue(((CheckBox) Seen.row(cards, "6217 **** **** 7776").findViewById(R.id.cb_channel)).isChecked()
+        && !((CheckBox) Seen.row(cards, "6222 **** **** 3445").findViewById(R.id.cb_channel)).isChecked());
+    Tap.tap(Seen.row(cards, "6222 **** **** 3445").findViewById(R.id.tv_channel_name));
+    Screens.idleUntil("the first card", 5000, () -> !again.isShowing());
+    assertEquals("6222 **** **** 3445",
+        ((TextView) confirm.findViewById(R.id.tv_bank_card_number)).getText().toString());
   }
 
   @Test
