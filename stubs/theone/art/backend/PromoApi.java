@@ -413,6 +413,9 @@ class PromoApi {
       if (lockJoin(r.store(), act, uid) != null) {
         throw new ApiError(ApiError.BAD_INPUT, "已参加该活动");
       }
+      if (belowMemberStart(r.store(), act, r.user())) {
+        throw new ApiError(ApiError.BAD_INPUT, "会员等级不足");
+      }
       JsonArray ids = new JsonArray();
       for (JsonElement e : r.body().has("treasureSkuList") ? r.body().getAsJsonArray("treasureSkuList") : new JsonArray()) {
         String id = e.isJsonObject() ? str(e.getAsJsonObject(), "id") : e.getAsString();
@@ -1025,8 +1028,9 @@ class PromoApi {
   /**
    * A lock activity with the user's part in it: status -1 已结束, 0 未开始, 1 进行中 by its
    * startTime and endTime against now; statusButton 0 not joined, -2 / -1 not joined and not
-   * started / ended, 1 locked until lockFinishTime (join time + lockHour), 2 lock over and the
-   * gift waiting, 3 gift received.
+   * started / ended, 4 not joined and running but the user's member level below its memberStart,
+   * 1 locked until lockFinishTime (join time + lockHour), 2 lock over and the gift waiting, 3 gift
+   * received.
    */
   private static JsonObject lockView(Store store, JsonObject a, String uid) {
     JsonObject v = a.deepCopy();
@@ -1034,6 +1038,9 @@ class PromoApi {
     String now = MarketApi.now();
     int running = now.compareTo(str(a, "startTime")) < 0 ? 0 : now.compareTo(str(a, "endTime")) > 0 ? -1 : 1;
     int status = running == 0 ? -2 : running == -1 ? -1 : 0;
+    if (status == 0 && belowMemberStart(store, a, store.find("users", "uuid", uid))) {
+      status = 4;
+    }
     String finish = null;
     if (j != null) {
       finish = lockFinish(a, j);
@@ -1048,6 +1055,12 @@ class PromoApi {
       v.addProperty("commodityCover", str(c, "cover"));
     }
     return v;
+  }
+
+  /** Whether the user's member level is below memberStart, the lowest that may join the activity. */
+  private static boolean belowMemberStart(Store store, JsonObject a, JsonObject u) {
+    JsonObject level = memberLevel(store, u);
+    return (level == null ? 0 : num(level, "memberLevel", 0)) < num(a, "memberStart", 0);
   }
 
   /**

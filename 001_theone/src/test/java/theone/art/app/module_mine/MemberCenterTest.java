@@ -22,10 +22,12 @@ import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -182,6 +184,46 @@ public class MemberCenterTest extends AppTest {
     assertEquals(1, Store.num(award, "statusAward", 0));
     assertEquals("13900001111", Store.str(award, "phone"));
     assertEquals("白银会员礼包", done.getIntent().getStringExtra("prizeName"));
+  }
+
+  /**
+   * 秋林夜雨锁仓 admits v3 and up: 林晓 at v2 finds it under 全部 with 等级不足, not under 可参与,
+   * and a join confirmed after her level fell below it is refused.
+   */
+  @Test
+  public void aLockActivityAboveTheMemberLevelIsNotJoinable() {
+    OAMemberActionDetailActivity action = lockActions();
+    Screens.idleUntil("all the activities", 5000, () -> actions(action, 0).contains("秋林夜雨锁仓"));
+    TextView below = Seen.row(page(action, 0), "秋林夜雨锁仓").findViewById(R.id.tvMemberStatus);
+    assertEquals("等级不足", below.getText().toString());
+    assertFalse(below.isEnabled());
+    Tap.tap(action.findViewById(R.id.llCanContent));
+    Screens.idleUntil("the activities one can join", 5000, () -> actions(action, 1).contains("山水清音锁仓"));
+    assertFalse(actions(action, 1).toString(), actions(action, 1).contains("秋林夜雨锁仓"));
+
+    // At v3 (5000 points), with a 秋林夜雨 of her own, 全部 offers 立即参与 after a pull.
+    buyer.addProperty("points", 5000);
+    server.store().find("skus", "id", "f0656c1b8e40c414b664bf3dc411be16").addProperty("ownerUuid", buyerUuid());
+    Tap.tap(action.findViewById(R.id.llAllContent));
+    ((SmartRefreshLayout) action.findViewById(R.id.refreshLayout)).autoRefresh();
+    Screens.idleUntil("立即参与", 5000, () -> {
+      View row = Seen.row(page(action, 0), "秋林夜雨锁仓");
+      return row != null && Seen.shows(row, "立即参与");
+    });
+    Tap.tap(Seen.row(page(action, 0), "秋林夜雨锁仓").findViewById(R.id.tvMemberStatus));
+    Screens.idleUntil("the collection choice", 5000, () -> selectDialog(action) != null);
+    View choice = ((DialogFragment) selectDialog(action)).getDialog().getWindow().getDecorView();
+    Screens.idleUntil("the collections", 5000, () -> choice.findViewById(R.id.cb_item) != null);
+    Tap.tap(choice.findViewById(R.id.cb_item));
+    Tap.tap(choice.findViewById(R.id.btnSure));
+    Dialog confirm = ShadowDialog.getLatestDialog();
+    // Her level falls back to v2 before she confirms.
+    buyer.addProperty("points", 1260);
+    Tap.tap(confirm.findViewById(R.id.btnConfirm));
+    // The refusal's toast, in the app's own toast view.
+    Screens.idleUntil("the refusal", 5000, () -> ShadowToast.getLatestToast() != null
+        && "会员等级不足".contentEquals(((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message)).getText()));
+    assertTrue(joins().isEmpty());
   }
 
   @Test
