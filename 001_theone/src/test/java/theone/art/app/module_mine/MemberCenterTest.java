@@ -265,7 +265,7 @@ public class MemberCenterTest extends AppTest {
     Screens.idleUntil("all the activities", 5000, () -> actions(action, 0).contains("取消参与"));
     assertTrue(actions(action, 0).contains("山水清音锁仓"));
     Tap.tap(action.findViewById(R.id.llCanContent));
-    Screens.idleUntil("the activities one can join", 5000, () -> actions(action, 1).contains("秋林夜雨锁仓"));
+    Screens.idleUntil("the activities one can join", 5000, () -> actions(action, 1).contains("暂无会员活动"));
     assertFalse(actions(action, 1).toString(), actions(action, 1).contains("山水清音锁仓"));
   }
 
