@@ -223,7 +223,10 @@ public class CollectionTest extends AppTest {
         && Seen.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "青山·城市徽章"));
     Dialog receive = ShadowDialog.getLatestDialog();
     Tap.tap(receive.findViewById(R.id.rl_item));
+    // A tap on the box reaches 勾选同意, which has the letter read before it ticks the box.
     Tap.tap(receive.findViewById(R.id.cb_agreement));
+    readAgreement(tabs, AgreementActivity.class);
+    assertTrue(((CheckBox) receive.findViewById(R.id.cb_agreement)).isChecked());
     Tap.tap(receive.findViewById(R.id.tv_accept));
     Screens.idleUntil("the piece received", 5000, () -> "接收成功".equals(Toasts.latest()));
     assertFalse(receive.isShowing());

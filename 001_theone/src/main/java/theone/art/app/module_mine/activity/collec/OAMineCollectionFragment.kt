@@ -1,5 +1,6 @@
 package theone.art.app.module_mine.activity.collec
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -141,6 +142,12 @@ class OAMineCollectionFragment : BaseFragment<FragmentMineCollectionBinding, Col
 
     override fun dataAttackView() {
 
+    }
+
+    //-CollecTabAc hands the agreement's result to this page; the cloud sheet lives in collectionFragment-
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        collectionFragment?.onActivityResult(requestCode, resultCode, data)
     }
 
     companion object {
