@@ -258,7 +258,10 @@ public class MemberCenterTest extends AppTest {
     filter(action);
   }
 
-  /** 筛选 进行中 and V3及以上 lists only the running activity for V3 and up; 重置 brings all back. */
+  /**
+   * 筛选 进行中 and V3及以上 lists only the running activity for V3 and up; one that matches nothing
+   * leaves 暂无会员活动 on both tabs; 重置 brings all back.
+   */
   @Test
   public void actionDetailFilterNarrowsTheList() {
     OAMemberActionDetailActivity action = lockActions();
@@ -268,6 +271,11 @@ public class MemberCenterTest extends AppTest {
     List<String> shown = actions(action, 0);
     assertTrue(shown.toString(), shown.contains("秋林夜雨锁仓") && shown.contains("进行中"));
     assertFalse(shown.toString(), shown.contains("城市光影锁仓") || shown.contains("星辰·启明锁仓") || shown.contains("未开始"));
+    // 未开始 and V5及以上 match nothing: both tabs drop their rows and say so.
+    filter(action, "未开始", "V5及以上", "确定");
+    Tap.tap(action.findViewById(R.id.llCanContent));
+    Screens.idleUntil("the empty lists", 5000, () -> actions(action, 0).equals(List.of("暂无会员活动"))
+        && actions(action, 1).equals(List.of("暂无会员活动")));
     filter(action, "重置", "确定");
     Screens.idleUntil("the whole list", 5000, () -> actions(action, 0).contains("山水清音锁仓"));
     assertTrue(actions(action, 0).toString(), actions(action, 0).containsAll(List.of("秋林夜雨锁仓", "城市光影锁仓")));

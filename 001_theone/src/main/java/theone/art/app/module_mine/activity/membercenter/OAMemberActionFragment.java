@@ -171,6 +171,7 @@ public class OAMemberActionFragment extends BaseFragment<FragmentMemberActionBin
             if (pageCount == 1 && (ObjectUtils.isEmpty(basePage) || ObjectUtils.isEmpty(basePage.getData())
                     || ObjectUtils.isEmpty(basePage.getData().getRecords()) || ObjectUtils.isEmpty(basePage.getData().getRecords().size() == 0))) {
                 adapter.setAdapterEmptyView(getString(R.string.str_member_action_null), R.mipmap.icon_emp_member);
+                mViewBinding.rvContent.scrollToPosition(0);
             } else {
                 // Page 1 replaces the list and scrolls to the top. Later pages are appended.
                 if (pageCount == 1) {//下拉刷新
