@@ -127,6 +127,7 @@ public class OAMemberActionFragment extends BaseFragment<FragmentMemberActionBin
                     clearStatus();
                     adapter.getData().get(i).setOpen(!adapter.getData().get(i).isOpen());
                     adapter.notifyDataSetChanged();
+                    mViewBinding.rvContent.requestLayout();
                 }
             }
         });
