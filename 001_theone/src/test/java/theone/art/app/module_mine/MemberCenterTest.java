@@ -271,7 +271,8 @@ public class MemberCenterTest extends AppTest {
 
   /**
    * The action detail's header, its 全部 / 可参与 / 筛选 strip and its first row stand below the
-   * status bar and the title bar, before and after the list is dragged up; the strip still works.
+   * status bar and the title bar, before and after the list is dragged up; a row's arrow opens its
+   * description and the strip still works.
    */
   @Test
   public void actionDetailStandsBelowItsBar() {
@@ -293,6 +294,14 @@ public class MemberCenterTest extends AppTest {
     assertTrue(top(action.findViewById(R.id.clSelectContent)) >= bar);
     View row = Seen.text(page(action, 0), "山水清音锁仓");
     assertTrue("the first row stands below the strip", top(row) >= bottom(strip));
+    // The row's arrow opens its description.
+    View item = row;
+    while (item.findViewById(R.id.llMemberOpen) == null) {
+      item = (View) item.getParent();
+    }
+    Tap.tap(item.findViewById(R.id.llMemberOpen));
+    View description = item.findViewById(R.id.tvMemberDesc);
+    Screens.idleUntil("the description", 5000, description::isShown);
 
     Tap.tap(action.findViewById(R.id.llCanContent));
     assertEquals(1, ((ViewPager) action.findViewById(R.id.vpContent)).getCurrentItem());
