@@ -211,12 +211,7 @@ public class MemberCenterTest extends AppTest {
       return row != null && Seen.shows(row, "立即参与");
     });
     Tap.tap(Seen.row(page(action, 0), "秋林夜雨锁仓").findViewById(R.id.tvMemberStatus));
-    Screens.idleUntil("the collection choice", 5000, () -> selectDialog(action) != null);
-    View choice = ((DialogFragment) selectDialog(action)).getDialog().getWindow().getDecorView();
-    Screens.idleUntil("the collections", 5000, () -> choice.findViewById(R.id.cb_item) != null);
-    Tap.tap(choice.findViewById(R.id.cb_item));
-    Tap.tap(choice.findViewById(R.id.btnSure));
-    Dialog confirm = ShadowDialog.getLatestDialog();
+    Dialog confirm = chooseAPiece(action);
     // Her level falls back to v2 before she confirms.
     buyer.addProperty("points", 1260);
     Tap.tap(confirm.findViewById(R.id.btnConfirm));
@@ -231,18 +226,23 @@ public class MemberCenterTest extends AppTest {
     OAMemberActionDetailActivity action = lockActions();
     Screens.idleUntil("the lock activity", 5000, () -> Screens.texts(action).contains("山水清音锁仓"));
     Tap.tapText(action.getWindow().getDecorView(), "立即参与");
-    Screens.idleUntil("the collection choice", 5000, () -> selectDialog(action) != null);
-    View choice = ((DialogFragment) selectDialog(action)).getDialog().getWindow().getDecorView();
-    Screens.idleUntil("the collections", 5000, () -> choice.findViewById(R.id.cb_item) != null);
-    Tap.tap(choice.findViewById(R.id.cb_item));
-    Tap.tap(choice.findViewById(R.id.btnSure));
-    Dialog confirm = ShadowDialog.getLatestDialog();
+    Dialog confirm = chooseAPiece(action);
     Tap.tap(confirm.findViewById(R.id.btnConfirm));
     Screens.idleUntil("the join", 5000, () -> joins().size() == 1);
     assertEquals("7a7482e638a5f1e9ef57768803861f87", joins().get(0).getAsJsonArray("skuIds").get(0).getAsString());
     Screens.idleUntil("the locked piece", 5000, () -> Screens.texts(action).contains("1个"));
     // The activity's coupon, expected when the lock ends.
     assertTrue(Screens.texts(action).contains("1份"));
+  }
+
+  /** Picks the first piece the collection choice offers and goes on to the confirmation. */
+  private static Dialog chooseAPiece(OAMemberActionDetailActivity action) {
+    Screens.idleUntil("the collection choice", 5000, () -> selectDialog(action) != null);
+    View choice = ((DialogFragment) selectDialog(action)).getDialog().getWindow().getDecorView();
+    Screens.idleUntil("the collections", 5000, () -> choice.findViewById(R.id.cb_item) != null);
+    Tap.tap(choice.findViewById(R.id.cb_item));
+    Tap.tap(choice.findViewById(R.id.btnSure));
+    return ShadowDialog.getLatestDialog();
   }
 
   /** The buyer's 山水清音 #3, locked in the activity since now. */
