@@ -2,6 +2,7 @@ package theone.art.app.module_mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,6 +58,7 @@ public class MerchantTest extends AppTest {
         start(MerchantSettlementAc.class, nextStarted());
     MerchantSettlementAc form = controller.get();
     assertFalse("no next step before the agreement", form.findViewById(R.id.tv_next).isEnabled());
+    int disabled = ((TextView) form.findViewById(R.id.tv_next)).getCurrentTextColor();
 
     Tap.tap(form.findViewById(R.id.rl_manage_type));
     Screens.idleFor(200);
@@ -84,6 +86,8 @@ public class MerchantTest extends AppTest {
     pickFirst(places, R.id.rlv_district_list);
     ((EditText) form.findViewById(R.id.et_detail_address_input)).setText("朝阳路8号");
     assertTrue(form.findViewById(R.id.tv_next).isEnabled());
+    // 下一步 reads disabled until the agreement is agreed and the fields are filled.
+    assertNotEquals(disabled, ((TextView) form.findViewById(R.id.tv_next)).getCurrentTextColor());
     Tap.tap(form.findViewById(R.id.tv_next));
     Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit));
 
