@@ -119,11 +119,18 @@ public class ThirdAuthTest extends AppTest {
     Seen.waitFor("the approval", () -> confirm.findViewById(R.id.tv_commit) != null);
     Tap.tap(confirm.findViewById(R.id.tv_commit));
     ThirdAuthVerifySuccessAc approval = openNext(ThirdAuthVerifySuccessAc.class);
+    View toSale = approval.findViewById(R.id.tv_to_sale_or_give);
+    // 去上架 waits for the agreement: a tap before it moves nothing.
+    assertFalse("去上架 before the agreement", toSale.isEnabled());
+    Tap.tap(toSale);
+    Screens.idleFor(1000);
+    assertEquals(3, Store.num(server.store().find("thirdAuths", "userUuid", buyerUuid()), "status", 0));
 
     Tap.tap(approval.findViewById(R.id.v_check_agreement));
     readAgreement(approval, SaleAgreementAc.class);
 
-    Tap.tap(approval.findViewById(R.id.tv_to_sale_or_give));
+    assertTrue("去上架 after the agreement", toSale.isEnabled());
+    Tap.tap(toSale);
     Screens.idleUntil("the way on to sale", 5000, approval::isFinishing);
     assertEquals(5, Store.num(server.store().find("thirdAuths", "userUuid", buyerUuid()), "status", 0));
   }
