@@ -48,6 +48,7 @@ import theone.art.backend.Store;
 public class CollectionTest extends AppTest {
 
   private static final String SKU = "7a7482e638a5f1e9ef57768803861f87";
+  private static final String FOURTH = "b134a5dd1922fe5f421601e7aaf5a23a";
 
   private CollecTabAc collections() {
     logInTheBuyer();
@@ -236,10 +237,12 @@ public class CollectionTest extends AppTest {
 
   @Test
   public void movesAWeiYiCloudPieceBackAfterTheWeiYiLogin() {
-    // 山水清音 as a WeiYi cloud work: its pieces go back to the cloud rather than as gifts.
+    // 山水清音 as a WeiYi cloud work: its pieces go back to the cloud rather than as gifts. The
+    // buyer holds #3 and #4.
     JsonObject work = server.store().find("commodities", "id", "63e3dc58db6926e5fd33177aa05336f9");
     work.addProperty("sourcePlatform", 3);
     work.addProperty("statusGive", 0);
+    server.store().find("skus", "id", FOURTH).addProperty("ownerUuid", buyerUuid());
     CollectionDetailAc detail = detail();
     Screens.idleUntil("the transfer", 5000, () -> Screens.texts(detail).contains("转移"));
     while (shadowOf(detail).getNextStartedActivityForResult() != null) {
@@ -263,10 +266,18 @@ public class CollectionTest extends AppTest {
     View numbers = ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("BottomDialog"))
         .getDialog().getWindow().getDecorView();
     Screens.idleUntil("the numbers", 5000, () -> numbers.findViewById(R.id.cb_item) != null);
-    Tap.tap(numbers.findViewById(R.id.cb_item));
+    // 全选 picks both numbers; cleared, it picks none.
+    Tap.tap(numbers.findViewById(R.id.ll_select_all_box));
+    assertTrue(Seen.shows(numbers, "已选择：2"));
+    Tap.tap(numbers.findViewById(R.id.ll_select_all_box));
+    assertTrue(Seen.shows(numbers, "已选择：0"));
+    Tap.tapText(numbers, "确定");
+    assertEquals("请先选择要转移的编号", Toasts.latest());
+    Tap.tap(numbers.findViewById(R.id.ll_select_all_box));
     assertTrue("the numbers come before 确定", Seen.above(numbers, "#3/100", "确定"));
     Tap.tapText(numbers, "确定");
     Screens.idleUntil("the move", 5000, () -> "转移成功！去对应平台领取吧".equals(Toasts.latest()));
     assertEquals(null, Store.str(server.store().find("skus", "id", SKU), "ownerUuid"));
+    assertEquals(null, Store.str(server.store().find("skus", "id", FOURTH), "ownerUuid"));
   }
 }

@@ -1,8 +1,17 @@
 package theone.art.app.module_mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -21,28 +30,70 @@ import theone.art.backend.Store;
 /** Giving a collection to another user, and the give manager with what was given and received. */
 public class GiveTest extends AppTest {
 
+  private static final String SKU = "7a7482e638a5f1e9ef57768803861f87";
+  private static final String FOURTH = "b134a5dd1922fe5f421601e7aaf5a23a";
+
   @Test
   public void givesAPieceToAKnownUserOnly() {
     logInTheBuyer();
-    authoriseTheBuyer();
-    // A work without gift settings of its own.
-    server.store().find("commodities", "id", "63e3dc58db6926e5fd33177aa05336f9").remove("giveConfig");
+    // A platform work without gift settings of its own, of which the buyer holds #3 and #4: its
+    // pieces are given by number.
+    JsonObject work = server.store().find("commodities", "id", "63e3dc58db6926e5fd33177aa05336f9");
+    work.remove("giveConfig");
+    work.addProperty("typeMarket", 2);
+    server.store().find("skus", "id", FOURTH).addProperty("ownerUuid", buyerUuid());
     RouterUtil.launchCollectionDetail("63e3dc58db6926e5fd33177aa05336f9", "63e3dc58db6926e5fd33177aa05336f9", 1);
     Screens.idleFor(500);
     CollectionDetailAc detail = openNext(CollectionDetailAc.class);
     Seen.waitFor("my piece", () -> Seen.shows(detail, "#3/100"));
     Tap.tap(detail.findViewById(R.id.tvCollectionGive));
     Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_send));
-    Screens.idleUntil("the authorisation", 5000, () -> Seen.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去赠与"));
-    Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit));
     enterPayPassword("123456");
     GiveArtAc give = openNext(GiveArtAc.class);
     Seen.waitFor("the piece to give", () -> Seen.shows(give, "山水清音"));
     Seen.waitFor("when it comes back", () -> Seen.shows(give, "好友未接收，礼物将会在24小时内退回"));
+
+    // 全选 picks both numbers, and 确定 hands them on.
+    View numbers = numbers(give);
+    Tap.tap(numbers.findViewById(R.id.ll_select_all_box));
+    assertTrue(Seen.shows(numbers, "已选择：2"));
+    Tap.tapText(numbers, "确定");
+    assertTrue(Seen.shows(give, "已选择：x 2"));
+    // Opened again, clearing 全选 picks none, and so it does after 全选 in the same sheet.
+    View again = numbers(give);
+    clearAll(again);
+    Tap.tap(again.findViewById(R.id.ll_select_all_box));
+    clearAll(again);
+    Tap.tap(again.findViewById(R.id.ll_select_all_box));
+    Tap.tapText(again, "确定");
+
     ((EditText) give.findViewById(R.id.et_phone_number)).setText("13800138003");
     Tap.tap(give.findViewById(R.id.btn_wallet_manager));
     Screens.idleUntil("the gift", 5000, give::isFinishing);
-    assertEquals(buyerUuid(), Store.str(server.store().list("gives").get(1).getAsJsonObject(), "giverUuid"));
+    JsonObject gift = server.store().list("gives").get(1).getAsJsonObject();
+    assertEquals(buyerUuid(), Store.str(gift, "giverUuid"));
+    assertEquals("[\"" + SKU + "\",\"" + FOURTH + "\"]", gift.get("skuIds").toString());
+  }
+
+  /** A tap on the ticked 全选 clears it: 已选择 reads 0 and neither number is ticked. */
+  private static void clearAll(View numbers) {
+    Tap.tap(numbers.findViewById(R.id.ll_select_all_box));
+    assertTrue(Seen.shows(numbers, "已选择：0"));
+    RecyclerView rows = Seen.recycler(numbers);
+    assertEquals(2, rows.getChildCount());
+    for (int i = 0; i < rows.getChildCount(); i++) {
+      assertFalse(((CheckBox) rows.getChildAt(i).findViewById(R.id.cb_item)).isChecked());
+    }
+  }
+
+  /** The number sheet 选择藏品 opens, once its numbers show. */
+  private static View numbers(GiveArtAc give) {
+    Tap.tap(give.findViewById(R.id.ll_select_art_number));
+    Screens.idleUntil("the numbers", 5000, () -> give.getSupportFragmentManager().findFragmentByTag("BottomDialog") != null
+        && ((DialogFragment) give.getSupportFragmentManager().findFragmentByTag("BottomDialog")).getDialog()
+            .findViewById(R.id.cb_item) != null);
+    return ((DialogFragment) give.getSupportFragmentManager().findFragmentByTag("BottomDialog"))
+        .getDialog().getWindow().getDecorView();
   }
 
   @Test

@@ -487,14 +487,18 @@ public class CollectionDetailAc extends BaseMvvmAc<AcCollectionDetailBinding, Co
                     });
                     llSelectAllBox.setOnClickListener(view13 -> {
                         cbSelectAll.setChecked(!cbSelectAll.isChecked());
+                        selectNumberListTemp = new ArrayList<>();
                         if (cbSelectAll.isChecked()) {
-                            for (int i = 0; i < mRecords.size(); i++)
+                            for (int i = 0; i < mRecords.size(); i++) {
                                 giveArtNumberAdapter.addPosition(i);
+                                selectNumberListTemp.add(i);
+                            }
                         } else {
                             for (int i = 0; i < mRecords.size(); i++)
                                 giveArtNumberAdapter.deletePosition(i);
                         }
                         giveArtNumberAdapter.setData(mRecords, selectNumberList);
+                        tvSelectCount.setText("已选择：" + selectNumberListTemp.size());
                     });
 
                     // The commit copies the pending choice into the committed list before

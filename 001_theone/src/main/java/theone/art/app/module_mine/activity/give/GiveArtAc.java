@@ -220,16 +220,20 @@ public class GiveArtAc extends BaseMvvmAc<AcGiveArtBinding, GiveViewModel> imple
                     });
                     llSelectAllBox.setOnClickListener(v -> {
                         cbSelectAll.setChecked(!cbSelectAll.isChecked());
+                        selectNumberListTemp = new ArrayList<>();
                         if (cbSelectAll.isChecked()) {
                             for (int i = 0; i < mRecords.size(); i++) {
                                 giveArtNumberAdapter.addPosition(i);
+                                selectNumberListTemp.add(i);
                             }
                         } else {
                             for (int i = 0; i < mRecords.size(); i++) {
                                 giveArtNumberAdapter.deletePosition(i);
+                                mRecords.get(i).setSelect(false);
                             }
                         }
-                        giveArtNumberAdapter.setData(mRecords, selectNumberList);
+                        giveArtNumberAdapter.notifyDataSetChanged();
+                        tvSelectCount.setText("已选择：" + selectNumberListTemp.size());
                     });
                     btnCommit.setOnClickListener(v -> {
                         selectNumberList.clear();
