@@ -30,28 +30,35 @@ import theone.art.backend.Store;
 /** Giving a collection to another user, and the give manager with what was given and received. */
 public class GiveTest extends AppTest {
 
+  private static final String WORK = "63e3dc58db6926e5fd33177aa05336f9";
   private static final String SKU = "7a7482e638a5f1e9ef57768803861f87";
   private static final String FOURTH = "b134a5dd1922fe5f421601e7aaf5a23a";
 
   @Test
   public void givesAPieceToAKnownUserOnly() {
     logInTheBuyer();
+    authoriseTheBuyer();
+    // A work without gift settings of its own.
+    server.store().find("commodities", "id", WORK).remove("giveConfig");
+    askToGive();
+    Screens.idleUntil("the authorisation", 5000, () -> Seen.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去赠与"));
+    Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit));
+    GiveArtAc give = giveForm();
+    Seen.waitFor("when it comes back", () -> Seen.shows(give, "好友未接收，礼物将会在24小时内退回"));
+    assertEquals(buyerUuid(), Store.str(sendTo(give), "giverUuid"));
+  }
+
+  @Test
+  public void givesEveryNumberThroughSelectAll() {
+    logInTheBuyer();
     // A platform work without gift settings of its own, of which the buyer holds #3 and #4: its
     // pieces are given by number.
-    JsonObject work = server.store().find("commodities", "id", "63e3dc58db6926e5fd33177aa05336f9");
+    JsonObject work = server.store().find("commodities", "id", WORK);
     work.remove("giveConfig");
     work.addProperty("typeMarket", 2);
     server.store().find("skus", "id", FOURTH).addProperty("ownerUuid", buyerUuid());
-    RouterUtil.launchCollectionDetail("63e3dc58db6926e5fd33177aa05336f9", "63e3dc58db6926e5fd33177aa05336f9", 1);
-    Screens.idleFor(500);
-    CollectionDetailAc detail = openNext(CollectionDetailAc.class);
-    Seen.waitFor("my piece", () -> Seen.shows(detail, "#3/100"));
-    Tap.tap(detail.findViewById(R.id.tvCollectionGive));
-    Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_send));
-    enterPayPassword("123456");
-    GiveArtAc give = openNext(GiveArtAc.class);
-    Seen.waitFor("the piece to give", () -> Seen.shows(give, "山水清音"));
-    Seen.waitFor("when it comes back", () -> Seen.shows(give, "好友未接收，礼物将会在24小时内退回"));
+    askToGive();
+    GiveArtAc give = giveForm();
 
     // 全选 picks both numbers, and 确定 hands them on.
     View numbers = numbers(give);
@@ -67,12 +74,33 @@ public class GiveTest extends AppTest {
     Tap.tap(again.findViewById(R.id.ll_select_all_box));
     Tap.tapText(again, "确定");
 
+    assertEquals("[\"" + SKU + "\",\"" + FOURTH + "\"]", sendTo(give).get("skuIds").toString());
+  }
+
+  /** 赠送 on the buyer's piece of the work, through its notice. */
+  private void askToGive() {
+    RouterUtil.launchCollectionDetail(WORK, WORK, 1);
+    Screens.idleFor(500);
+    CollectionDetailAc detail = openNext(CollectionDetailAc.class);
+    Seen.waitFor("my piece", () -> Seen.shows(detail, "#3/100"));
+    Tap.tap(detail.findViewById(R.id.tvCollectionGive));
+    Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_send));
+  }
+
+  /** The gift form, behind the pay password. */
+  private GiveArtAc giveForm() {
+    enterPayPassword("123456");
+    GiveArtAc give = openNext(GiveArtAc.class);
+    Seen.waitFor("the piece to give", () -> Seen.shows(give, "山水清音"));
+    return give;
+  }
+
+  /** The gift to a known user's phone, as stored. */
+  private JsonObject sendTo(GiveArtAc give) {
     ((EditText) give.findViewById(R.id.et_phone_number)).setText("13800138003");
     Tap.tap(give.findViewById(R.id.btn_wallet_manager));
     Screens.idleUntil("the gift", 5000, give::isFinishing);
-    JsonObject gift = server.store().list("gives").get(1).getAsJsonObject();
-    assertEquals(buyerUuid(), Store.str(gift, "giverUuid"));
-    assertEquals("[\"" + SKU + "\",\"" + FOURTH + "\"]", gift.get("skuIds").toString());
+    return server.store().list("gives").get(1).getAsJsonObject();
   }
 
   /** A tap on the ticked 全选 clears it: 已选择 reads 0 and neither number is ticked. */
