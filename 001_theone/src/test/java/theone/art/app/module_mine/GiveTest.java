@@ -117,11 +117,11 @@ public class GiveTest extends AppTest {
   /** The number sheet 选择藏品 opens, once its numbers show. */
   private static View numbers(GiveArtAc give) {
     Tap.tap(give.findViewById(R.id.ll_select_art_number));
-    Screens.idleUntil("the numbers", 5000, () -> give.getSupportFragmentManager().findFragmentByTag("BottomDialog") != null
-        && ((DialogFragment) give.getSupportFragmentManager().findFragmentByTag("BottomDialog")).getDialog()
-            .findViewById(R.id.cb_item) != null);
-    return ((DialogFragment) give.getSupportFragmentManager().findFragmentByTag("BottomDialog"))
+    Screens.idleUntil("the sheet", 5000, () -> give.getSupportFragmentManager().findFragmentByTag("BottomDialog") != null);
+    View numbers = ((DialogFragment) give.getSupportFragmentManager().findFragmentByTag("BottomDialog"))
         .getDialog().getWindow().getDecorView();
+    Screens.idleUntil("the numbers", 5000, () -> numbers.findViewById(R.id.cb_item) != null);
+    return numbers;
   }
 
   @Test
