@@ -77,7 +77,9 @@ public class SplashAc extends BaseMvvmAc<AcSplashLayoutBinding, SplashViewModel>
         binding.tvSkip.setLayoutParams(params);
 
         binding.tvSkip.setOnClickListener(view -> {
-            launchMain();
+            if (path != null) {
+                launchMain();
+            }
             finishCurrent();
         });
         initAgreement();
