@@ -134,7 +134,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         }
 
         // A back-press event from the view model is forwarded to the host activity.
-        mViewModel.uiChangeLiveData().onBackPressedEvent().observe(this, aVoid -> requireActivity().onBackPressed());
+        mViewModel.uiChangeLiveData().onBackPressedEvent().observe(getViewLifecycleOwner(), aVoid -> requireActivity().onBackPressed());
     }
 
     public void showToast(String toastStr){
