@@ -95,7 +95,7 @@ public abstract class BaseMvvmFg<V extends ViewDataBinding, VM extends BaseViewM
         }
         binding.setLifecycleOwner(getViewLifecycleOwner());
         // A back-press event from the view model is forwarded to the host activity.
-        viewModel.uiChangeLiveData().onBackPressedEvent().observe(this, aVoid -> requireActivity().onBackPressed());
+        viewModel.uiChangeLiveData().onBackPressedEvent().observe(getViewLifecycleOwner(), aVoid -> requireActivity().onBackPressed());
     }
 
     /**
@@ -129,7 +129,7 @@ public abstract class BaseMvvmFg<V extends ViewDataBinding, VM extends BaseViewM
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        changeVisible(isVisibleToUser && !isHidden());
+        changeVisible(isVisibleToUser && !isHidden() && isResumed());
     }
 
     @Override
