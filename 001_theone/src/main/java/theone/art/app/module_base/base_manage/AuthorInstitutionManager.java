@@ -52,13 +52,13 @@ public class AuthorInstitutionManager<T> {
             if (hasInstitute() && !TextUtils.isEmpty(artBean.getData().getAuthorInstitution().getName()) && isShowInstitute()){
                 return artBean.getData().getAuthorInstitution().getName();
             } else if (artBean.getData().getAuthor() != null && !TextUtils.isEmpty(artBean.getData().getAuthor().getName())){
-                return artBean.getData().getAuthor().getNickname();
+                return TextUtils.isEmpty(artBean.getData().getAuthor().getNickname()) ? artBean.getData().getAuthor().getName() : artBean.getData().getAuthor().getNickname();
             }
         } else if(collectionBean != null){
             if (hasInstitute() && !TextUtils.isEmpty(collectionBean.getData().getAuthorInstitution().getName()) && isShowInstitute()){
                 return collectionBean.getData().getAuthorInstitution().getName();
             } else if (collectionBean.getData().getAuthor() != null && !TextUtils.isEmpty(collectionBean.getData().getAuthor().getName())){
-                return collectionBean.getData().getAuthor().getNickname();
+                return TextUtils.isEmpty(collectionBean.getData().getAuthor().getNickname()) ? collectionBean.getData().getAuthor().getName() : collectionBean.getData().getAuthor().getNickname();
             }
         }
 
