@@ -190,11 +190,11 @@ public class AnimationUtil {
                     || state == AnimationState.STATE_HIDDEN_LEFT
                     || state == AnimationState.STATE_HIDDEN_RIGHT) {
 
-                view.setVisibility(View.GONE);
                 fromALpha = 1.0f;
                 toAlpha = 0f;
             }
 
+            final boolean hidden = fromALpha == 1.0f && toAlpha == 0f;
             // true makes every child share the set's interpolator.
             AnimationSet animationSet = new AnimationSet(true);
             AlphaAnimation alphaAnimation = new AlphaAnimation(fromALpha, toAlpha);
@@ -267,6 +267,9 @@ public class AnimationUtil {
 
                 @Override
                 public void onAnimationEnd(Animation animation) {
+                    if (hidden) {
+                        view.setVisibility(View.GONE);
+                    }
                     // Clearing drops the filled-after state, so the view is drawn at its layout
                     // position again.
                     view.clearAnimation();
