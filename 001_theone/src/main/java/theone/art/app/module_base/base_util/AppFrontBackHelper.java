@@ -15,6 +15,7 @@ public class AppFrontBackHelper {
 
     private OnAppStatusListener mOnAppStatusListener;
     private int activityStartCount = 0;
+    private boolean isChangingConfiguration = false;
 
     private final Application.ActivityLifecycleCallbacks activityLifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
         @Override
@@ -23,6 +24,10 @@ public class AppFrontBackHelper {
 
         @Override
         public void onActivityStarted(@NonNull Activity activity) {
+            if (isChangingConfiguration) {
+                isChangingConfiguration = false;
+                return;
+            }
             activityStartCount++;
             if (activityStartCount == 1 && mOnAppStatusListener != null) {
                 mOnAppStatusListener.onFront(activity);
@@ -39,6 +44,10 @@ public class AppFrontBackHelper {
 
         @Override
         public void onActivityStopped(@NonNull Activity activity) {
+            if (activity.isChangingConfigurations()) {
+                isChangingConfiguration = true;
+                return;
+            }
             activityStartCount--;
             if (activityStartCount == 0 && mOnAppStatusListener != null) {
                 mOnAppStatusListener.onBack(activity);
