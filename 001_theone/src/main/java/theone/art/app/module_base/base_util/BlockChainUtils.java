@@ -117,14 +117,14 @@ public class BlockChainUtils {
         if (t instanceof SaleDetailBean.DataDTO) {
             SaleDetailBean.DataDTO data = (SaleDetailBean.DataDTO) t;
             // A sourcePlatform of 3 or above shows the stored nftId unchanged. A lower or missing
-            // value parses it as hex and shows decimal, so "0x1f" becomes "31". Text that is empty
-            // or not hex after removing "0x" throws NumberFormatException, which is not caught
-            // here.
+            // value parses it as hex and shows decimal, so "0x1f" becomes "31". An empty SKU nftId
+            // gives "". Other text that is empty or not hex after removing "0x" throws
+            // NumberFormatException, which is not caught here.
             boolean isSourcePlatform = (data.getCommodity() != null && data.getCommodity().getSourcePlatform() != null && data.getCommodity().getSourcePlatform() >= 3);
             if (data.getCommoditySku() != null && data.getCommoditySku().getNftId() != null) {
                 // replace strips every "0x" in the string, not just a leading one. An upper-case
                 // "0X" is left in place and fails to parse.
-                result = isSourcePlatform ? data.getCommoditySku().getNftId() : new BigInteger(data.getCommoditySku().getNftId().replace("0x", ""), 16).toString();
+                result = isSourcePlatform || data.getCommoditySku().getNftId().isEmpty() ? data.getCommoditySku().getNftId() : new BigInteger(data.getCommoditySku().getNftId().replace("0x", ""), 16).toString();
             } else {
                 if (data.getCommodity() != null && data.getCommodity().getNftId() != null) {
                     result = isSourcePlatform ? data.getCommodity().getNftId() : new BigInteger(data.getCommodity().getNftId().replace("0x", ""), 16).toString();
