@@ -106,6 +106,9 @@ public class FileUtils {
         // through the returned content Uri.
         Uri uri = mContext.getContentResolver().insert(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        if (uri == null) {
+            return;
+        }
 
         OutputStream outputStream = null;
 
@@ -114,9 +117,18 @@ public class FileUtils {
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
+        if (outputStream == null) {
+            return;
+        }
 
         // The media broadcasts go out only when compress reports success.
-        if (mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)) {
+        boolean saved;
+        try {
+            saved = mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+        } finally {
+            closeQuietly(outputStream);
+        }
+        if (saved) {
             Intent intent = new Intent();
             intent.setData(uri);
             mContext.sendBroadcast(intent);
@@ -128,6 +140,9 @@ public class FileUtils {
         ContentValues values = new ContentValues();
         Uri uri = mContext.getContentResolver().insert(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        if (uri == null) {
+            return null;
+        }
 
         OutputStream outputStream = null;
 
@@ -136,8 +151,17 @@ public class FileUtils {
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
+        if (outputStream == null) {
+            return null;
+        }
 
-        if (mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)) {
+        boolean saved;
+        try {
+            saved = mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+        } finally {
+            closeQuietly(outputStream);
+        }
+        if (saved) {
             Intent intent = new Intent();
             intent.setData(uri);
             mContext.sendBroadcast(intent);
@@ -150,6 +174,14 @@ public class FileUtils {
         return fPath;
     }
 
+
+    private static void closeQuietly(OutputStream stream) {
+        try {
+            stream.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
 
     /**
      * 此处获取图片的路径
