@@ -253,7 +253,7 @@ public class GlideUtil {
      */
     public void loadRoundArtImage(ImageView mImageView, String mImageUrl, String mImageWebpUrl, int roundingRadius) {
         if (!TextUtils.isEmpty(mImageWebpUrl))
-            loadWebpImage(mImageView, mImageWebpUrl, roundingRadius);
+            loadWebpImage(mImageView, mImageWebpUrl, R.mipmap.image_normal, new RoundedCorners(roundingRadius));
         else
             loadRoundImage(mImageView, mImageUrl, roundingRadius);
     }
@@ -282,7 +282,7 @@ public class GlideUtil {
      */
     public void loadArtImage(ImageView mImageView, String mImageUrl, String mImageWebpUrl, int roundingRadius ){
         if (!TextUtils.isEmpty(mImageWebpUrl))
-            loadWebpImage(mImageView, mImageWebpUrl, roundingRadius);
+            loadWebpImage(mImageView, mImageWebpUrl, R.mipmap.image_normal, new RoundedCorners(roundingRadius));
         else
             loadRoundImage(mImageView, mImageUrl, roundingRadius);
     }
@@ -321,8 +321,8 @@ public class GlideUtil {
                 .error(R.mipmap.image_normal);
 
         Glide.with(mImageView.getContext())
-                .setDefaultRequestOptions(options)
                 .load(mImageUrl)
+                .apply(options)
                 .transform(new RoundedCorners(roundingRadius))
                 .into(mImageView);
     }
