@@ -8,7 +8,7 @@ public class JsonUtils {
     public static boolean isJson(String str) {
         try {
             // A null str throws NullPointerException; only a JSONException is turned into false.
-            if (str.contains("[") && str.contains("]")){
+            if (str.trim().startsWith("[")){
                 new JSONArray(str);
             }else {
                 new JSONObject(str);
