@@ -54,12 +54,13 @@ public class MyToast {
                 }
             }, 0, 3000);
 
-            Timer timer2 = new Timer();
+            final Timer timer2 = new Timer();
             timer2.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     mToast.cancel();
                     timer.cancel();
+                    timer2.cancel();
                 }
             }, duration);
         }
