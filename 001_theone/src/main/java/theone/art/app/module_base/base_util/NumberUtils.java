@@ -36,9 +36,9 @@ public class NumberUtils {
      * @return
      */
     public static double formatDoubleDown(double num) {
-        // Truncates toward zero on the exact binary value of num, e.g. 1.239 → 1.23 and -1.239 →
+        // Truncates toward zero on the shortest decimal form of num, e.g. 1.239 → 1.23 and -1.239 →
         // -1.23.
-        BigDecimal bigDecimal = new BigDecimal(num).setScale(2, BigDecimal.ROUND_DOWN);
+        BigDecimal bigDecimal = BigDecimal.valueOf(num).setScale(2, BigDecimal.ROUND_DOWN);
         return Double.parseDouble(bigDecimal.toString());
     }
 
@@ -122,9 +122,9 @@ public class NumberUtils {
      * @return
      */
     public static BigDecimal divide(BigDecimal value1, BigDecimal value2) {
-        // The unscaled divide throws ArithmeticException for a zero divisor or a non-terminating
-        // quotient such as 1/3. Rounding only applies after an exact quotient.
-        return value1.divide(value2).setScale(2, BigDecimal.ROUND_HALF_UP);
+        // The divide throws ArithmeticException for a zero divisor. A non-terminating quotient such
+        // as 1/3 is rounded HALF_UP to scale 2.
+        return value1.divide(value2, 2, BigDecimal.ROUND_HALF_UP);
     }
 
 
