@@ -91,11 +91,16 @@ public class OAGlideUtils {
     public static String getRealPathFromURI(Context context, Uri contentUri) {
         String[] proj = {MediaStore.Images.Media.DATA};
         Cursor cursor = context.getApplicationContext().getContentResolver().query(contentUri, proj, null, null, null);
+        if (cursor == null) {
+            return null;
+        }
         String result = null;
         // Only the DATA column is requested. With no row, result stays null.
         if (cursor.moveToFirst()) {
-            int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            result = cursor.getString(columnIndex);
+            int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+            if (columnIndex >= 0) {
+                result = cursor.getString(columnIndex);
+            }
         }
         cursor.close();
         return result;
