@@ -320,9 +320,9 @@ public class PresaleUtils {
 
                         }
                         for (int j = 0; j < orderBuySubBeans.size(); j++) {
-                            if (orderBuySubBeans.get(j).getOrderType() == 10) {
+                            if (orderBuySubBeans.get(j).getOrderType() != null && orderBuySubBeans.get(j).getOrderType() == 10) {
                                 if (presaleStepBean1 != null) {
-                                    String channelName = getChannelName(orderBuySubBeans.get(j).getChannel(), orderBuySubBeans.get(j).getSettleChannelStr());
+                                    String channelName = getChannelName(orderBuySubBeans.get(j).getSettleChannelStr(), orderBuySubBeans.get(j).getChannel());
                                     // getChannelName returns the bare prefix when the channel code
                                     // is not in its switch. Such a result is skipped, so the step
                                     // keeps no channel label.
@@ -332,13 +332,13 @@ public class PresaleUtils {
                                 }
                             }
                         }
-                        if (presaleStepBean1 != null) {
+                        if (presaleStepBean1 != null && orderBuySubBean.getStatusTrade() == 1) {
                             presaleStepBeans.add(presaleStepBean1);
                         }
-                        if (presaleStepBean2 != null) {
+                        if (presaleStepBean2 != null && orderBuySubBean.getStatusTrade() == 1) {
                             presaleStepBeans.add(presaleStepBean2);
                         }
-                        if (presaleStepBean3 != null) {
+                        if (presaleStepBean3 != null && orderBuySubBean.getStatusTrade() == 1) {
                             presaleStepBeans.add(presaleStepBean3);
                         }
                     }
@@ -371,7 +371,7 @@ public class PresaleUtils {
                                 // record. With no type 10 record, nothing is added for the
                                 // timed-out balance.
                                 for (int j = 0; j < orderBuySubBeans.size(); j++) {
-                                    if (orderBuySubBeans.get(j).getOrderType() == 10) {
+                                    if (orderBuySubBeans.get(j).getOrderType() != null && orderBuySubBeans.get(j).getOrderType() == 10) {
                                         presaleStepBean11.setOrderChannel(getChannelName(orderBuySubBeans.get(j).getSettleChannelStr(), orderBuySubBeans.get(j).getChannel()));
                                         presaleStepBeans.add(presaleStepBean11);
                                         presaleStepBeans.add(presaleStepBean21);
