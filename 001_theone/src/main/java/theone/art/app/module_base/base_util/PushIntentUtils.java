@@ -59,6 +59,9 @@ public class PushIntentUtils {
 
     public void openActivityCheckLogin(WeakReference<Context> contextWeakReference, String pushKey) {
         String[] pushDatas = pushKey.split(",");
+        if (pushDatas.length == 1) {
+            pushDatas = new String[]{pushDatas[0], ""};
+        }
         if (pushDatas.length > 0) {
             String action = pushDatas[0];
             if (!TextUtils.isEmpty(action)) {
