@@ -48,7 +48,7 @@ public class RSAEncrypt {
             X509EncodedKeySpec keySpec = new X509EncodedKeySpec(Base64.decode(modulus.getBytes(), Base64.DEFAULT));
             result = (RSAPublicKey) keyFactory.generatePublic(keySpec);
         } catch (Exception e1) {
-            e1.printStackTrace();
+            throw new RuntimeException("解析公钥时遇到异常", e1);
         }
         return result;
     }
