@@ -12,7 +12,7 @@ public class RecyclerViewUtil {
      */
     public static void setMaxFlingVelocity(RecyclerView rv, int maxSpeed) {
         try {
-            Field declaredField = rv.getClass().getDeclaredField("mMaxFlingVelocity");
+            Field declaredField = RecyclerView.class.getDeclaredField("mMaxFlingVelocity");
             declaredField.setAccessible(true);
             declaredField.set(rv, maxSpeed);
         }catch (Exception e){
