@@ -77,7 +77,7 @@ public abstract class BaseDialog extends Dialog {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                return true;
+                return false;
             }
         }
         return false;
