@@ -76,9 +76,9 @@ public class CustomXmlConfig extends BaseUIConfig {
         mAuthHelper.setUIClickListener((code, context, jsonObj) -> {
             JSONObject obj;
             try {
-                // An empty payload gives null; malformed JSON falls back to an empty object, so
+                // An empty payload or malformed JSON falls back to an empty object, so
                 // opt lookups return their defaults.
-                obj = !TextUtils.isEmpty(jsonObj) ? new JSONObject(jsonObj) : null;
+                obj = !TextUtils.isEmpty(jsonObj) ? new JSONObject(jsonObj) : new JSONObject();
             } catch (JSONException e) {
                 obj = new JSONObject();
             }
