@@ -243,6 +243,7 @@ public class QuickLoginHelper {
 
     public static void destroy() {
         if (tipDialog != null) {
+            dismissLoading();
             tipDialog = null;
         }
 
