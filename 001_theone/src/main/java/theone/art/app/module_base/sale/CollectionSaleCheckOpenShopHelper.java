@@ -132,6 +132,8 @@ public class CollectionSaleCheckOpenShopHelper {
             } else {
                 dealAfterCheckShopOpen(statusBean);
             }
+        } else {
+            BaseViewModelProvider.provideBaseViewModel().dismissLoading(mActivity);
         }
     }
 
