@@ -1,6 +1,7 @@
 package theone.art.app.module_base.track;
 
 import android.app.Application;
+import android.util.Log;
 
 import com.google.gson.Gson;
 
@@ -91,7 +92,7 @@ public class TrackManage {
                 PageManager.closePage(trackBean.getPage_url());
             }
         } catch (Exception e) {
-            ClipboardUtils.copyText(e.toString(), AppBridge.getApplicationByReflect());
+            Log.e("TrackManage", "addTrack failed", e);
         }
     }
 
