@@ -3,6 +3,8 @@ package theone.art.app.module_base.track.utils;
 import android.os.Build;
 import android.text.TextUtils;
 
+import java.util.UUID;
+
 import theone.art.app.module_base.base_util.AppUtil;
 import theone.art.app.module_base.base_util.MD5Utils;
 import theone.art.app.module_base.database.MMkvHelper;
@@ -28,9 +30,9 @@ public class TrackBeanUtils {
         trackDao.setProj_ver(AppUtil.getVersion(TrackManage.getInstance().getApplication()));
         trackDao.setSource("1");
         trackDao.setSession_id(TrackCacheManager.getUuid());
-        // Seconds, shared by trace_id and every time field so they agree.
+        // Seconds, shared by every time field so they agree.
         long cacheTime = System.currentTimeMillis() / 1000;
-        trackDao.setTrace_id(MD5Utils.toMD5("11" + cacheTime));
+        trackDao.setTrace_id(MD5Utils.toMD5("11" + cacheTime + UUID.randomUUID()));
         trackDao.setUp_time(cacheTime);
         trackDao.setAccs_time(cacheTime);
         trackDao.setServ_time(cacheTime);
