@@ -103,7 +103,10 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel
               && bean.getData() != null
               && bean.getData().getStatus() == 1) {
             Host.cleanCaptchaParams();
-            // Only the latest client is kept, and onDestroy destroys only that one.
+            // Only the latest client is kept; an earlier one is destroyed first.
+            if (mGtCaptcha4Client != null) {
+              mGtCaptcha4Client.destroy();
+            }
             mGtCaptcha4Client = CaptchaUtils.newGTCaptcha4Client(activity);
             mGtCaptcha4Client.addOnSuccessListener((isSuccess, result) -> {
               if (isSuccess) {
@@ -158,6 +161,9 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel
   public void loadLoginBehaviorVerify(Activity activity, String url, OnCaptchaListener listener) {
     if (Host.useLoop(Host.captchaList, url)) {
       Host.cleanCaptchaParams();
+      if (mGtCaptcha4Client != null) {
+        mGtCaptcha4Client.destroy();
+      }
       mGtCaptcha4Client = CaptchaUtils.newGTCaptcha4Client(activity);
       mGtCaptcha4Client.addOnSuccessListener((isSuccess, result) -> {
         if (isSuccess) {
@@ -279,8 +285,8 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel
    * @param activity context 对象
    */
   public void showLoading(Activity activity) {
-    // Each call replaces tipDialog. An earlier dialog that is still showing can no longer be
-    // dismissed through dismissLoading.
+    // Each call closes and then replaces tipDialog.
+    closeDialogSafety(activity, tipDialog);
     tipDialog = new QMUITipDialog.Builder(activity)
             .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
             .setTipWord("正在加载")
@@ -295,6 +301,7 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel
    * @param msg 需要提示的内容
    */
   public void showLoading(Activity activity, String msg) {
+    closeDialogSafety(activity, tipDialog);
     tipDialog = new QMUITipDialog.Builder(activity)
             .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
             .setTipWord(msg)
