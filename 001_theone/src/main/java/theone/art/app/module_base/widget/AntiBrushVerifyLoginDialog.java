@@ -141,6 +141,7 @@ public class AntiBrushVerifyLoginDialog extends Dialog {
 
     public AntiBrushVerifyLoginDialog setHintVisibility(boolean visibility) {
         this.isShowHint = visibility;
+        view.findViewById(R.id.tvHint).setVisibility(visibility ? View.VISIBLE : View.INVISIBLE);
         return this;
     }
 
@@ -257,8 +258,8 @@ public class AntiBrushVerifyLoginDialog extends Dialog {
                 @Override
                 public void onSuccess(LoginPhoneVerifyBean bean) {
                     dismissLoading(context);
-                    // The countdown starts only on code 200. A failed call only hides loading,
-                    // with no toast.
+                    // The countdown starts only on code 200. A failed call hides loading and
+                    // shows the error message.
                     if (bean.getCode() == 200) {
                         time.start();
                     } else {
@@ -269,6 +270,7 @@ public class AntiBrushVerifyLoginDialog extends Dialog {
                 @Override
                 public void onFail(int code, String message) {
                     dismissLoading(context);
+                    ToastUtil.showShort(message);
                 }
             });
         });
@@ -370,6 +372,7 @@ public class AntiBrushVerifyLoginDialog extends Dialog {
     public void loadLoginBehaviorVerify(Context context, String url, OnDialogCaptchaListener listener) {
         if (Host.useLoop(Host.captchaList, url)) {
             Host.cleanCaptchaParams();
+            cleanGtCaptcha4Client();
             mGtCaptcha4Client = CaptchaUtils.newGTCaptcha4Client(context);
             mGtCaptcha4Client.addOnSuccessListener((result, captchaResult) -> {
                 if (result) {
