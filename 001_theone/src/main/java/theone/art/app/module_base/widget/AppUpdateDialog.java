@@ -109,10 +109,25 @@ public class AppUpdateDialog extends Dialog {
     private void initData() {
         firstFile = new File(getDir(), title);
         mDownloadHelper = DownloadHelper.getInstance();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
         //注册广播
         IntentFilter filter = new IntentFilter();
         filter.addAction(FIRST_ACTION);
-        mContext.registerReceiver(receiver, filter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            mContext.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            mContext.registerReceiver(receiver, filter);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mContext.unregisterReceiver(receiver);
     }
 
     private File getDir() {
@@ -191,7 +206,6 @@ public class AppUpdateDialog extends Dialog {
     @Override
     public void dismiss() {
         super.dismiss();
-        mContext.unregisterReceiver(receiver);
     }
 
     public AppUpdateDialog(Context context, AppCompatActivity activity, String title, String content, String type, String appUrl) {
