@@ -96,7 +96,10 @@ public class AutoHeightViewPager extends ViewPager {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return false;
+        if (!scrollble) {
+            return false;
+        }
+        return super.onInterceptTouchEvent(ev);
     }
 
     @Override
