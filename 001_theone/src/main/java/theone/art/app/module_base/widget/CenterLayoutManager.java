@@ -53,11 +53,12 @@ public class CenterLayoutManager extends LinearLayoutManager{
 
     @Override
     public void setOrientation(int orientation) {
-        super.setOrientation(isHorizontal ? HORIZONTAL : VERTICAL);
+        super.setOrientation(orientation);
     }
 
     public void setHorizontal(boolean horizontal) {
         isHorizontal = horizontal;
+        setOrientation(isHorizontal ? HORIZONTAL : VERTICAL);
     }
 
     @Override
