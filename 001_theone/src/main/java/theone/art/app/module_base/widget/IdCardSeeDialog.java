@@ -82,7 +82,7 @@ public class IdCardSeeDialog extends Dialog {
      * dp rounded corners.
      */
     public void showImage() {
-        GlideUtil.getInstance().loadRoundImage(imageViewFront, mIdCardBean.getData().getIdnumberBack(), SizeUtils.dp2px(5));
-        GlideUtil.getInstance().loadRoundImage(imageViewafter, mIdCardBean.getData().getIdnumberFront(), SizeUtils.dp2px(5));
+        GlideUtil.getInstance().loadRoundImage(imageViewFront, mIdCardBean.getData().getIdnumberFront(), SizeUtils.dp2px(5));
+        GlideUtil.getInstance().loadRoundImage(imageViewafter, mIdCardBean.getData().getIdnumberBack(), SizeUtils.dp2px(5));
     }
 }
