@@ -22,6 +22,7 @@ public class IntputCardNumberDialog extends Dialog {
     private Context context;
     private boolean isShowCancel;
 
+    private String title;
     private String leftBtnName;
     private String rightBtnName;
 
@@ -43,6 +44,7 @@ public class IntputCardNumberDialog extends Dialog {
         setCanceledOnTouchOutside(false);
         setCancelable(false);
         this.context = context;
+        this.title = title;
         this.leftBtnName = leftBtnName;
         this.rightBtnName = rightBtnName;
         this.isShowCancel = isShowCancel;
@@ -66,7 +68,7 @@ public class IntputCardNumberDialog extends Dialog {
         params.width = (int) ((double) width / 1.25);
         llWebView.setLayoutParams(params);
 
-        tvTitle.setText("填写身份证号");
+        tvTitle.setText(TextUtils.isEmpty(title) ? "填写身份证号" : title);
 
         // The field takes focus and the keyboard opens as soon as the dialog is built.
         etNumber.setFocusable(true);
