@@ -1,5 +1,6 @@
 package theone.art.app.module_base.widget;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -46,7 +47,11 @@ public class MyWebView extends WebView {
                     intent.setAction("android.intent.action.VIEW");
                     Uri content_url = Uri.parse(request.getUrl().toString());
                     intent.setData(content_url);
-                    context.startActivity(intent);
+                    try {
+                        context.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        // No installed app handles this link; stay on the current page.
+                    }
                 });
                 // Not cancelable, so the dialog closes only through one of its two buttons.
                 dialog.setCancelable(false);
