@@ -264,8 +264,13 @@ public class SaleDialog extends Dialog implements TextWatcher {
                                     ;
                                 }
                                 if(discountBean.getData().isInfoServiceChange()){
-                                    sBuilder.append(discountBean.getData().getDiscountCommodityNameList().get(i))
-                                            .append("】后信息服务费为")
+                                    if(discountBean.getData().isRoyaltyChange()){
+                                        sBuilder.append("使用【")
+                                                .append(TextUtils.join(",", discountBean.getData().getDiscountCommodityNameList()));
+                                    }else{
+                                        sBuilder.append(discountBean.getData().getDiscountCommodityNameList().get(i));
+                                    }
+                                    sBuilder.append("】后信息服务费为")
                                             .append(NumberUtils.formatDouble(initDiscountRate * 100))
                                             .append("%")
                                             .append("\n")
@@ -329,9 +334,9 @@ public class SaleDialog extends Dialog implements TextWatcher {
             // The default rates are 0.05 royalty and 0.025 info service. A discount card replaces
             // only the rate it names.
             if(TextUtils.equals(disCountCardName, "royal")){
-                intPutNumber(  numberOne+ "", "0.05", String.valueOf(initDiscountRate));
-            }else if(TextUtils.equals(disCountCardName, "message")){
                 intPutNumber(  numberOne+ "", String.valueOf(initDiscountRate), "0.025");
+            }else if(TextUtils.equals(disCountCardName, "message")){
+                intPutNumber(  numberOne+ "", "0.05", String.valueOf(initDiscountRate));
             }else{
                 intPutNumber(  numberOne+ "", "0.05", "0.025");
             }
@@ -355,7 +360,7 @@ public class SaleDialog extends Dialog implements TextWatcher {
         double resultPrice = subtract.doubleValue();
         DecimalFormat currencyFormat = new DecimalFormat();
         // Groups thousands and always shows two decimals; 1234.5 becomes "1,234.50".
-        currencyFormat.applyPattern("##,###.00");
+        currencyFormat.applyPattern("#,##0.00");
         String resultString = currencyFormat.format(resultPrice);
         tvEstimatedIncome.setText(Html.fromHtml("预计此次出售实际可得<font color = #FFDA87> ¥" + resultString + " </font>元"));
     }
