@@ -151,6 +151,8 @@ public class ShareDialog extends DialogFragment implements View.OnClickListener 
         dismiss();
         try {
             UMWeb web = new UMWeb(shareUrl);
+            // The link title is the backend's share title (webViewShareTitle); the title given to
+            // setTitle is the page's own heading and is not shared.
             web.setTitle(CopyWritingUtils.getWebViewShareTitle(mActivity));
             // An empty or null thumb falls back to the bundled launcher thumbnail.
             if (TextUtils.isEmpty(thumb)) {
@@ -188,7 +190,8 @@ public class ShareDialog extends DialogFragment implements View.OnClickListener 
                         }
                     }).share();
         } catch (Exception e) {
-
+            e.printStackTrace();
+            ToastUtil.showShort("分享失败[" + e.getMessage() + "]");
         }
     }
 
