@@ -166,17 +166,24 @@ public class ArtDetailAc extends BaseMvvmAc<AcArtDetailBinding, ArtDetailViewMod
         Bundle bundleExtra = intent.getBundleExtra("params");
         if (bundleExtra != null) {
             id = bundleExtra.getString("id");
+            isUnity = bundleExtra.getInt("isUnity");
             flag = bundleExtra.getString("flag");
             appendUuid = bundleExtra.getString("appendUuid");
         } else {
             id = intent.getStringExtra("id");
+            isUnity = 0;
+            flag = null;
+            appendUuid = null;
         }
         //清空旧的 重新绘制
         mAuthorManager = new AuthorInstitutionManager<SaleDetailBean>();
+        pageCount = 1;
+        authPage = 1;
+        hasLoadAuthInfoList = false;
+        hasAuth = false;
         // Clearing the bean makes the follow query in onResume skip until the new commodity's
         // detail arrives. Android calls onResume after onNewIntent, so the reload uses the id read
-        // above. isUnity and inviteCode are not reread here and keep the values of the first
-        // launch.
+        // above. inviteCode is not reread here and keeps the value of the first launch.
         mSaleDetailBean = null;
     }
 
@@ -446,6 +453,9 @@ public class ArtDetailAc extends BaseMvvmAc<AcArtDetailBinding, ArtDetailViewMod
         });
 
         binding.tvAddShopping.setOnClickListener(v -> {
+            if (mSaleDetailBean == null || mSaleDetailBean.getData() == null) {
+                return;
+            }
             if (mSaleDetailBean.getData().getShowStatus() == 1) {
                 // Toggles on the cached cart flag. The add and remove observers flip that flag
                 // after the server answers.
@@ -1229,14 +1239,16 @@ public class ArtDetailAc extends BaseMvvmAc<AcArtDetailBinding, ArtDetailViewMod
 
         viewModel.authInfoListData.observe(this, dto -> {
             if (dto.getRecords().size() > 0) {
-                // Becomes true on the first non-empty page and is never reset, so the auth button
-                // then always opens the list dialog.
+                // Becomes true on the first non-empty page and is reset only by a new intent, so the
+                // auth button then opens the list dialog.
                 hasAuth = true;
                 if (authInfoListBottomDialog != null) {
                     // The second argument makes page 1 replace the dialog data. The third is true
-                    // while this response holds fewer records than the total.
-                    authInfoListBottomDialog.setData(dto.getRecords(), authPage == 1, dto.getRecords().size() < dto.getTotal());
+                    // while the records loaded so far are fewer than the total.
+                    authInfoListBottomDialog.setData(dto.getRecords(), authPage == 1, (authPage - 1) * 10 + dto.getRecords().size() < dto.getTotal());
                 }
+            } else if (authPage > 1 && authInfoListBottomDialog != null) {
+                authInfoListBottomDialog.setData(dto.getRecords(), false, false);
             }
         });
 
