@@ -272,6 +272,13 @@ public class ArtDetailViewModel extends BaseViewModel<BaseModel> {
                     if (RouterUtil.isCheckNetWorkSuccess(response.getCode(), response.getMessage(), activity)) {
                         availableCouponsData.postValue(response);
                     }
+                    dismissLoading(activity);
+                }
+
+                @Override
+                public void onFail(int status, String msg) {
+                    super.onFail(status, msg);
+                    dismissLoading(activity);
                 }
             });
         });
