@@ -180,7 +180,7 @@ class OAStampDetailDialog : BaseDialogFragment<DialogDetailStampBinding, ArtDeta
                     if (isWhite()) R.drawable.icon_empty_shopping_white else R.drawable.collection_img_normal
                 )
                 mViewBinding.tvPrice.text="0%"
-                mViewBinding.tvMaxPrice.text="奖励金封顶${it.data.data.rewardUpperLimit}%"
+                mViewBinding.tvMaxPrice.text="奖励金封顶${it?.data?.data?.rewardUpperLimit ?: 0}%"
                 return@observe
             }
 
