@@ -145,6 +145,9 @@ public class ArtistHomeAc extends BaseMvvmAc<AcArtistHomeBinding, ArtistHomeView
             if (mCustomPopWindow != null) {
                 mCustomPopWindow.dissmiss();
             }
+            if (galleryFragments.isEmpty()) {
+                return;
+            }
             int id = v.getId();
             // Sort codes are 0 default, 1 price ascending, 2 price descending. They go only to the
             // current tab, and galleryIndex must be a valid index into galleryFragments.
@@ -368,7 +371,7 @@ public class ArtistHomeAc extends BaseMvvmAc<AcArtistHomeBinding, ArtistHomeView
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        if (!AppUtil.isFastClick()) { return; }
+        if (!AppUtil.isFastClick()) { refreshLayout.finishRefresh(); return; }
         refreshUserInfo();
         // With no tabs yet, nothing else will end the refresh, so end it here. Otherwise the
         // current tab's fragment handles it.
@@ -381,7 +384,7 @@ public class ArtistHomeAc extends BaseMvvmAc<AcArtistHomeBinding, ArtistHomeView
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        if (!AppUtil.isFastClick()) { return; }
+        if (!AppUtil.isFastClick()) { refreshLayout.finishLoadMore(); return; }
         // Same as refresh: with no tabs, end load-more here so the footer does not stay active.
         if(galleryFragments.size()==0){
             binding.smartRefreshLayout.finishLoadMore();
