@@ -142,7 +142,7 @@ public class CollectionTopTabFragment extends BaseMvvmFg<FgCollectionTopTabBindi
             } else {
                 if(bean.isRefresh()){
                     if (!isHideCollection) {
-                        adapter.setData(bean.getData().getRecords(), bean.isRefresh());
+                        adapter.setData(bean.getData() != null ? bean.getData().getRecords() : new ArrayList<>(), bean.isRefresh());
                     } else {
                         adapter.setData(new ArrayList<>(), true);
                         TextView tv_empty_text = binding.rlNoDataBox.findViewById(R.id.tv_empty_text);
