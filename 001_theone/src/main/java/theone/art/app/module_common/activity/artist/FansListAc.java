@@ -91,7 +91,7 @@ public class FansListAc extends BaseMvvmAc<AcFansListBinding, ArtistHomeViewMode
                 // An empty page clears the list only on refresh. An empty load-more keeps the rows
                 // and pageIndex, so the next load-more asks for the same page again.
                 if (baseListResponse.getIsRefresh()) {
-                    fansListAdapter.setData(baseListResponse.getData().getRecords(), baseListResponse.getIsRefresh());
+                    fansListAdapter.setData(baseListResponse.getData() == null ? null : baseListResponse.getData().getRecords(), baseListResponse.getIsRefresh());
                 }
             } else {
                 // Example: a refresh returns rows for page 1, pageIndex becomes 2, and the next
