@@ -131,6 +131,10 @@ public class GalleryTopTabFragment extends BaseMvvmFg<FgGalleryTopTabBinding, Ar
                 // Set even when the response is empty, so lazyLoad will not request again.
                 mHasLoadedOnce = true;
                 if (commodityListBeanBaseListResponse.getData() == null || commodityListBeanBaseListResponse.getData().size() == 0){
+                    if (commodityListBeanBaseListResponse.isRefresh()) {
+                        pageIndex = 1;
+                        adapter.setData(new ArrayList<>(), true);
+                    }
                     return;
                 }
 
