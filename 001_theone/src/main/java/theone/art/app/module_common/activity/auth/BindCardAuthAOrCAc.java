@@ -51,7 +51,8 @@ public class BindCardAuthAOrCAc extends BaseMvvmAc<AcBankCardAuthBinding, AuthVi
     };
     /**
      * Set only by picking an open-bank item and reset to "" whenever the bank name field gains
-     * focus. It stays null until one of those happens, and is sent as is on commit.
+     * focus or the open-bank text changes. It stays null until one of those happens, and is sent
+     * as is on commit.
      */
     private String bankUUID;
     private boolean isBankNameForce = true;
@@ -268,6 +269,8 @@ public class BindCardAuthAOrCAc extends BaseMvvmAc<AcBankCardAuthBinding, AuthVi
 
         @Override
         public void afterTextChanged(Editable s) {
+            // A picked item stores its UUID after this runs; any other change drops the old one.
+            bankUUID = "";
             checkEditText();
             if (!TextUtils.isEmpty(binding.etOpenBank.getText())) {
                 binding.llOpenBankNameBox.setVisibility(View.VISIBLE);
