@@ -135,6 +135,7 @@ public class SelectBankCardAc extends BaseMvvmAc<AcSelectBankCardBinding, AuthVi
             bankCardAdapter.setData(mUserBankBean.getData());
             this.bankUUid = bankUUid;
             this.bankCardNumber = bankCardNumber;
+            this.bankAccount = mUserBankBean.getData().get(position).getBankAccont();
         }
     }
 
