@@ -2,6 +2,7 @@ package theone.art.app.module_common.activity.honor;
 
 import android.app.Activity;
 import android.app.Application;
+import android.widget.Toast;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -45,7 +46,8 @@ public class HonorViewModel extends BaseViewModel<BaseModel> {
                         }
                         @Override
                         public void onFail(int code, String msg) {
-
+                            dismissLoading(activity);
+                            Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
                         }
                     });
         });
