@@ -50,6 +50,8 @@ public class ImproveDataAc extends BaseMvvmAc<AcImproveDataViewBinding, ImproveD
      */
     private int selectId;
     private WyBottomDialog wyBottomDialog;
+    private boolean startPicked;
+    private boolean endPicked;
 
     static {
         // Runs during class initialization, so ajc$tjp_0 is never null when submitUpdateInfo runs.
@@ -145,8 +147,10 @@ public class ImproveDataAc extends BaseMvvmAc<AcImproveDataViewBinding, ImproveD
                 // Any type other than "start" writes the end field.
                 if(type.equals("start")) {
                     binding.tvIdTimeSelectStart.setText(getTime(date));
+                    startPicked = true;
                 }else {
                     binding.tvIdTimeSelectEnd.setText(getTime(date));
+                    endPicked = true;
                 }
             }
         }).build();
@@ -187,6 +191,10 @@ public class ImproveDataAc extends BaseMvvmAc<AcImproveDataViewBinding, ImproveD
             return;
         }
         if(ac.selectId==0) {//短期
+            if(!ac.startPicked || !ac.endPicked) {
+                ToastUtil.showShort("请选择证件有效期");
+                return;
+            }
             startDate += "/"+endDate;
         }else {
             startDate += "/"+"长期";
@@ -214,6 +222,7 @@ public class ImproveDataAc extends BaseMvvmAc<AcImproveDataViewBinding, ImproveD
         // The dialog field is set whenever this callback can fire, since only that dialog's
         // adapter calls it.
         wyBottomDialog.dismiss();
+        endPicked = false;
         // Long term shows a placeholder end date and hides the bottom hint. Switching back resets
         // the end field to its prompt, dropping any earlier end date.
         if(selectId==1) {
