@@ -57,7 +57,7 @@ public class JumpWebViewByTypeAc extends BaseMvvmAc<AcJumpWebByTypeViewBinding, 
     private void initLiveData() {
         // Raw HTML is shown as is, with no image resizing, unlike the two detail sources below.
         viewModel.dynamicNewsData.observe(this, dynamicNewBean -> {
-            binding.webView.loadData(dynamicNewBean.getData().getDetails(), "text/html", "UTF-8");
+            binding.webView.loadDataWithBaseURL(null, dynamicNewBean.getData().getDetails(), "text/html", "UTF-8", null);
         });
         viewModel.newDetailBeanMutableLiveData.observe(this, newDetailBean -> {
             // Any exception while reading the details, such as a missing data object, shows a "no
