@@ -712,8 +712,9 @@ public class BuyArtDetailAc extends BaseMvvmAc<AcBuyArtDetailBinding, BuyArtDeta
         // once.
         viewModel.mPopularizeDetailsBean.observe(this, data -> {
             if (data.getData() != null) {
+                boolean firstLoad = selectBeans.isEmpty();
                 List<Integer> postType = data.getData().getPostType();
-                if (postType != null && postType.size() > 0) {
+                if (firstLoad && postType != null && postType.size() > 0) {
                     for (int i = 0; i < postType.size(); i++) {
                         if (i == 0) {//默认第一个显示
                             mChooseType = postType.get(0);
@@ -725,7 +726,7 @@ public class BuyArtDetailAc extends BaseMvvmAc<AcBuyArtDetailBinding, BuyArtDeta
                 }
 
 
-                if (mChooseType > 1) {
+                if (firstLoad && mChooseType > 1) {
                     showDialogForOfflineExhibition();
                 }
                 setSolidPaintingMail(data.getData().getAppendPrice(), data.getData().getPostPrice());
@@ -1562,7 +1563,7 @@ public class BuyArtDetailAc extends BaseMvvmAc<AcBuyArtDetailBinding, BuyArtDeta
                             this.selectPayChannel = "ll";
                             this.selectPayType = "2";
                         }
-                        paytypeGirdAdapter.setSelectType("ll", this.selectPayType, orderPrice, sufficient);
+                        paytypeGirdAdapter.setSelectType(this.selectPayChannel, this.selectPayType, orderPrice, sufficient);
                         binding.ybView.setData(paytypeGirdAdapter.getYbChildData(), orderPrice);
                         setDiscountView(discountNames);
                     }
@@ -1626,7 +1627,7 @@ public class BuyArtDetailAc extends BaseMvvmAc<AcBuyArtDetailBinding, BuyArtDeta
     @Override
     public void onPayTypeClick(String payStr, String payChannel, String payType, List<PayChannelBean.DataDTO> childData) {
         isAutoClick = false;
-        boolean isEnough = walletBalance > price;
+        boolean isEnough = walletBalance >= price;
         paytypeGirdAdapter.setSelectType(payChannel, payType, price, isEnough);
         selectPayChannel = payChannel;
         selectPayType = payType;
