@@ -2,6 +2,7 @@ package theone.art.app.module_common.activity.pay;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebResourceRequest;
@@ -31,6 +32,15 @@ public class PayWebViewAc
         extends BaseMvvmAc<AcPayWebViewBinding, PayWebViewModel> {
     private String url;
     private WebView webView;
+    private volatile String pageUrl;
+
+    private static boolean sameOrigin(String a, String b) {
+        if (a == null || b == null) return false;
+        Uri ua = Uri.parse(a);
+        Uri ub = Uri.parse(b);
+        return ua.getHost() != null && ua.getHost().equalsIgnoreCase(ub.getHost())
+                && ua.getScheme() != null && ua.getScheme().equalsIgnoreCase(ub.getScheme());
+    }
 
     @Override
     public void initViews() {
@@ -40,6 +50,8 @@ public class PayWebViewAc
         binding.statusBar.setLayoutParams(layoutParams);
         binding.ivClose.setOnClickListener(v -> onBackPressed());
         url = getIntent().getStringExtra("url");
+        // The start page is the page until onPageStarted reports another one.
+        pageUrl = url;
         initListener();
     }
 
@@ -106,6 +118,7 @@ public class PayWebViewAc
 
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            pageUrl = url;
         }
     };
 
@@ -124,6 +137,9 @@ public class PayWebViewAc
 
         @JavascriptInterface
         public void payResult(String data) {
+            if (!sameOrigin(pageUrl, PayWebViewAc.this.url)) {
+                return;
+            }
             PayResultBean bean = GsonUtils.fromJson(data, PayResultBean.class);
             if ("success".equals(bean.getStatus())) {
                 PayWebViewAc.this.setResult(2);
