@@ -122,6 +122,9 @@ public class BindNewCardSelectConfirmAc extends BaseMvvmAc<AcBindNewcardConfirmB
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (time != null) {
+            time.cancel();
+        }
         // Releases the captcha client created in initViews.
         if (mGtCaptcha4Client != null) {
             mGtCaptcha4Client.destroy();
@@ -174,7 +177,7 @@ public class BindNewCardSelectConfirmAc extends BaseMvvmAc<AcBindNewcardConfirmB
             AppUtil.startShake(6, binding.llAgreementBox);
             return;
         }
-        if (mCheckBankCardInfoBean != null) {
+        if (mCheckBankCardInfoBean != null && mCheckBankCardInfoBean.getData() != null) {
             // Only need_auth leads to a confirm request, and it needs a non-empty code. "error"
             // repeats the server message. Any other action, including "normal", does nothing here.
             if ("need_auth".equals(mCheckBankCardInfoBean.getData().getAction())) {
