@@ -92,6 +92,9 @@ public class HuiYuanAuthorizeConfirmAc extends BaseMvvmAc<AcHuiYuanAuthorizeConf
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (time != null) {
+            time.cancel();
+        }
         // The captcha client is created in initViews and released here.
         if (mGtCaptcha4Client != null) {
             mGtCaptcha4Client.destroy();
@@ -130,7 +133,7 @@ public class HuiYuanAuthorizeConfirmAc extends BaseMvvmAc<AcHuiYuanAuthorizeConf
             }
         });
         binding.tvPhoneVerify.setOnClickListener(v -> {
-            ((HuiYuanPayModelView) viewModel).loadCheckBankCardInfo(payChannel, bankUuid, this);
+            ((HuiYuanPayModelView) viewModel).loadCheckBankCardInfo(bankUuid, bankAccount, this);
         });
     }
 
@@ -142,9 +145,12 @@ public class HuiYuanAuthorizeConfirmAc extends BaseMvvmAc<AcHuiYuanAuthorizeConf
             return;
         }
 
-        // Relies on a check result having arrived, because the action decides the path. With
+        // Nothing is sent until a check result has arrived, because the action decides the path. With
         // "need_auth" a non-empty code is sent; with "error" its message is shown; with "normal"
         // nothing happens here.
+        if (mCheckBankCardInfoBean == null || mCheckBankCardInfoBean.getData() == null) {
+            return;
+        }
         if ("need_auth".equals(mCheckBankCardInfoBean.getData().getAction())) {
             if (TextUtils.isEmpty(binding.etVerify.getText().toString().trim())) {
                 ToastUtil.showShort("验证码不能为空");
