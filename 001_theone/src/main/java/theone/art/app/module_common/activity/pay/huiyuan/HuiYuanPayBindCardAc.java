@@ -170,7 +170,14 @@ public class HuiYuanPayBindCardAc extends BaseMvvmAc<AcHuiYuanPayBankCardBinding
             bankUuid = data.getStringExtra("bankUUid");
             String bankCardStr = data.getStringExtra("bankCardNumber");
             binding.tvBankCardNumber.setText(bankCardStr);
+            checkBtnStatus();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        time.cancel();
+        super.onDestroy();
     }
 
     /**
