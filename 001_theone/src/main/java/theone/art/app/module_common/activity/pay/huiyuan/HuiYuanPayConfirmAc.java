@@ -158,6 +158,10 @@ public class HuiYuanPayConfirmAc extends BaseMvvmAc<AcHuiYuanPayConfirmBinding, 
         }
 
 //银行卡审核
+        if (mCheckBankCardInfoBean == null || mCheckBankCardInfoBean.getData() == null) {
+            ToastUtil.showShort("数据加载异常，请重试");
+            return;
+        }
         if ("need_auth".equals(mCheckBankCardInfoBean.getData().getAction())) {
             if (TextUtils.isEmpty(binding.etVerify.getText().toString().trim())) {
                 ToastUtil.showShort("验证码不能为空");
@@ -443,6 +447,14 @@ public class HuiYuanPayConfirmAc extends BaseMvvmAc<AcHuiYuanPayConfirmBinding, 
             }
         }
         return 0;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (time != null) {
+            time.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
