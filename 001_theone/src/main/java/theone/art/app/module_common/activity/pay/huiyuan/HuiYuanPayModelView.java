@@ -360,8 +360,11 @@ public class HuiYuanPayModelView extends BaseViewModel<BaseModel> {
                     @Override
                     public void onSuccess(FindNewsListBean o) {
                         if (RouterUtil.isCheckNetWorkSuccess(o.getCode(), o.getMessage(), activity)) {
-                            // Only the first record's uuid is used. The response must hold at
-                            // least one record, or get(0) throws.
+                            // Only the first record's uuid is used. An empty page loads no
+                            // detail.
+                            if (ObjectUtils.isEmpty(o.getData().getRecords())) {
+                                return;
+                            }
                             String uuid = o.getData().getRecords().get(0).getUuid();
                             loadDynamicNews(uuid, activity);
                         }
