@@ -205,6 +205,10 @@ public class LianLianWebViewAc extends BaseMvvmAc<AcLianlianWebViewBinding, Base
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     takePhoto();
                 } else {
+                    if (uploadMessageAboveL != null) {
+                        uploadMessageAboveL.onReceiveValue(null);
+                        uploadMessageAboveL = null;
+                    }
                     new androidx.appcompat.app.AlertDialog.Builder(this)
                             .setTitle("无法拍照")
                             .setMessage("您未授予拍照权限")
