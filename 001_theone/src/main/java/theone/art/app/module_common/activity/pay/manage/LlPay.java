@@ -1,6 +1,7 @@
 package theone.art.app.module_common.activity.pay.manage;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentActivity;
@@ -160,6 +161,7 @@ public class LlPay implements IPay {
     private String getLianLianPayUrl(String orderNo, String showAmount, String amountPay, String productName, String orderType, String preOrderType, String[] couponRecordUuids, int typeDiscount) {
         // With typeDiscount 1 only the first coupon id is sent, so couponRecordUuids must hold at
         // least one element. Other values leave the coupon parameter out.
+        productName = Uri.encode(productName);
         if (typeDiscount == 1) {
             return Host.HOST_LL_URL + "/pay?token=" + Host.TOKEN + "&order_no=" + orderNo + "&amount_pay=" + amountPay + "&show_amount=" + showAmount + "&goods_name=" + productName + "&pre_order_type=" + preOrderType + "&coupon_record_uuids=" + couponRecordUuids[0] + "&type_discount=" + typeDiscount;
         } else {
