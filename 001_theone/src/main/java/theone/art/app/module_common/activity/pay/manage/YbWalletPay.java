@@ -40,9 +40,9 @@ public class YbWalletPay implements IPay {
                 Integer status = ybWalletInfoBean.getData().getStatus();
                 // Status -1 asks before registering, 0 means the wallet is ready, and any other
                 // value goes straight to registration.
-                if (status == -1) {
+                if (status != null && status == -1) {
                     showDialog();
-                } else if (status == 0) {
+                } else if (status != null && status == 0) {
                     // Same codes as the quick pay: 3 pays now, 1 locks first, and any other value
                     // only runs the order check.
                     if (payFlag == 3) {
