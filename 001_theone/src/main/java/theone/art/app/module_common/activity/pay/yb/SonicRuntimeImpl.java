@@ -2,6 +2,8 @@ package theone.art.app.module_common.activity.pay.yb;
 
 import android.content.Context;
 import android.os.Build;
+import android.os.Handler;
+import android.os.HandlerThread;
 import android.text.TextUtils;
 import android.util.Log;
 import android.webkit.CookieManager;
@@ -20,8 +22,19 @@ import java.util.Map;
  */
 public class SonicRuntimeImpl extends SonicRuntime {
 
+    private static Handler sonicHandler;
+
     public SonicRuntimeImpl(Context context) {
         super(context);
+    }
+
+    private static synchronized Handler getSonicHandler(final String threadName) {
+        if (sonicHandler == null) {
+            HandlerThread thread = new HandlerThread(threadName);
+            thread.start();
+            sonicHandler = new Handler(thread.getLooper());
+        }
+        return sonicHandler;
     }
 
     @Override
@@ -55,8 +68,8 @@ public class SonicRuntimeImpl extends SonicRuntime {
     @Override
     public void postTaskToThread(final Runnable task, final long delayMillis) {
         final String SONIC_THREAD_NAME = "SonicThread";
-        // Each task gets a new thread of its own, named SonicThread.
-        new Thread(task, SONIC_THREAD_NAME).start();
+        // Tasks run after their delay on a shared background thread named SonicThread.
+        getSonicHandler(SONIC_THREAD_NAME).postDelayed(task, delayMillis);
     }
 
     @Override
