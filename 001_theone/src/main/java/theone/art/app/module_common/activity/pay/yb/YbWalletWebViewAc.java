@@ -125,9 +125,8 @@ public class YbWalletWebViewAc extends BaseMvvmAc<AcYbWalletWebviewBinding, Base
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
             // Every navigation is cancelled and the start url reloaded, so the page never leaves
-            // that address. A plain chrome client replaces the one above, so title and permission
-            // handling no longer apply after this.
-            webView.setWebChromeClient(new WebChromeClient());
+            // that address. The chrome client set through AgentWeb stays in place, so title and
+            // permission handling still apply after this.
             view.loadUrl(url);
             return true;
         }
