@@ -41,4 +41,8 @@ public class SonicSession {
   void onPageFinished(String finishedUrl) {
     runtime.log(TAG, Log.INFO, "page finished " + finishedUrl);
   }
+
+  public void destroy() {
+    sessionClient = null;
+  }
 }

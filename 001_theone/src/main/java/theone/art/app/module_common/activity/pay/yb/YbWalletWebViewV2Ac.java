@@ -164,6 +164,15 @@ public class YbWalletWebViewV2Ac extends BaseMvvmAc<AcYbWalletWebviewV2Binding, 
         return BR.viewModel;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (null != sonicSession) {
+            sonicSession.destroy();
+            sonicSession = null;
+        }
+        super.onDestroy();
+    }
+
     class AndroidJs {
         private Context mContext;
 
