@@ -70,6 +70,12 @@ public class SearchAc extends BaseMvvmAc<AcSearchBinding, SearchViewModel> imple
         initHistory();
     }
 
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void initHistory() {
         binding.flexHistoryBox.removeAllViews();
         searchBeanList = MMkvHelper.getInstance().getHistoryList(SearchBean.class);
@@ -153,7 +159,9 @@ public class SearchAc extends BaseMvvmAc<AcSearchBinding, SearchViewModel> imple
             binding.llCommodityBox.setVisibility(View.VISIBLE);
             binding.llHistoryBox.setVisibility(View.GONE);
 
-            viewModel.sendSearchAuthor(binding.etSearch.getText().toString().trim(), authorPageIndex, true, this);
+            if (pageIndex == 1) {
+                viewModel.sendSearchAuthor(binding.etSearch.getText().toString().trim(), authorPageIndex, true, this);
+            }
 
             if (null != bean && null != bean.getData() && null != bean.getData().getRecords()
                     && bean.getData().getRecords().size() > 0) {
