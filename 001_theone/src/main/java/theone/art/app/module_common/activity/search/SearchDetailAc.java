@@ -101,6 +101,10 @@ public class SearchDetailAc extends BaseMvvmAc<AcSearchDetailBinding, SearchView
                 searchDetailAdapter.setData(responseBean.getData().getRecords(), responseBean.getIsRefresh());
             }
         });
+        viewModel.errorData.observe(this, s -> {
+            binding.smartRefreshLayout.finishLoadMore();
+            binding.smartRefreshLayout.finishRefresh();
+        });
     }
 
     private void initAdapter() {

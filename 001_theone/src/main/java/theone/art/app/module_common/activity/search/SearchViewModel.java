@@ -183,8 +183,9 @@ public class SearchViewModel extends BaseViewModel<BaseModel> {
 
                 @Override
                 public void onFail(int code, String msg) {
-                    // Failures only dismiss the indicator; no LiveData is posted.
+                    // Failures dismiss the indicator and post the message to errorData.
                     dismissLoading(activity);
+                    errorData.postValue(msg);
                 }
             });
 
