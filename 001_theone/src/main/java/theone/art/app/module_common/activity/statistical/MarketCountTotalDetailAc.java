@@ -61,6 +61,8 @@ public class MarketCountTotalDetailAc extends BaseMvvmAc<AcMarketCountTotalDetai
                     pageIndex++;
                     // isRefresh tells the adapter whether to replace the list or append to it.
                     marketCountTotalDetailAdapter.setData(bean.getData().getCommodityTotalDetailList(), bean.isRefresh());
+                } else if (bean.isRefresh()) {
+                    marketCountTotalDetailAdapter.setData(bean.getData().getCommodityTotalDetailList(), true);
                 }
             }
         });
