@@ -184,10 +184,12 @@ public class StoreHomeAc extends BaseMvvmAc<AcStoreHomeBinding, StoreHomeViewMod
 
     @Override
     public void onHeaderMoving(RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
-        // The back button is hidden while the user drags the header. onHeaderFinish and
-        // onFooterMoving show it again.
+        // The back button is hidden while the user drags the header. onHeaderFinish,
+        // onFooterMoving and the header returning to rest show it again.
         if (isDragging) {
             binding.ivBack.setVisibility(View.GONE);
+        } else if (offset <= 0) {
+            binding.ivBack.setVisibility(View.VISIBLE);
         }
     }
 
