@@ -48,7 +48,7 @@ public class StoreHomeViewModel extends BaseViewModel<BaseModel> {
 
                 @Override
                 public void onFail(int errorCode, String errorMessage) {
-
+                    dismissLoading(activity);
                 }
             });
         });
