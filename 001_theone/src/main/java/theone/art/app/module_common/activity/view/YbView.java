@@ -133,6 +133,7 @@ public class YbView extends FrameLayout {
 
     // 刷新选中状态
     public void refreshSelect(double totalMoney) {
+        this.totalMoney = totalMoney;
         // Keeps the current selection and only reapplies the amount limit for the new total.
         if (mYbGirdAdapter != null && mPayChannel != null && mPayType != null)
             mYbGirdAdapter.setSelectType(mPayChannel, mPayType, totalMoney);
