@@ -72,6 +72,8 @@ public class FansListAdapter extends RecyclerView.Adapter<FansListAdapter.MyView
         if (mList.get(position) != null && mList.get(position).getUserInfo() != null) {
             if (!TextUtils.isEmpty(mList.get(position).getUserInfo().getAvatar())) {
                 GlideUtil.getInstance().loadCircleImage(holder.ivUserHeader, mList.get(position).getUserInfo().getAvatar());
+            } else {
+                holder.ivUserHeader.setImageDrawable(null);
             }
             //粉丝数目
             if (mList.get(position).getUserInfo().getPassiveNum() != null) {
@@ -80,6 +82,8 @@ public class FansListAdapter extends RecyclerView.Adapter<FansListAdapter.MyView
             //用户名字
             if (!TextUtils.isEmpty(mList.get(position).getUserInfo().getNickname())) {
                 holder.tvNickName.setText(mList.get(position).getUserInfo().getNickname());
+            } else {
+                holder.tvNickName.setText("");
             }
         }
 
@@ -112,6 +116,8 @@ public class FansListAdapter extends RecyclerView.Adapter<FansListAdapter.MyView
             holder.ivArtist.setVisibility(View.GONE);
         } else if (mList.get(position).getUserType() != null && mList.get(position).getUserType() == 2) {
             holder.ivArtist.setVisibility(View.VISIBLE);
+        } else {
+            holder.ivArtist.setVisibility(View.GONE);
         }
         //关注按钮click
         holder.btnFollow.setOnClickListener(view -> {
@@ -140,9 +146,9 @@ public class FansListAdapter extends RecyclerView.Adapter<FansListAdapter.MyView
             if (isFollowed == 1) {
                 // The fan count is adjusted locally. 10 becomes 11 on follow and 9 on unfollow;
                 // unfollowing never goes below zero, so 0 stays 0.
-                mList.get(position).getUserInfo().setPassiveNum(mList.get(position).getUserInfo().getPassiveNum() + 1);
+                mList.get(position).getUserInfo().setPassiveNum((mList.get(position).getUserInfo().getPassiveNum() != null ? mList.get(position).getUserInfo().getPassiveNum() : 0) + 1);
             } else {
-                mList.get(position).getUserInfo().setPassiveNum(Math.max(mList.get(position).getUserInfo().getPassiveNum() - 1, 0));
+                mList.get(position).getUserInfo().setPassiveNum(Math.max((mList.get(position).getUserInfo().getPassiveNum() != null ? mList.get(position).getUserInfo().getPassiveNum() : 0) - 1, 0));
             }
             //更新关注itemUI
             if (mList.get(position).getRelationVO().getIsInitiative() == 0) {
