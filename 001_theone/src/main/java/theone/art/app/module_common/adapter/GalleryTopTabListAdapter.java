@@ -218,18 +218,21 @@ public class GalleryTopTabListAdapter extends BaseArtAdapter<GalleryTopTabListAd
             LikeInfoBean bean = (LikeInfoBean) payloads.get(0);
             LogUtils.i(bean.toString());
             if (bean != null) {
-                // The item's like flag is stored so a later full bind shows the same icon. The
-                // count changes only in the TextView, not in amountLike, so a full rebind shows
-                // the item's stored count again.
+                // The item's like flag and count are stored so a later full bind shows the same
+                // icon and count.
                 mList.get(position).setLike(bean.getIsLike());
                 if (bean.getIsLike()) {
                     holder.ivLinkState.setImageResource(R.mipmap.home_link_select);
                     // The shown count is parsed and stepped by one, for example "12" becomes "13".
                     // The text must be a plain integer or parseInt throws.
-                    holder.tvLinkCount.setText(Integer.parseInt(holder.tvLinkCount.getText().toString()) + 1 + "");
+                    int count = Integer.parseInt(holder.tvLinkCount.getText().toString()) + 1;
+                    mList.get(position).setAmountLike(count);
+                    holder.tvLinkCount.setText(count + "");
                 } else {
                     holder.ivLinkState.setImageResource(R.mipmap.home_link_normal);
-                    holder.tvLinkCount.setText(Integer.parseInt(holder.tvLinkCount.getText().toString()) - 1 + "");
+                    int count = Integer.parseInt(holder.tvLinkCount.getText().toString()) - 1;
+                    mList.get(position).setAmountLike(count);
+                    holder.tvLinkCount.setText(count + "");
                 }
             }
         }
