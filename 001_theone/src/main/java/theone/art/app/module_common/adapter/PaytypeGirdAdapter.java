@@ -162,14 +162,14 @@ public class PaytypeGirdAdapter extends RecyclerView.Adapter<PaytypeGirdAdapter.
                         break;
                     }
                     holder.payTypeView.setErrorStatus();
-                    holder.payTypeView.setOnClickListener(v -> mListener.onPayTypeStatusClick(holder.payTypeView, "ybqb", true, mList.get(position).getDesc(), true));
+                    holder.payTypeView.setOnClickListener(v -> mListener.onPayTypeStatusClick(holder.payTypeView, "yb", true, mList.get(position).getDesc(), true));
                     break;
                 }
 
                 if (mList.get(position).getSellerStatus() == null || mList.get(position).getSellerStatus() != 0) {
                     //状态不可用则设置错误状态
                     holder.payTypeView.setErrorStatus();
-                    holder.payTypeView.setOnClickListener(v -> mListener.onPayTypeStatusClick(holder.payTypeView, "ybqb", true, mList.get(position).getDesc(), true));
+                    holder.payTypeView.setOnClickListener(v -> mListener.onPayTypeStatusClick(holder.payTypeView, "yb", true, mList.get(position).getDesc(), true));
                     break;
                 }
                 //设置此项支付方式状态可选中
