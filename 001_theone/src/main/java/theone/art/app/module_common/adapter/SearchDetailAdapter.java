@@ -72,6 +72,8 @@ public class SearchDetailAdapter extends BaseArtAdapter<SearchDetailAdapter.MyVi
         //设置作者
         if (mList.get(position).getAuthor() != null) {
             holder.tvArtAuthor.setText("艺术家：" + mList.get(position).getAuthor().getNickname());
+        } else {
+            holder.tvArtAuthor.setText("");
         }
         //库存数据
         if (mList.get(position).getCommodity().getStatusNumber() != null && mList.get(position).getCommodity().getStatusNumber() == 1) {
