@@ -36,10 +36,10 @@ class OAHomeDerivativeCanopenDetailActivity : BaseActivity<ActivityDerivativeDet
     }
 
     override fun initView() {
-        // The followListData extra is also required here.
+        // The followListData extra is optional here; an empty list is used when it is absent.
         topAdapter = OAHomeDerivativeDetailTopAdapter(
             mContext, arrayListOf(),
-            followListData!!, this,
+            followListData ?: arrayListOf(), this,
             object : OAHomeDerivativeDetailTopAdapter.ClickFollowListener {
                 override fun click(followKey: String, status: Int, position: Int) {
                     mViewModel.postStatisticsFollow(mActivity, followKey, status, position)
