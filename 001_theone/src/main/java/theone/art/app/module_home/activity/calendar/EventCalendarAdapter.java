@@ -40,8 +40,13 @@ public class EventCalendarAdapter extends CommonAdapter<EventCalderBean.DataDTO.
         if (item.getCommodity() != null) {
             if (!TextUtils.isEmpty(item.getCommodity().getPhoto())) {
                 GlideUtil.getInstance().loadImage(ivTopImg, item.getCommodity().getPhoto());
+            } else {
+                ivTopImg.setImageDrawable(null);
             }
             tvStarterText.setText(TextUtils.isEmpty(item.getCommodity().getAuthorName()) ? "" : item.getCommodity().getAuthorName());
+        } else {
+            ivTopImg.setImageDrawable(null);
+            tvStarterText.setText("");
         }
         tvBuyTimeText.setText(TextUtils.isEmpty(item.getStartBuyTime()) ? "-" : item.getStartBuyTime());
 
