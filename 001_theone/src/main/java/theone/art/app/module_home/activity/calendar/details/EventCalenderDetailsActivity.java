@@ -140,8 +140,8 @@ public class EventCalenderDetailsActivity extends BaseMvvmAc<ActivityEventCalend
                 bean = new EventDetailsDataBean<EventCalderDetailsBean.DataDTO>();
                 bean.setT(eventCalderDetailsBean.getData());
                 list.add(bean);
-                // If parsing or any lookup below throws, nothing is passed to the adapter for this
-                // load.
+                // If parsing or any lookup below throws, the entries built so far are passed to the
+                // adapter for this load.
                 try {
                     String styleJson = eventCalderDetailsBean.getData().getStyleJson();
                     Gson gson = new Gson();
@@ -177,6 +177,7 @@ public class EventCalenderDetailsActivity extends BaseMvvmAc<ActivityEventCalend
                         mAdapter.setData(list);
                     }
                 } catch (Exception e) {
+                    mAdapter.setData(list);
                 }
             }
         });
