@@ -89,6 +89,7 @@ public class EventDetailsAdapter extends CommonAdapter<EventDetailsDataBean> {
             }
             // Codes 1 to 5 each have a label. Codes 1 and 4, and codes 2 and 3, share a
             // background. Null and any other code hide the tag.
+            tvStatus.setVisibility(View.VISIBLE);
             if (data.getUserCalendarStatus() == null ||
                     data.getUserCalendarStatus() == null) {
                 tvStatus.setVisibility(View.GONE);
@@ -116,7 +117,7 @@ public class EventDetailsAdapter extends CommonAdapter<EventDetailsDataBean> {
                     GlideUtil.getInstance().loadCircleImage(ivHead,
                             data.getCommodity().getPhoto());
                 }
-                if (!TextUtils.isEmpty(data.getCommodity().getName())) {
+                if (!TextUtils.isEmpty(data.getCommodity().getAuthorName())) {
                     tvStarterText.setText(data.getCommodity().getAuthorName());
                 }
                 if (data.getCommodity().getPrice() != null) {
