@@ -24,6 +24,7 @@ public class MessageViewModel extends BaseViewModel<BaseModel> {
     public MutableLiveData<MessagesListBean> messagesListData = new MutableLiveData<>();
     public MutableLiveData<BaseResponse> messageReadUploadData = new MutableLiveData<>();
     public MutableLiveData<String> errorData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> messagesListFailData = new MutableLiveData<>();
 
     public MessageViewModel(Application application) {
         super(application);
@@ -37,7 +38,8 @@ public class MessageViewModel extends BaseViewModel<BaseModel> {
         Map<String, Object> map = new HashMap<>();
         map.put("pageIndex", "" + page);
         map.put("pageSize", 20);
-        // Only success is handled here, so a failed list request never posts to errorData.
+        // A failed list request posts its refresh flag to messagesListFailData, not to errorData,
+        // which closes the screen.
         HttpHelper.getApiService().getMessageList(map)
                 .enqueue(new ApiCallBack<MessagesListBean>() {
                     @Override
@@ -48,6 +50,10 @@ public class MessageViewModel extends BaseViewModel<BaseModel> {
                         messagesListData.postValue(bean);
                     }
 
+                    @Override
+                    public void onFail(int code, String message) {
+                        messagesListFailData.postValue(isRefresh);
+                    }
                 });
     }
 

@@ -148,6 +148,15 @@ public class MessagesActivity extends BaseMvvmAc<ActivityMessagesBinding, Messag
         viewModel.errorData.observe(this, msg -> {
             finish();
         });
+        // A failed list request ends its indicator; a failed load-more asks for the same page again.
+        viewModel.messagesListFailData.observe(this, isRefresh -> {
+            if (isRefresh) {
+                binding.smartRefreshLayout.finishRefresh();
+            } else {
+                page--;
+                binding.smartRefreshLayout.finishLoadMore();
+            }
+        });
     }
 
     /**
