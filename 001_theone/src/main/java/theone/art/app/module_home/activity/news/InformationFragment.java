@@ -129,8 +129,9 @@ public class InformationFragment extends BaseFragment<AcNewsBinding, Information
         // setupWithViewPager rebuilds the tabs from the adapter's page titles, so the adapter must
         // be set first.
         mViewBinding.tlTablayout.setupWithViewPager(mViewBinding.vpViewpager);
-        // Index 1 is the second tab, so the screen opens on the second category.
-        mViewBinding.tlTablayout.selectTab(mViewBinding.tlTablayout.getTabAt( 1));
+        // Index 1 is the second tab, so the screen opens on the second category, or on the only
+        // category when there is just one.
+        mViewBinding.tlTablayout.selectTab(mViewBinding.tlTablayout.getTabAt(Math.min(1, mViewBinding.tlTablayout.getTabCount() - 1)));
     }
 
     @Override
