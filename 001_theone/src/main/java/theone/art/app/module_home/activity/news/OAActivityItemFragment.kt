@@ -77,6 +77,11 @@ class OAActivityItemFragment : BaseFragment<FragmentThemeItemBinding, HomeViewMo
 
         mViewBinding.refreshLayout.setOnRefreshListener {
             it.finishRefresh()
+            pageCount = 1
+            reqData()
+        }
+        adapter!!.loadMoreModule.setOnLoadMoreListener {
+            pageCount++
             reqData()
         }
     }
