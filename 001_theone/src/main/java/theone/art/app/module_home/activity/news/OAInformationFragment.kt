@@ -152,6 +152,11 @@ class OAInformationFragment : BaseFragment<FragmentNewsBinding, InformationViewM
                     adapter!!.setAdapterEmptyView(getString(R.string.str_rvcontent_empty), R.drawable.collection_img_normal)
                     return@observe
                 }
+                if (ObjectUtils.isEmpty(it.data) || ObjectUtils.isEmpty(it.data.records)) {
+                    adapter!!.setList(data)
+                    adapter!!.loadMoreModule.loadMoreEnd()
+                    return@observe
+                }
             } else {
                 // With a filter on, page 1 drops the top items, so the list shows only filtered
                 // results.
