@@ -28,10 +28,10 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.MyViewHolder> 
     private String mActivityUrl;
     private String mQuickActivityStatus;
     /**
-     * Static, so it holds the header view last inflated by any instance. onBindViewHolder reads
-     * the header through this field, not through the holder.
+     * Holds the header view last inflated by this instance. onBindViewHolder reads the header
+     * through the holder.
      */
-    private static View mHeaderView;
+    private View mHeaderView;
     public static final int TYPE_HEADER = 1;  //有头部
     public static final int TYPE_NORMAL = 2;
     private List<NewListTypeBean.DataDTO.RecordsDTO> mList;
@@ -100,7 +100,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.MyViewHolder> 
     public void onBindViewHolder(MyViewHolder holder, int position) {
         if (getItemViewType(position) == TYPE_HEADER) {
             if (mHeaderView != null) {
-                LinearLayout llActivityBox = mHeaderView.findViewById(R.id.llActivityBox);
+                LinearLayout llActivityBox = holder.itemView.findViewById(R.id.llActivityBox);
                 // The status must be exactly "true" and the category exactly "平台活动". This is the
                 // same test getItemViewType uses to give position 0 the header type.
                 if (mQuickActivityStatus.equals("true") && LAYOUTCATEGORYNAME.equals("平台活动")) {
@@ -178,7 +178,23 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.MyViewHolder> 
                 return TYPE_HEADER;
             }
         }
-        return TYPE_NORMAL;
+        return normalViewType();
+    }
+
+    private int normalViewType() {
+        if (LAYOUTCATEGORYNAME == null) {
+            return TYPE_NORMAL;
+        }
+        switch (LAYOUTCATEGORYNAME) {
+            case "平台通知":
+                return TYPE_NORMAL + 1;
+            case "平台活动":
+                return TYPE_NORMAL + 2;
+            case "教程帮助":
+                return TYPE_NORMAL + 3;
+            default:
+                return TYPE_NORMAL;
+        }
     }
 
     @Override
