@@ -153,7 +153,7 @@ class OANewsSelectDialog : BaseDialogFragment<DialogNewSelectSecondBinding, Info
         //创建对应下级流动布局
         val flexboxLayout = LayoutInflater.from(context).inflate(R.layout.flexboxlayout_market_box_view, null) as FlexboxLayout
         var clickPosition = -1
-        for (i in bean.childrens!!.indices) {
+        for (i in bean.childrens.orEmpty().indices) {
             //创建button
             val button = LayoutInflater.from(context).inflate(R.layout.radio_button_market_view, null) as RadioButton
             val layoutParams = RadioGroup.LayoutParams(
@@ -221,7 +221,7 @@ class OANewsSelectDialog : BaseDialogFragment<DialogNewSelectSecondBinding, Info
      * B, C].
      */
     private fun getAllChildIds(dto: SuperMarketTypeBean.DataDTO?, idList: ArrayList<String>) {
-        if (dto == null) {
+        if (dto?.childrens == null) {
             return
         }
         for (i in dto.childrens.indices) {
@@ -234,7 +234,7 @@ class OANewsSelectDialog : BaseDialogFragment<DialogNewSelectSecondBinding, Info
     private fun setSelectByLevel(bean: SuperMarketTypeBean.DataDTO?, selectList: ArrayList<String>?) {
         // With no names given, every node deeper than level is deselected. With names, those
         // deeper nodes are selected only if their name is in the list.
-        if (bean == null) return
+        if (bean?.childrens == null) return
         if (selectList != null && selectList.size > 0) {
             for (i in bean.childrens.indices) {
                 if (bean.childrens[i].level > level) {
@@ -257,7 +257,7 @@ class OANewsSelectDialog : BaseDialogFragment<DialogNewSelectSecondBinding, Info
     }
 
     private fun setCurrentByFId(bean: SuperMarketTypeBean.DataDTO?) {
-        if (bean == null) {
+        if (bean?.childrens == null) {
             return
         }
         // Stops descending at the first node whose id matches fId; only that node's children are
