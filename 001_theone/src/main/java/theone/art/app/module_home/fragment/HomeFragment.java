@@ -369,7 +369,7 @@ public class HomeFragment extends BaseMvvmFg<FragmentHomeBinding, HomeViewModel>
         }
         binding.llArtThemeBox.setVisibility(View.VISIBLE);
         for (int i = 0; i < saleRecordBean.getData().size(); i++) {
-            int index = getTypeNameIndex(saleRecordBean.getData().get(i).getTopic().getName());
+            int index = getTypeNameIndex(saleRecordBean.getData().get(i).getTopic() != null ? saleRecordBean.getData().get(i).getTopic().getName() : null);
             if (index == -1) {
                 ArtCategoryBean artCategoryBean = new ArtCategoryBean();
 
@@ -449,7 +449,7 @@ public class HomeFragment extends BaseMvvmFg<FragmentHomeBinding, HomeViewModel>
             return -1;
         }
         for (int i = 0; i < list.size(); i++) {
-            if (list.get(i).getTypeName().equals(typeName)) {
+            if (TextUtils.equals(list.get(i).getTypeName(), typeName)) {
                 return i;
             }
         }
