@@ -394,7 +394,7 @@ class OAHomeFragment : BaseFragment<FragmentHomeOaBinding, HomeViewModel>() {
                                 RouterUtil.launchLogin(mActivity)
                             }
                             loginTipsDialog.show()
-                            return@setOnBannerListener
+                            return@launch
                         }
 
 
