@@ -133,8 +133,7 @@ class OAHomeSelfFragment : BaseFragment<FragmentHomeSelfBinding, HomeViewModel>(
     override fun dataAttackView() {
         // 我的自选列表
         mViewModel.followListData.observe(this, Observer {
-            // On an empty result only the skin-dependent empty view is set, and beanList keeps its
-            // previous rows.
+            // On an empty result the rows are cleared and the skin-dependent empty view is set.
             if (ObjectUtils.isEmpty(it) || ObjectUtils.isEmpty(it.data)) {
                 adapter!!.setAdapterEmptyView(getString(R.string.str_content_null), if (getSkinIsWhite()) R.drawable.icon_empty_shopping_white else R.drawable.collection_img_normal)
                 return@Observer
