@@ -79,7 +79,10 @@ public class PopularArtistFragment extends BaseMvvmFg<FragmentPopularArtistBindi
             List<ArtAuthorBean.DataDTO.RecordsDTO> records = response.getData() == null ? null : response.getData().getRecords();
             // A missing or empty page returns without touching the adapter and without posting
             // RefreshEvent.
-            if (response.getData() == null || records == null || records.size() == 0) return;
+            if (response.getData() == null || records == null || records.size() == 0) {
+                if (!isReFresh) page--;
+                return;
+            }
             if (isReFresh) {
                 adapter.setData((ArrayList<ArtAuthorBean.DataDTO.RecordsDTO>) records);
             } else {
@@ -101,6 +104,7 @@ public class PopularArtistFragment extends BaseMvvmFg<FragmentPopularArtistBindi
             adapter.notifyItemChanged(response.getPosition());
         });
         viewModel.errorData.observe(this, s -> {
+            if (!isReFresh) page--;
             EventBus.getDefault().post(new RefreshEvent());
         });
 
