@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import theone.art.app.module_base.base_util.SizeUtils;
 
@@ -24,8 +25,11 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
             outRect.top = SizeUtils.dp2px(25);
         }
 
-        // Even positions are treated as the left column and odd positions as the right column.
-        if (parent.getChildAdapterPosition(view) == 0 || parent.getChildAdapterPosition(view) % 2 == 0) {
+        // In a staggered grid the assigned span decides the column; otherwise even positions are
+        // treated as the left column and odd positions as the right column.
+        if (view.getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams
+                ? ((StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams()).getSpanIndex() == 0
+                : (parent.getChildAdapterPosition(view) == 0 || parent.getChildAdapterPosition(view) % 2 == 0)) {
             outRect.left = SizeUtils.dp2px(15);
             outRect.right = SizeUtils.dp2px(5);
         } else {
