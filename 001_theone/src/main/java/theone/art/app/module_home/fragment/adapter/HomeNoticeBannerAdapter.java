@@ -56,7 +56,7 @@ public class HomeNoticeBannerAdapter extends BannerAdapter<NoticeHotBean.DataDTO
         // space keeps the icon apart from the name.
         SpannableString spannableString = new SpannableString("x " + record.getName());
         spannableString.setSpan(imageSpan, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        holder.tvTitle.setText(record.getName());
+        holder.tvTitle.setText(spannableString);
         holder.tvTime.setText(record.getReleaseTime());
         // Opens the news detail page for the record at this position in mRecords. An empty
         // category falls back to the title "新闻详情". The last argument joins name and cover with
