@@ -38,9 +38,12 @@ class OAHomeDerivativeDetailAdapter(mContext: Context, data: List<OAStatisticsLi
 				.setTextColor(R.id.tvMoney, ContextCompat.getColor(mContext, if (isWhite()) R.color.color_9EA2A5 else R.color.color_9FA0BB))
 			holder.getView<TextView>(R.id.tvMoneyPer).visibility = View.GONE
 		}
-		// An empty pvChange returns here, so neither the percentage color nor ivStatus is set for
-		// this row.
-		if(ObjectUtils.isEmpty(item.pvChange)) return
+		// An empty pvChange gets the hint color and its ivStatus here, then returns for this row.
+		if(ObjectUtils.isEmpty(item.pvChange)) {
+			holder.setTextColor(R.id.tvMoneyPer, ContextCompat.getColor(mContext, R.color.color_text_hint))
+			holder.setBackgroundResource(R.id.ivStatus, if (item.isSelect) R.mipmap.icon_home_self_ok else R.mipmap.icon_home_self_no)
+			return
+		}
 		// Only the exact string "+0" gets the hint color. Other values containing "+" are
 		// color_e54444; the rest, e.g. "-1.2", are color_9FD963.
 		if(item.pvChange == "+0") {
