@@ -46,9 +46,18 @@ class OAHomeDerivativeDetailChildAdapter(mContext: Context, data: List<OAStatist
 				)
 			holder.getView<TextView>(R.id.tvMoneyPer).visibility = View.GONE
 		}
-		// The early return skips both the percentage color and the ivStatus icon when pvChange is
-		// empty.
-		if (ObjectUtils.isEmpty(item.pvChange)) return
+		// When pvChange is empty the percentage uses the hint color and the ivStatus icon is set
+		// before the early return.
+		if (ObjectUtils.isEmpty(item.pvChange)) {
+			holder.setTextColor(
+				R.id.tvMoneyPer,
+				ContextCompat.getColor(mContext, R.color.color_text_hint)
+			).setBackgroundResource(
+				R.id.ivStatus,
+				if (item.isSelect) R.mipmap.icon_home_self_ok else R.mipmap.icon_home_self_no
+			)
+			return
+		}
 		// "+0" uses the hint color. Any other "+" value is color_e54444, and anything without "+"
 		// is color_9FD963.
 		if (item.pvChange == "+0") {
