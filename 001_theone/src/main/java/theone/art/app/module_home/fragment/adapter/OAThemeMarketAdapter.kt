@@ -51,6 +51,7 @@ class OAThemeMarketAdapter(mContext: Context, data: List<SupperMarketCategoryBea
             holder.getView<ImageView>(R.id.ivOut).setBackgroundResource(R.mipmap.icon_market_out_black)
         } else {
             holder.getView<View>(R.id.ivOut).visibility = View.GONE
+            holder.getView<View>(R.id.rlShoppingStore).visibility = View.GONE
             // For typeMarket 2, userType 1 shows the plain price. Any other userType gets the "起"
             // suffix and the store entry.
             if (item.getCommodity().getTypeMarket() != null && item.getCommodity().getTypeMarket() == 2) {
