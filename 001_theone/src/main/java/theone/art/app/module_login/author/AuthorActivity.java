@@ -228,6 +228,7 @@ public class AuthorActivity extends BaseMvvmAc<ActivityAuthorBinding, AuthorView
                         new Handler().postDelayed(() -> QuickLoginHelper.oneKeyLogin(this), 100);
                     }
                     MMkvHelper.getInstance().saveAuthoredLogin();
+                    return;
                 } else {
                     errorCode = authorCodeBean.getCode();
                     responseMsg = authorCodeBean.getMessage();
