@@ -40,6 +40,7 @@ public class AuthorAdapter extends CommonAdapter<OtherPlatformInfo.DataDTO.Scope
             tvScopeDes.setText(dataDTO.getDesc());
         }
 
+        checkBox.setOnCheckedChangeListener(null);
         checkBox.setChecked(dataDTO.isSelect());
 
 
