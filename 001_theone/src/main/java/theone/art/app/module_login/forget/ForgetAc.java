@@ -40,7 +40,7 @@ public class ForgetAc extends BaseMvvmAc<AcForgetBinding, ForgetViewModel> imple
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        time.onFinish();
+        time.cancel();
     }
 
     @Override
