@@ -28,6 +28,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -82,6 +83,7 @@ public class AccountLoginFg extends BaseMvvmFg<FgAccountLoginBinding, AccountLog
     private String cToken = "";
     private String mLastPhoneNumber = "";
     private QMUITipDialog tipDialog;
+    private Disposable mOneKeyDisposable;
 
     static {
         initJoinPoints();
@@ -152,7 +154,7 @@ private void initListener() {
             showLoading(mContext, mContext.getString(R.string.starting_login_page));
             // Shows the loading dialog for 2000 ms, then hides it, opens one-key login and closes
             // the host activity, in that order.
-            Observable.timer(2000, TimeUnit.MILLISECONDS)
+            mOneKeyDisposable = Observable.timer(2000, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
                 dismissLoading();
                 QuickLoginHelper.oneKeyLogin(mContext);
@@ -564,7 +566,12 @@ public class AccountLoginEvent extends EventHandlers {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        time.cancel();
         time.onFinish();
+        if (mOneKeyDisposable != null) mOneKeyDisposable.dispose();
+        if (mGlobalLayoutListener != null) {
+            mContext.getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(mGlobalLayoutListener);
+        }
         mGlobalLayoutListener = null;
     }
 
