@@ -229,7 +229,7 @@ public class AccountLoginViewModel extends BaseViewModel<BaseModel> {
         HttpHelper.getApiService().getPersonInfo().enqueue(new ApiCallBack<PersonInfoBean>() {
             @Override
             public void onSuccess(PersonInfoBean personInfoBean) {
-                if (RouterUtil.isCheckNetWorkSuccess(loginBean.getCode(), loginBean.getMessage(), context)) {
+                if (personInfoBean == null || RouterUtil.isCheckNetWorkSuccess(personInfoBean.getCode(), personInfoBean.getMessage(), context)) {
                     if (personInfoBean != null && personInfoBean.getData() != null) {
                         MMkvHelper.getInstance().savePersonalInfo(personInfoBean.getData());
                         // Both saves come before the post, so observers of loginLiveData find them
@@ -242,7 +242,7 @@ public class AccountLoginViewModel extends BaseViewModel<BaseModel> {
                         ToastUtil.showShort("登录未知错误");
                     }
                 } else {
-                    errorLiveData.postValue(loginBean.getMessage());
+                    errorLiveData.postValue(personInfoBean.getMessage());
                 }
             }
 
