@@ -176,7 +176,7 @@ public class LoginRiskVerifyResultAc extends BaseMvvmAc<AcLoginRiskVerifyResultB
      * countdown string.
      */
     private void setTime(int time) {
-        String text = time + (verifySuccess ? getResources().getString(R.string.login_risk_verify_result_success_bottom_countdown) : getResources().getString(R.string.login_risk_verify_result_fail_bottom_countdown));
+        String text = time + getBottomText();
         binding.tvBottomCountdown.setText(text);
     }
 
