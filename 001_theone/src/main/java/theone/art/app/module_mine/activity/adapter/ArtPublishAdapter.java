@@ -369,6 +369,7 @@ public class ArtPublishAdapter extends RecyclerView.Adapter<ArtPublishAdapter.My
      * @param isShowItemSelectAll
      */
     public void setShowItemSelectAll(boolean isShowItemSelectAll){
+        isSelectAll=isShowItemSelectAll;
         // Every loaded row is overwritten and reported to checkListener one by one, so the
         // listener sees each row's new state before the redraw.
         for (int i=0;i<mList.size();i++){
