@@ -38,10 +38,10 @@ public class CollectionAdapter extends BaseArtAdapter<CollectionAdapter.MyViewHo
     public static final int TYPE_HEADER = 1;//说明是带有Header的
     public static final int TYPE_NORMAL = 2;//说明是普通条目
     /**
-     * Static, so it holds the header view inflated most recently by any instance; the header bind
-     * wires its click through this field.
+     * Holds the header view inflated most recently by this instance; the header bind wires its
+     * click on the bound holder's own view.
      */
-    private static View mHeaderView;
+    private View mHeaderView;
 
     public CollectionAdapter(Context context,int mBlindBoxDraw) {
         super(context);
@@ -90,7 +90,7 @@ public class CollectionAdapter extends BaseArtAdapter<CollectionAdapter.MyViewHo
         // screen is set.
         if (getItemViewType(position) == TYPE_HEADER) {
             if (mHeaderView != null) {
-                RelativeLayout rlCloudTransRecord = mHeaderView.findViewById(R.id.rl_cloud_collection_transfer_record);
+                RelativeLayout rlCloudTransRecord = holder.itemView.findViewById(R.id.rl_cloud_collection_transfer_record);
                 rlCloudTransRecord.setOnClickListener(v -> {
                     RouterUtil.launchTransferRecord();
                 });
@@ -205,7 +205,9 @@ public class CollectionAdapter extends BaseArtAdapter<CollectionAdapter.MyViewHo
             }
         }
         holder.llEnlargeImg.setOnClickListener(v -> {
-            showPhotoViewer(mContext, mList.get(position).getCommodity().getCover());
+            if (mList.get(position).getCommodity() != null) {
+                showPhotoViewer(mContext, mList.get(position).getCommodity().getCover());
+            }
         });
     }
 
