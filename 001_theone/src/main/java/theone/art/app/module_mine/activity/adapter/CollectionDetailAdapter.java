@@ -2,6 +2,7 @@ package theone.art.app.module_mine.activity.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -190,6 +191,7 @@ public class CollectionDetailAdapter extends BaseArtAdapter<CollectionDetailAdap
         // The action-button states take priority in this order: transfer description, then
         // commodity type 6, then the sale switch. With a description the sale button gets its text
         // but stays INVISIBLE, holding its space, and the transfer button shows instead.
+        holder.btnStatusTransfer.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(mList.get(position).getStatusTransDesc())) {
             if(!TextUtils.isEmpty(mList.get(position).getStatusTransDesc())){
                 holder.btnSale.setText(mList.get(position).getStatusTransDesc());
@@ -203,11 +205,13 @@ public class CollectionDetailAdapter extends BaseArtAdapter<CollectionDetailAdap
                 holder.btnSale.setText("已过期");
                 holder.btnSale.setVisibility(View.VISIBLE);
                 holder.btnSale.setBackgroundResource(R.drawable.text_button_bg_unselect);
+                holder.btnSale.setOnClickListener(null);
             }else{
                 holder.btnSale.setVisibility(View.GONE);
         }
         }else {
             holder.btnSale.setText("上架");
+            holder.btnSale.setBackground(holder.btnSaleBackground);
             if (mList.get(position).getCanSale() == 1) {
                 //显示出售出价部分
                 holder.llSaleBox.setVisibility(View.VISIBLE);
@@ -399,6 +403,7 @@ public class CollectionDetailAdapter extends BaseArtAdapter<CollectionDetailAdap
         private final LinearLayout llPriceBox;
         private final ConstraintLayout llSaleBox;
         private final Button btnSale;
+        private final Drawable btnSaleBackground;
         private final TextView tvPrivateArt;
 
         private final Button btnLookDetails;
@@ -431,6 +436,7 @@ public class CollectionDetailAdapter extends BaseArtAdapter<CollectionDetailAdap
             llPriceBox = itemView.findViewById(R.id.ll_price_box);
             llSaleBox = itemView.findViewById(R.id.ll_sale_box);
             btnSale = itemView.findViewById(R.id.btn_sale);
+            btnSaleBackground = btnSale.getBackground();
             tvPrivateArt = itemView.findViewById(R.id.tv_private_art);
             btnLookDetails = itemView.findViewById(R.id.btn_look_details);
             llEnlargeImg = itemView.findViewById(R.id.ll_enlarge_img);
