@@ -111,6 +111,10 @@ public class DrawLotsCollectionAdapter extends BaseArtAdapter<DrawLotsCollection
                 showPhotoViewer(mContext, mList.get(position).getCommodity().getCover());
             });
             holder.tvArtName.setText(mList.get(position).getCommodity().getName());
+        } else {
+            holder.ivArtImg.setImageDrawable(null);
+            holder.llEnlargeImg.setOnClickListener(null);
+            holder.tvArtName.setText("");
         }
 
         // mDrawMark 0 uses the primary name colour and any other value uses a muted one. Each case
