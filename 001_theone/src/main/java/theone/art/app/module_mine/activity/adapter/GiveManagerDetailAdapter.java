@@ -117,9 +117,11 @@ public class GiveManagerDetailAdapter extends RecyclerView.Adapter<GiveManagerDe
 
     /**
      * Icon and text are set only for type 1 with state 1, 3 or 4, and for type 2; other
-     * combinations leave the view as it was.
+     * combinations show no icon and no text.
      */
     private void setOrderStatus(int position, ImageView mIvOrderStatus, TextView mTvOrderStatus) {
+        mIvOrderStatus.setImageDrawable(null);
+        mTvOrderStatus.setText("");
         switch (mList.get(position).getTypeData()) {
             case 1:
                 if (mList.get(position).getStatusState() == 1) {
