@@ -37,13 +37,15 @@ class OACollectionNotAdapter(mContext: Context, data: List<OACollectionNotBean.D
             ObjectUtils.isNotEmpty(item.showNumber)
         )
 
-        // Only typeMarket 1 and 2 set a badge; other values leave the ImageView as it is.
+        // Only typeMarket 1 and 2 set a badge; other values clear the ImageView.
         if (item.commodity.typeMarket == 1){
             holder.getView<ImageView>(R.id.ivTypeMarket)
                 .setImageResource(if (isWhite) R.mipmap.home_banquan_img_white else R.mipmap.home_banquan_img)
         }else if (item.commodity.typeMarket == 2){
             holder.getView<ImageView>(R.id.ivTypeMarket)
                 .setImageResource(if (isWhite) R.mipmap.home_yansheng_img3_white else R.mipmap.home_yansheng_img3)
+        }else {
+            holder.getView<ImageView>(R.id.ivTypeMarket).setImageDrawable(null)
         }
 
         bindImgView(holder,item)
