@@ -1,6 +1,7 @@
 package theone.art.app.module_mine.activity.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -150,10 +151,9 @@ public class SellInAdapter extends RecyclerView.Adapter<SellInAdapter.MyViewHold
         //取消未付款的售出订单
         holder.mBtnSaleCancel.setOnClickListener(view -> {
             // The argument order differs from onPayClick: tags come second and the commodity name
-            // fills the saleOrderType slot. This line dereferences the commodity without a null
-            // check.
+            // fills the saleOrderType slot; a row without a commodity passes "".
             listener.onCancelPayClick(mList.get(position).getId(), mList.get(position).getTags(),
-                    mList.get(position).getCommodity().getName(), position, mList.get(position).getOrderBuyNo());
+                    mList.get(position).getCommodity() != null ? mList.get(position).getCommodity().getName() : "", position, mList.get(position).getOrderBuyNo());
         });
     }
 
@@ -204,6 +204,8 @@ public class SellInAdapter extends RecyclerView.Adapter<SellInAdapter.MyViewHold
             mIvOrderStatus.setImageResource(getSkinIsWhite() ? R.mipmap.mine_sale_review_white : R.mipmap.mine_sale_review);
             holder.mBtnSaleCancel.setVisibility(View.VISIBLE);
             holder.btnPay.setVisibility(View.VISIBLE);
+            holder.btnPay.setText(holder.payText);
+            holder.btnPay.setBackground(holder.payBackground);
             holder.mBtnReview.setVisibility(View.GONE);
             mTvOrderStatus.setText("待付款");
             //预售待支付定金是否显示
@@ -239,6 +241,7 @@ public class SellInAdapter extends RecyclerView.Adapter<SellInAdapter.MyViewHold
             holder.tvDepositPayable.setText(NumberUtils.formatPrice(priceByCode.getPresaleAmountExt().getDepositAmount()));
             holder.btnPay.setVisibility(View.VISIBLE);
             holder.btnPay.setText("支付定金");
+            holder.btnPay.setBackground(holder.payBackground);
             // Paying the deposit goes through onReviewClick, not onPayClick. The host tells the
             // cases apart by the order state, not by the callback.
             holder.btnPay.setOnClickListener(view -> {
@@ -367,6 +370,8 @@ public class SellInAdapter extends RecyclerView.Adapter<SellInAdapter.MyViewHold
         private TextView tvRefundLastTime;
         private LinearLayout llRefund;
         private TextView tvRefund;
+        private CharSequence payText;
+        private Drawable payBackground;
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -389,6 +394,8 @@ public class SellInAdapter extends RecyclerView.Adapter<SellInAdapter.MyViewHold
             mBtnReview = view.findViewById(R.id.btn_review);
             mIvOrderStatus = view.findViewById(R.id.iv_order_status);
             btnPay = view.findViewById(R.id.btn_pay);
+            payText = btnPay.getText();
+            payBackground = btnPay.getBackground();
             rlArtCountBox = view.findViewById(R.id.rl_art_count_box);
             llOrderNumber = view.findViewById(R.id.ll_order_number);
             viewImgFrame = view.findViewById(R.id.viewImgFrame);
