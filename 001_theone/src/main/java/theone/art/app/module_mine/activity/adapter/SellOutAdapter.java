@@ -65,6 +65,9 @@ public class SellOutAdapter extends RecyclerView.Adapter<SellOutAdapter.MyViewHo
             holder.tvPriceTitle.setVisibility(View.VISIBLE);
             holder.tvPrice.setVisibility(View.VISIBLE);
             holder.btnLookDetails.setVisibility(View.VISIBLE);
+            holder.tvPrice.setTextColor(getSkinIsWhite() ? Color.parseColor("#F2AC52") : ContextCompat.getColor(mContext, R.color.color_text_price));
+            holder.tvEndPayTime.setVisibility(View.GONE);
+            holder.bottomViewSpace.setVisibility(View.VISIBLE);
         } else {
             setOrderStatus(i, holder.mIvOrderStatus, holder.mTvOrderStatus, holder.tvPriceTitle, holder.tvPrice, holder);
         }
@@ -72,6 +75,8 @@ public class SellOutAdapter extends RecyclerView.Adapter<SellOutAdapter.MyViewHo
         holder.mTvOrderNumber.setText("单号:" + mList.get(i).getOrderBuyNo());
         if (mList.get(i).getAuthor() != null && !TextUtils.isEmpty(mList.get(i).getAuthor().getNickname())) {
             holder.mTvAuthorName.setText(mList.get(i).getAuthor().getNickname());
+        } else {
+            holder.mTvAuthorName.setText("");
         }
         // The count is hidden when amount is null rather than showing text built from a null
         // value.
