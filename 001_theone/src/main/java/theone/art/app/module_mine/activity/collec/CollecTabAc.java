@@ -132,7 +132,9 @@ public class CollecTabAc extends BaseMvvmAc<AcCollectabBinding, CollectionViewMo
             binding.llMenuTop.removeAllViews();
             resetCollectType();
             createMenu(mSuperMarketTypeTopBean, true);
-            createMenu(mSuperMarketTypeBean.getData().get(0), false);
+            if (mSuperMarketTypeBean != null) {
+                createMenu(mSuperMarketTypeBean.getData().get(0), false);
+            }
             statusEngrave = "";
             OAMainHelper.setStampMultiBG(mContext, statusEngrave, binding.llMenuStamp.tvStampCan, binding.llMenuStamp.tvStampNot, getSkinIsWhite());
             binding.llMenuStamp.tvStampCan.setSelected(false);
@@ -529,6 +531,9 @@ public class CollecTabAc extends BaseMvvmAc<AcCollectabBinding, CollectionViewMo
      * 重置
      **/
     private void resetCollectType() {
+        if (mSuperMarketTypeBean == null || mSuperMarketTypeTopBean == null) {
+            return;
+        }
         // With level 1, every node below level 1 is deselected, while level-1 selections are kept.
         level = 1;
         // 分类
