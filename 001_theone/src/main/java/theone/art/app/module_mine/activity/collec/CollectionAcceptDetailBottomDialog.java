@@ -70,6 +70,7 @@ public class CollectionAcceptDetailBottomDialog extends BaseDialog {
 
         listView.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new CollectionAcceptDetailAdapter();
+        adapter.setData(list);
         listView.setAdapter(adapter);
     }
 
