@@ -326,7 +326,6 @@ public class CollectionDetailAc extends BaseMvvmAc<AcCollectionDetailBinding, Co
                 for (int i = 0; i < mList.size(); i++) {
                     if (mList.get(i).getCanGive() == 1){
                         statusAvailable = true;
-                        break;
                     }
                     if (mList.get(i).getCommodity().getSourcePlatform() == 3){
                         if (mList.get(i).getTransferFlag() == 1) {//并且藏品可转移
@@ -727,6 +726,7 @@ public class CollectionDetailAc extends BaseMvvmAc<AcCollectionDetailBinding, Co
     public void onDownloadArtImg(String skuId) {
         // The email comes from the profile read in initViews. An empty email opens the email edit
         // screen instead of sending the file.
+        if (null == dataDTO) return;
         if (TextUtils.isEmpty(dataDTO.getEmail())) {//为空说明没填写，跳转到邮箱修改页面
             startActivity(new Intent(this, UpdateEmailPwdAc.class));
         } else {//说明填写了，发送邮箱
