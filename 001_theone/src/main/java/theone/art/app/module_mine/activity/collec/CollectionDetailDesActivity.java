@@ -76,10 +76,10 @@ public class CollectionDetailDesActivity extends BaseMvvmAc<ActivityCollectionDe
 
     private String id = "";
     /**
-     * Static, so it is shared by every instance; the last detail page opened sets it, and
-     * startSaelePag reads it.
+     * Static, so it is shared by every instance; the last detail page opened sets it.
      */
     public static int mPageSource = 0;
+    private int pageSource = 0;
 
     private CollectionSkuDetailsBean.DataBean mRecordsDTO;
 
@@ -818,12 +818,12 @@ public class CollectionDetailDesActivity extends BaseMvvmAc<ActivityCollectionDe
         });
         viewModel.authInfoListData.observe(this, dto -> {
             // An empty page leaves hasAuth and the dialog untouched. authPage == 1 tells the
-            // dialog that this is the first page. The last flag compares this page's size with the
-            // total, e.g. 10 records of 25 gives true.
+            // dialog that this is the first page. The last flag compares the records loaded so far
+            // with the total, e.g. 10 records of 25 gives true.
             if (dto.getRecords().size() > 0) {
                 hasAuth = true;
                 if (authInfoListBottomDialog != null) {
-                    authInfoListBottomDialog.setData(dto.getRecords(), authPage == 1, dto.getRecords().size() < dto.getTotal());
+                    authInfoListBottomDialog.setData(dto.getRecords(), authPage == 1, (authPage - 1) * 10 + dto.getRecords().size() < dto.getTotal());
                 }
             }
         });
@@ -974,6 +974,7 @@ public class CollectionDetailDesActivity extends BaseMvvmAc<ActivityCollectionDe
             Bundle bundle = getIntent().getBundleExtra("params");
             id = bundle.getString("id");
             mPageSource = bundle.getInt("pageSource");
+            pageSource = mPageSource;
             isShowStamp = bundle.getBoolean("isShowStamp", false);
         }
     }
@@ -1000,7 +1001,8 @@ public class CollectionDetailDesActivity extends BaseMvvmAc<ActivityCollectionDe
         binding.ivShare.setOnClickListener(v -> {
             // Sharing requires a show number. It also reads the holder's nickname, so the user
             // object must be present.
-            if (bean != null && bean.getData() != null && !TextUtils.isEmpty(bean.getData().getShowNumber())) {
+            if (bean != null && bean.getData() != null && !TextUtils.isEmpty(bean.getData().getShowNumber())
+                    && bean.getData().getUser() != null) {
                 String showNumber = bean.getData().getShowNumber();
                 RouterUtil.launchShareArtAc(bean.getData().getCommodity().getCover(),
                         "https://www.gallery.example/", bean.getData().getCommodity().getName(), showNumber,
@@ -1181,7 +1183,7 @@ public class CollectionDetailDesActivity extends BaseMvvmAc<ActivityCollectionDe
                 bean.getData().getId(),
                 bean.getData().getCommodity().getCover(),
                 bean.getData().getHonorFlag(),
-                password, mPageSource, new ArrayList<>(), true, mRecordsDTO.getCommodity().getTypeMarket(), mRecordsDTO.getCommodity().getPriceHighSale());
+                password, pageSource, new ArrayList<>(), true, mRecordsDTO.getCommodity().getTypeMarket(), mRecordsDTO.getCommodity().getPriceHighSale());
     }
 
     /**
