@@ -17,7 +17,7 @@ import theone.art.app.module_network.bean.CollectionPresaleConfigBean;
 public class CollectionPresaleRatioSelectManager {
 
     private WyBottomDialog bottomDialog;
-    private static OnRatioSelectListener listener;
+    private OnRatioSelectListener listener;
     private FragmentActivity activity;
     private CollectionPresaleRatioSelectAdapter adapter;
 
