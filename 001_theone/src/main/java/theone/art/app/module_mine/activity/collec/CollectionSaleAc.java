@@ -298,7 +298,7 @@ public class CollectionSaleAc extends BaseMvvmAc<AcCollectionSaleBinding, Collec
     private void showYbWalletNoOpenDialog() {
         String wallet_yb_wallet ="";
         // Dynamic content text wins; the string resource is the fallback when any level is null.
-        if (AppUtil.getAppDynamicContent() != null && AppUtil.getAppDynamicContent().getData() != null && AppUtil.getAppDynamicContent().getData().getWalletYbWallet() != null) {
+        if (AppUtil.getAppDynamicContent() != null && AppUtil.getAppDynamicContent().getData() != null && AppUtil.getAppDynamicContent().getData().getWalletYbWallet() != null && AppUtil.getAppDynamicContent().getData().getWalletYbWallet().getText() != null) {
             wallet_yb_wallet = AppUtil.getAppDynamicContent().getData().getWalletYbWallet().getText().trim();
         }else {
             wallet_yb_wallet = getResources().getString(R.string.wallet_yb_wallet);
