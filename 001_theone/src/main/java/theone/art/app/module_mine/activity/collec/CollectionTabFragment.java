@@ -139,6 +139,7 @@ public class CollectionTabFragment extends BaseMvvmFg<AcCollectionTabFgBinding, 
                 String searchContent = reference.get().binding.etSearch.getText().toString();
                 if (msg.obj.toString().equals(searchContent)) {
                     reference.get().pageIndex = 1;
+                    reference.get().searchName = searchContent;
                     reference.get().viewModel.loadTreasureList(reference.get().mActivity, reference.get().marketType, reference.get().statusType, reference.get().pageIndex, reference.get().blindBoxDraw, reference.get().searchName, true, reference.get().commodityCategoryIdList, reference.get().statusEngrave);
                 }
             }
@@ -472,12 +473,14 @@ public class CollectionTabFragment extends BaseMvvmFg<AcCollectionTabFgBinding, 
         } else {
             binding.rlvSelectType.setVisibility(View.GONE);
         }
-        // The stamp status from the event is used for this request only. statusEngrave is left as
-        // is, so later pages, refreshes and searches send statusEngrave instead.
+        // The stamp status from the event is stored in statusEngrave, so later pages, refreshes
+        // and searches send the same status.
         String manyStampStatus = showPopEvent.getStampStatus();
         if (ObjectUtils.isNotEmpty(manyStampStatus)) {
+            statusEngrave = manyStampStatus;
             viewModel.loadTreasureList(mActivity, marketType, statusType, pageIndex, blindBoxDraw, searchName, true, commodityCategoryIdList, manyStampStatus);
         } else {
+            statusEngrave = "";
             viewModel.loadTreasureList(mActivity, marketType, statusType, pageIndex, blindBoxDraw, searchName, true, commodityCategoryIdList,"");
         }
     }
