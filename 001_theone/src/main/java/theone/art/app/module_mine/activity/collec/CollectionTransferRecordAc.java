@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
+import java.util.ArrayList;
+
 import theone.art.app.library_common.provier.AppBridge;
 import theone.art.app.module_base.base_ac.BaseMvvmAc;
 import theone.art.app.module_base.base_util.SizeUtils;
@@ -119,8 +121,8 @@ public class CollectionTransferRecordAc extends BaseMvvmAc<AcCollectionTransferR
      */
     private void initLiveData() {
         viewModel.transferRecordListData.observe(this, transferRecordListBean -> {
-            // A null or empty page only stops the spinners. The list and page number stay as they
-            // were.
+            // A null or empty page stops the spinners and clears the list on refresh. The page
+            // number stays as it was.
             if (transferRecordListBean.getData() != null && transferRecordListBean.getData().getRecords() != null && transferRecordListBean.getData().getRecords().size() > 0) {
                 binding.smartRefreshLayout.finishRefresh();
                 binding.smartRefreshLayout.finishLoadMore();
@@ -137,6 +139,9 @@ public class CollectionTransferRecordAc extends BaseMvvmAc<AcCollectionTransferR
             } else {
                 binding.smartRefreshLayout.finishRefresh();
                 binding.smartRefreshLayout.finishLoadMore();
+                if (adapter != null && transferRecordListBean.isRefresh()) {
+                    adapter.setData(new ArrayList<>(), true);
+                }
             }
         });
 
