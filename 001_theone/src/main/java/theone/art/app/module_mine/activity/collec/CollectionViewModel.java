@@ -414,8 +414,8 @@ public class CollectionViewModel extends BaseViewModel<BaseModel> {
      */
     public void getEquityProductStatusList(TreasureSkuBean data, Activity activity) {
         // One-element arrays are used because the anonymous callbacks can only capture effectively
-        // final locals. flag counts the requests sent, and resultIndex counts the successful
-        // replies.
+        // final locals. flag counts the requests sent, and resultIndex counts the replies,
+        // successful or not.
         int[] flag = new int[]{0};
         int[] resultIndex = new int[]{0};
         List<TreasureSkuBean.DataDTO.RecordsDTO> records = data.getData().getRecords();
@@ -434,14 +434,22 @@ public class CollectionViewModel extends BaseViewModel<BaseModel> {
                     public void onSuccess(EquityProductBean bean) {
                         if (RouterUtil.isCheckNetWorkSuccess(bean.getCode(), bean.getMessage(), activity)) {
                             records.get(finalI).setDiscountStatus(bean.getData().getDiscountStatus());
-                            resultIndex[0]++;
-                            // listData is posted only when every request that was sent has come
-                            // back successful. A reply that fails or has a non-success code is not
-                            // counted. For example, with 3 requests sent, the list is posted on
-                            // the third successful reply.
-                            if (resultIndex[0] == flag[0]) {
-                                listData.postValue(data);
-                            }
+                        }
+                        resultIndex[0]++;
+                        // listData is posted once every request that was sent has come back.
+                        // A reply that fails or has a non-success code is counted too. For
+                        // example, with 3 requests sent, the list is posted on the third reply.
+                        if (resultIndex[0] == flag[0]) {
+                            listData.postValue(data);
+                        }
+                    }
+
+                    @Override
+                    public void onFail(int code, String message) {
+                        super.onFail(code, message);
+                        resultIndex[0]++;
+                        if (resultIndex[0] == flag[0]) {
+                            listData.postValue(data);
                         }
                     }
                 });
