@@ -204,10 +204,16 @@ public class DrawLotsCollectionTabFragment extends BaseMvvmFg<FgDrawLotsCollecti
         return BR.viewModel;
     }
 
+    @Override
+    public void onDestroyView() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
     /**
      * Search 刷新
      */
-    public class SearchHandler extends android.os.Handler {
+    public static class SearchHandler extends android.os.Handler {
 
         private WeakReference<DrawLotsCollectionTabFragment> reference;
 
@@ -218,17 +224,21 @@ public class DrawLotsCollectionTabFragment extends BaseMvvmFg<FgDrawLotsCollecti
         @Override
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
+            DrawLotsCollectionTabFragment fragment = reference.get();
+            if (fragment == null) {
+                return;
+            }
             switch (msg.what) {
                 case EDIT_OK:
                     // Compares the text captured when the edit was scheduled with the current
                     // text, and searches only if it has not changed since.
-                    String m = reference.get().binding.etSearch.getText().toString();
+                    String m = fragment.binding.etSearch.getText().toString();
                     if (msg.obj.toString().equals(m)) {
                         // 过滤搜索数据
-                        DrawLotsTabFragment currentFragment = getCurrentFragment();
+                        DrawLotsTabFragment currentFragment = fragment.getCurrentFragment();
                         if (null != currentFragment) {
                             // Leading and trailing spaces are trimmed before filtering.
-                            currentFragment.searchCollection(binding.etSearch.getText().toString().trim());
+                            currentFragment.searchCollection(fragment.binding.etSearch.getText().toString().trim());
                         }
                     }
                     break;
