@@ -35,6 +35,8 @@ public class DrawLotsTabFragment extends BaseMvvmFg<FgDrawLotsTabBinding, Collec
 
     private int drawMark;
 
+    private String searchStr;
+
     public DrawLotsTabFragment(String keyWord, int dMark) {
         drawMark=dMark;
     }
@@ -56,6 +58,7 @@ public class DrawLotsTabFragment extends BaseMvvmFg<FgDrawLotsTabBinding, Collec
 
     public void searchCollection(String searchStr) {
         // A new search starts over at the first page and replaces the list.
+        this.searchStr = searchStr;
         pageCount = 1;
         viewModel.loadDrawLotsList(getActivity(), searchStr, pageCount, drawMark,true);
     }
@@ -152,11 +155,12 @@ public class DrawLotsTabFragment extends BaseMvvmFg<FgDrawLotsTabBinding, Collec
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         // Requests pageCount, which the observer has already moved past the last page received.
-        viewModel.loadDrawLotsList(getActivity(), null, pageCount, drawMark,false);
+        viewModel.loadDrawLotsList(getActivity(), searchStr, pageCount, drawMark,false);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
+        searchStr = null;
         pageCount = 1;
         viewModel.loadDrawLotsList(getActivity(), null, pageCount, drawMark,true);
     }
