@@ -83,6 +83,9 @@ class OACollectionNotFragment : BaseFragment<FragmentCollectionNotBinding, Colle
                 // A null bean, null data or empty records all show the empty view. Its icon
                 // depends on the skin.
                 adapter!!.setAdapterEmptyView(getString(R.string.str_rvcontent_empty), if (skinIsWhite) R.drawable.icon_empty_shopping_white else R.drawable.collection_img_normal)
+                if (pageIndex > 1) {
+                    adapter!!.loadMoreModule.loadMoreEnd()
+                }
             } else {
                 if (pageIndex == 1) {
                     adapter!!.setNewInstance(bean.data.records)
