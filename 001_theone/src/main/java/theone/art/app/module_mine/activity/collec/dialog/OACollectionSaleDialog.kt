@@ -213,6 +213,7 @@ class OACollectionSaleDialog : BaseDialogFragment<DialogCollectSaleBinding, Supe
                 dismiss()
             }
             R.id.llAllSelect -> {
+                if (skuList == null) return
                 if (isAllSelect) {
                     selectAllCancel()
                 } else {
