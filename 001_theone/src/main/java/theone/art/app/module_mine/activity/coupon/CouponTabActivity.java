@@ -102,8 +102,9 @@ public class CouponTabActivity extends BaseMvvmAc<ActivityCouponBinding, CouponV
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // The new position is only stored here. The tab is selected in initTabBar.
+        // The new position is stored and its tab is selected again.
         position = intent.getIntExtra("position", 0);
+        binding.tlTablayout.selectTab(binding.tlTablayout.getTabAt(position));
     }
 
 
