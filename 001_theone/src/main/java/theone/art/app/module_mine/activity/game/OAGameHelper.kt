@@ -1,6 +1,8 @@
 package theone.art.app.module_mine.activity.game
 
+import android.app.Activity
 import android.content.Context
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
@@ -12,7 +14,8 @@ import com.luck.picture.lib.tools.ScreenUtils
  */
 object OAGameHelper {
     /**
-     * Shows the popup above the anchor instead of below it; a null anchor adds no anchor height.
+     * Shows the popup above the anchor instead of below it; without an anchor it shows in the
+     * centre of the activity's window.
      */
     fun showAsAbove(context: Context, anchorView: View?, window: PopupWindow) {
         val height = calculatePopWindowHeight(context, window) +
@@ -20,7 +23,12 @@ object OAGameHelper {
                      ScreenUtils.dip2px(context,5f)
         // A negative y offset lifts the popup by its height, the anchor height and a 5dp gap.
         // Example: popup 200px, anchor 48px, 5dp at density 3 = 15px, giving offset -263.
-        window.showAsDropDown(anchorView, 0, -height)
+        if (anchorView == null) {
+            val parent = (context as? Activity)?.window?.decorView ?: return
+            window.showAtLocation(parent, Gravity.CENTER, 0, 0)
+        } else {
+            window.showAsDropDown(anchorView, 0, -height)
+        }
     }
 
     private fun calculateViewHeight(view: View): Int {
