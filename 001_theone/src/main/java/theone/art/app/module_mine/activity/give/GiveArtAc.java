@@ -128,7 +128,7 @@ public class GiveArtAc extends BaseMvvmAc<AcGiveArtBinding, GiveViewModel> imple
             skuIdList.clear();
             selectNumberList.clear();
             List<TreasureSkuBean.DataDTO.RecordsDTO> records = bean.getData().getRecords();
-            if (records.get(0).getCommodity().getTypeMarket() == 1) {
+            if (!records.isEmpty() && records.get(0).getCommodity().getTypeMarket() == 1) {
                 binding.tvArtCount.setText("已选择：1");
                 binding.tvGiveCount.setText("x1");
                 binding.llSelectArtNumber.setVisibility(View.GONE);
@@ -158,6 +158,7 @@ public class GiveArtAc extends BaseMvvmAc<AcGiveArtBinding, GiveViewModel> imple
                 //编号为空 选择数量
                 binding.tvGiveCount.setText("x 1");
                 skuIdList.clear();
+                selectNumberList.clear();
                 if (mRecords.size() > 0) {
                     skuIdList.add(mRecords.get(0).getId());
                     selectNumberList.add(0);
@@ -177,6 +178,7 @@ public class GiveArtAc extends BaseMvvmAc<AcGiveArtBinding, GiveViewModel> imple
                 }
             } else {
                 //编号不为空 选择指定编号
+                skuIdList = getSelectNumber();
                 binding.llSelectArtNumber.setVisibility(View.VISIBLE);
                 binding.tvGiveCount.setVisibility(View.VISIBLE);
                 binding.llSelectPayCountBox.setVisibility(View.GONE);
@@ -192,7 +194,7 @@ public class GiveArtAc extends BaseMvvmAc<AcGiveArtBinding, GiveViewModel> imple
     }
 
     private void initPopWindow() {
-        selectNumberListTemp.clear();
+        selectNumberListTemp = new ArrayList<>(selectNumberList);
         bottomDialog = (WyBottomDialog) WyBottomDialog.create(getSupportFragmentManager())
                 .setViewListener(view -> {
                     ImageView ivClose = view.findViewById(R.id.iv_close);
