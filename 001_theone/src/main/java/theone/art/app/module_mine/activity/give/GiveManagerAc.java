@@ -88,6 +88,7 @@ public class GiveManagerAc extends BaseMvvmAc<AcGiveManagerBinding, GiveViewMode
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         position = intent.getIntExtra("position", 0);
+        binding.tlTablayout.selectTab(binding.tlTablayout.getTabAt(position));
     }
 
     @Override
