@@ -36,8 +36,8 @@ public class AddressSureDialog extends DialogFragment implements View.OnClickLis
 
     private Activity mActivity;
     /**
-     * Must be set through setAddressData before the view is created, because onActivityCreated
-     * reads it without a null check.
+     * Must be set through setAddressData before the view is created. If it is missing, as after
+     * the system recreates the fragment, onActivityCreated closes the dialog.
      */
     private DeliveryAddressBean.UserAddressSaveDTO data;
 
@@ -93,6 +93,10 @@ public class AddressSureDialog extends DialogFragment implements View.OnClickLis
 
     public void onActivityCreated(Bundle arg0) {
         super.onActivityCreated(arg0);
+        if (data == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         tvUserName.setText(data.getContactsName());
         tvUserPhone.setText(data.getContactsPhone());
         // Province, city and area are joined with single spaces.
