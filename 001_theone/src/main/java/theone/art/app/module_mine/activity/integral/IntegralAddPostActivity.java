@@ -98,6 +98,9 @@ public class IntegralAddPostActivity extends BaseMvvmAc<AcIntegralAddPostBinding
             // Submission runs only on confirm. Cancel just closes the dialog.
             new AddressSureDialog().setAddressData(mChooseAddress).setOnSureClickListener(() -> {
                 //提交邮寄资料
+                if (prizeDataData == null) {
+                    return;
+                }
                 viewModel.addPost(IntegralAddPostActivity.this, mChooseAddress, prizeDataData.getUuid());
             }).show(getSupportFragmentManager(), "addressSureDialog");
         });
@@ -176,9 +179,11 @@ public class IntegralAddPostActivity extends BaseMvvmAc<AcIntegralAddPostBinding
 
     @Subscribe
     public void resultAddressEventMethod(DeliveryAddrEvent event) {
-        // Assigned before the null check. A null event clears the selection, and commit then asks
-        // for an address again.
-        mChooseAddress = event.getAddressBean();
+        // Assigned before the null check unless a server address is held. A null event then keeps
+        // the selection; otherwise it clears it, and commit then asks for an address again.
+        if (event.getAddressBean() != null || !isHaveAddress) {
+            mChooseAddress = event.getAddressBean();
+        }
         if (event.getAddressBean() != null) {
             binding.conHasAddress.setVisibility(View.VISIBLE);
             binding.conAddAddress.setVisibility(View.GONE);
