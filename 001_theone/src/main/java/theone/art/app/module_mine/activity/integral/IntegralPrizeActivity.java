@@ -67,6 +67,7 @@ public class IntegralPrizeActivity extends BaseMvvmAc<AcIntegralPrizeBinding, In
                 } else {
                     // An empty load-more page shows the end marker instead of appending. A
                     // non-empty page is appended even if it is shorter than 20.
+                    page = page + 1;
                     if (records.size() > 0) {
                         mAdapter.setLoadMoreDate(records);
                     } else {
@@ -145,11 +146,10 @@ public class IntegralPrizeActivity extends BaseMvvmAc<AcIntegralPrizeBinding, In
             getData(1);
         });
         binding.smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // The page counter is advanced before the request, so the next load-more asks for the
-            // following page.
-            page = page + 1;
+            // The following page is requested; the page counter advances only when that page
+            // arrives.
             isRefresh = false;
-            getData(page);
+            getData(page + 1);
         });
     }
 
