@@ -53,6 +53,8 @@ public class IntegralProductAdapter extends CommonAdapter<IntegralProductsBean.D
 
         if (dto.getExchangeTotal() != null) {
             tvProductNumber.setText("已兑换" + NumberUtils.conversion(dto.getExchangeTotal()));
+        } else {
+            tvProductNumber.setText("");
         }
         if (dto.getExchangeScoreCost() != null) {
             // Concatenating with "" turns the number into text. Passing a number to setText would
