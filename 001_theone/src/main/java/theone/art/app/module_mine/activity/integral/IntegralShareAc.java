@@ -103,8 +103,9 @@ public class IntegralShareAc extends BaseMvvmAc<AcIntegralShareBinding, BaseView
         //保存图片到相册
         if (bitmap != null) {
             // Saving runs off the main thread. Nothing is saved when bitmap is null.
+            final Bitmap toSave = bitmap;
             new Thread(() -> {
-                FileUtils.saveImage(this, bitmap);
+                FileUtils.saveImage(this, toSave);
                 SimpleToastUtil.showShort(this, "保存成功");
             }).start();
         }
@@ -123,9 +124,8 @@ public class IntegralShareAc extends BaseMvvmAc<AcIntegralShareBinding, BaseView
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Set to null after recycle, so a later permission callback skips the save.
+        // Set to null, so a later permission callback skips the save. The resource bitmap is shared and not recycled.
         if (bitmap != null) {
-            bitmap.recycle();
             bitmap = null;
         }
     }
