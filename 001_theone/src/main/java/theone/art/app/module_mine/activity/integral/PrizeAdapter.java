@@ -40,6 +40,8 @@ public class PrizeAdapter extends CommonAdapter<IntegralPrizeDetailsBean.DataDTO
         tvTitle.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
         if (!TextUtils.isEmpty(item.getCover())) {
             GlideUtil.getInstance().loadRoundImage(ivPrize, item.getCover(), SizeUtils.dp2px(10.0F));
+        } else {
+            ivPrize.setImageDrawable(null);
         }
         if (!TextUtils.isEmpty(item.getName())) {
             tvPrizeName.setText(item.getName());
