@@ -98,6 +98,7 @@ public class MemberCenterAc extends BaseMvvmAc<AcMemberCenterBinding, MemberCent
             binding.tvPunchDayNumber.setText(Html.fromHtml("已连续打卡<font color = #BA6A28> " + mPunchCalenderBean.getData().getSuccessiveDay() + " </font>天"));
             if(!TextUtils.isEmpty(mPunchCalenderBean.getData().getDailyStart())&&!TextUtils.isEmpty(mPunchCalenderBean.getData().getDailyEnd())){
                 binding.tvPunchTime.setText("每天" + mPunchCalenderBean.getData().getDailyStart() + " - " + mPunchCalenderBean.getData().getDailyEnd() + " 打卡");
+                binding.tvPunchTime.setVisibility(View.VISIBLE);
             }else {
                // The time line is hidden unless both the daily start and end are present.
                binding.tvPunchTime.setVisibility(View.GONE);
@@ -181,6 +182,7 @@ public class MemberCenterAc extends BaseMvvmAc<AcMemberCenterBinding, MemberCent
             binding.llLockActivityBox2.setVisibility(View.VISIBLE);
             if (ObjectUtils.isEmpty(bean) || ObjectUtils.isEmpty(bean.getData()) || bean.getData().getSize() == 0) {
                 binding.smartRefreshLayout.finishLoadMoreWithNoMoreData();
+                channelAdapter.getLoadMoreModule().loadMoreEnd();
                 // Only an empty first page hides the section and shows the empty view. An empty
                 // later page just ends loading.
                 if(pageCount==1){
@@ -522,6 +524,9 @@ public class MemberCenterAc extends BaseMvvmAc<AcMemberCenterBinding, MemberCent
     }
 
     private void showPunchRuleDialog() {
+        if (mPunchCalenderBean == null || mPunchCalenderBean.getData() == null) {
+            return;
+        }
         bottomDialog = WyBottomDialog.create(getSupportFragmentManager())
                 .setViewListener(view -> {
                     TextView tvPunchContentDesc = view.findViewById(R.id.tvPunchContentDesc);
