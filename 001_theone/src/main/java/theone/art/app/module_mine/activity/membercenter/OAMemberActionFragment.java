@@ -34,8 +34,8 @@ import theone.art.app.module_network.bean.MemBerLockGiftBean;
 import theone.art.app.module_network.bean.MemberLockCollectionSkuBean;
 
 /**
- * Paged list of member lock activities. touchPosition records the last tapped row, and every later
- * dialog and response callback acts on that row.
+ * Paged list of member lock activities. touchPosition records the last tapped row, and most later
+ * dialog and response callbacks act on that row. Cancel and gift responses act on the row that sent them.
  */
 public class OAMemberActionFragment extends BaseFragment<FragmentMemberActionBinding, MemberCenterViewModel> {
     //获取数据
@@ -48,10 +48,12 @@ public class OAMemberActionFragment extends BaseFragment<FragmentMemberActionBin
     private OAMemberActionListAdapter adapter;
     private MemberReduceDialog cancelActivityDialog;
     /**
-     * Set on every child click. Async responses update this index, so they apply to the most
+     * Set on every child click. Most async responses update this index, so they apply to the most
      * recently tapped row, not necessarily the one that started the request.
      */
     private int touchPosition;
+    private int cancelPosition;
+    private int giftPosition;
     private MemberConfirmLockDialog memberConfirmLockDialog;
     private MemberSelectLockCollectionDialog mMemberSelectLockCollectionDialog;
 
@@ -115,10 +117,14 @@ public class OAMemberActionFragment extends BaseFragment<FragmentMemberActionBin
                     cancelActivityDialog = new MemberReduceDialog(mContext, "确认是否取消参与活动？", true, "确认");
                     // The row is read again from the adapter when the user confirms, using the
                     // captured index i.
-                    cancelActivityDialog.setOnMemberTipsListener(() -> mViewModel.loadCancelLockActivity(mActivity, adapter.getData().get(i).getUuid()));
+                    cancelActivityDialog.setOnMemberTipsListener(() -> {
+                        cancelPosition = i;
+                        mViewModel.loadCancelLockActivity(mActivity, adapter.getData().get(i).getUuid());
+                    });
                     cancelActivityDialog.show();
                 } else if (statusButton == 2) {
                     //点击领取
+                    giftPosition = i;
                     mViewModel.loadReceiveActivityGift(mActivity, adapter.getData().get(i).getUuid());
                 }
             } else if (view.getId() == R.id.llMemberOpen) {
@@ -211,7 +217,7 @@ public class OAMemberActionFragment extends BaseFragment<FragmentMemberActionBin
             // null, shows the failure toast.
             if (response.getData() != null && response.getData().toString().equals("true")) {
                 //取消
-                adapter.getData().get(touchPosition).setStatusButton(0);
+                adapter.getData().get(cancelPosition).setStatusButton(0);
                 adapter.notifyDataSetChanged();
                 showToast("取消成功");
                 //刷新列表
@@ -296,7 +302,7 @@ public class OAMemberActionFragment extends BaseFragment<FragmentMemberActionBin
 
     private void showGiftDialog(MemBerLockGiftBean memBerLockGiftBean) {
         //领取成功，更新按钮状态
-        adapter.getData().get(touchPosition).setStatusButton(3);
+        adapter.getData().get(giftPosition).setStatusButton(3);
         adapter.notifyDataSetChanged();
         //刷新列表
         ((OAMemberActionDetailActivity) mActivity).onRefreshListener();
