@@ -24,13 +24,17 @@ public class MemberPointsDetailsAdapter extends CommonAdapter<MemberPointsBean.D
        TextView tvTime = pHolder.getView(R.id.tvTime);
        TextView tvCount = pHolder.getView(R.id.tvCount);
 
-        // An empty title or time leaves the view's current text untouched instead of clearing it.
+        // An empty title or time clears the view's current text.
         if (!TextUtils.isEmpty(pRecordsDTO.getSourceDesc())) {
             tvTitle.setText(pRecordsDTO.getSourceDesc());
+        } else {
+            tvTitle.setText("");
         }
 
         if (!TextUtils.isEmpty(pRecordsDTO.getCreateTime())) {
             tvTime.setText(pRecordsDTO.getCreateTime());
+        } else {
+            tvTime.setText("");
         }
 
 // 		积分类型：1-增加 ; -2-扣除
