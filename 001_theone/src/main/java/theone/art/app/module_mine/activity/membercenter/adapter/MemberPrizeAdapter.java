@@ -30,10 +30,12 @@ public class MemberPrizeAdapter extends CommonAdapter<MemberPrizesBean.DataDTO.R
        TextView tvSure = pHolder.getView(R.id.tvSure);
        TextView tvPrizeCount = pHolder.getView(R.id.tvPrizeCount);
 
-        // Nothing is loaded when there is no picture URL, so the view keeps its current image.
+        // Nothing is loaded when there is no picture URL, so the view's image is cleared.
         if (!TextUtils.isEmpty(pRecordsDTO.getPicUrl())) {
             //设置圆角
             GlideUtil.getInstance().loadRoundImage(ivPrize, pRecordsDTO.getPicUrl(), SizeUtils.dp2px(10));
+        } else {
+            ivPrize.setImageDrawable(null);
         }
 
         if (!TextUtils.isEmpty(pRecordsDTO.getAwardName())) {
@@ -62,10 +64,10 @@ public class MemberPrizeAdapter extends CommonAdapter<MemberPrizesBean.DataDTO.R
             tvSure.setClickable(false);
         }
 
-        // The click is forwarded only when onViewClickListener is set. tvSure is passed along so
-        // the receiver can change the button itself.
+        // The click is forwarded only when onViewClickListener is set and the prize is unclaimed.
+        // tvSure is passed along so the receiver can change the button itself.
         tvSure.setOnClickListener(pView -> {
-            if (onViewClickListener != null) {
+            if (onViewClickListener != null && pRecordsDTO.getStatusAward() == 0) {
                 onViewClickListener.onViewClick(pRecordsDTO,pPosition,tvSure);
             }
         });
