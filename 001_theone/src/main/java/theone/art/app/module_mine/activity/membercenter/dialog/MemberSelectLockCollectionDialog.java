@@ -171,6 +171,7 @@ public class MemberSelectLockCollectionDialog extends DialogFragment {
         mRefreshLayout.setOnRefreshListener(refreshLayout -> {
             pagIndex = 1;
             mSelectCommodityNumberList.clear();
+            mTvSelectCount.setText("已选择：" + mSelectCommodityNumberList.size() + "/" + maxSelectCount);
             mOnDialogRefreshListener.onRefreshData(pagIndex, true);
         });
         mRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
