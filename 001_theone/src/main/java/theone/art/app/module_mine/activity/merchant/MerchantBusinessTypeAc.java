@@ -30,7 +30,7 @@ public class MerchantBusinessTypeAc extends BaseMvvmAc<AcMerchantBusinessTypeBin
         viewModel.saleAgreementData.observe(this, data -> {
             // Only the first entry's details are used, rendered as HTML; null data or empty
             // details leave the text view unchanged.
-            if(data.getData() != null && !TextUtils.isEmpty(data.getData().get(0).getDetails())){
+            if(data.getData() != null && !data.getData().isEmpty() && !TextUtils.isEmpty(data.getData().get(0).getDetails())){
                 binding.tvContent.setText(Html.fromHtml(data.getData().get(0).getDetails()));
             }
         });
