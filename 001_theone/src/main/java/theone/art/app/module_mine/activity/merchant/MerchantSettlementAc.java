@@ -230,7 +230,7 @@ public class MerchantSettlementAc extends BaseMvvmAc<AcMerchantSettlementBinding
             // Extra info is read only for status 1. A missing key throws inside the try after
             // shopExtraInfoBean is already assigned, leaving it partly filled and managerType
             // unchanged.
-            if (1 == shopStatusBean.getData().getStatusShop()) {
+            if (Integer.valueOf(1).equals(shopStatusBean.getData().getStatusShop())) {
                 try {
                     JSONObject jsonObject = new JSONObject(shopStatusBean.getData().getExtraInfo());
                     shopExtraInfoBean = new ShopExtraInfoBean();
