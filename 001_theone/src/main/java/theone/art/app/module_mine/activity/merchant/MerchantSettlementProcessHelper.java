@@ -1,6 +1,8 @@
 package theone.art.app.module_mine.activity.merchant;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.ViewModelProvider;
 
 import theone.art.app.module_base.R;
@@ -19,13 +21,13 @@ public class MerchantSettlementProcessHelper {
 
 
     /**
-     * Only the first call builds the instance. Later calls get back the helper bound to the first
-     * activity and its ViewModel, whatever activity they pass in.
+     * The instance is built on the first call and again whenever a different activity is passed in.
+     * Calls with the same activity get back the helper bound to it and its ViewModel.
      */
     public static MerchantSettlementProcessHelper createHelper(FragmentActivity activity) {
-        if (instance == null) {
+        if (instance == null || instance.mActivity != activity) {
             synchronized (MerchantSettlementProcessHelper.class) {
-                if (instance == null) {
+                if (instance == null || instance.mActivity != activity) {
                     instance = new MerchantSettlementProcessHelper(activity);
                 }
             }
@@ -38,6 +40,15 @@ public class MerchantSettlementProcessHelper {
         this.mActivity = activity;
         mViewModel = new ViewModelProvider(activity).get(MerchantSettlementProcessViewModel.class);
         initLiveData();
+        activity.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                synchronized (MerchantSettlementProcessHelper.class) {
+                    if (instance == this) {
+                        instance = null;
+                    }
+                }
+            }
+        });
     }
 
 
