@@ -326,6 +326,7 @@ public class SellInItemDetailAc extends BaseMvvmAc<AcSellInItemDetailBinding, Se
             if (TextUtils.isEmpty(data.getData().getPayTime())) {
                 binding.llPayTimeBox.setVisibility(View.GONE);
             } else {
+                binding.llPayTimeBox.setVisibility(View.VISIBLE);
                 binding.tvPayTime.setText(data.getData().getPayTime());
             }
 
