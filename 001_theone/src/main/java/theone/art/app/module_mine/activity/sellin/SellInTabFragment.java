@@ -118,6 +118,13 @@ public class SellInTabFragment extends BaseMvvmFg<FgSellInTabBinding, SellInView
             }
         });
 
+        // A failed request only stops the indicators; pageIndex stays, so a retry asks for the
+        // same page.
+        viewModel.errorData.observe(this, msg -> {
+            binding.smartRefreshLayout.finishLoadMore();
+            binding.smartRefreshLayout.finishRefresh();
+        });
+
         viewModel.cancelPayData.observe(this, baseResponse -> {
             // After a cancel, the tab reloads from page 1 with its own status.
             pageIndex = 1;

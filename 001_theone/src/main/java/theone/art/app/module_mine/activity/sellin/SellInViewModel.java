@@ -81,6 +81,7 @@ public class SellInViewModel extends BaseViewModel<BaseModel> {
                 @Override
                 public void onFail(int code, String message) {
                     dismissLoading(activity);
+                    errorData.postValue(message);
                 }
             });
 
