@@ -205,6 +205,7 @@ public class SellOutItemDetailAc extends BaseMvvmAc<ActivitySellOutItemDetailBin
                 binding.tvContractAddress.setTextColor(ContextCompat.getColor(this, R.color.color_397FE7));
                 binding.tvContractAddress.setOnClickListener(view -> BlockChainUtils.showCopyDialog(this, sellInItemDetailBean.getData(), BlockChainUtils.COPY_TYPE_CONTRACT_ADDRESS));
                 binding.ivContractAddressCopy.setOnClickListener(view -> BlockChainUtils.copyContractAddress(sellInItemDetailBean.getData()));
+                binding.ivContractAddressCopy.setVisibility(View.VISIBLE);
             } else {
                 binding.tvContractAddress.setText("上链确认中");
                 binding.ivContractAddressCopy.setVisibility(View.GONE);
@@ -214,6 +215,7 @@ public class SellOutItemDetailAc extends BaseMvvmAc<ActivitySellOutItemDetailBin
                 binding.tvNftId.setTextColor(ContextCompat.getColor(this, R.color.color_397FE7));
                 binding.tvNftId.setOnClickListener(v -> BlockChainUtils.showCopyDialog(this, sellInItemDetailBean.getData(), BlockChainUtils.COPY_TYPE_NFT_ID));
                 binding.ivNftIdCopy.setOnClickListener(v -> BlockChainUtils.copyNftId(sellInItemDetailBean.getData()));
+                binding.ivNftIdCopy.setVisibility(View.VISIBLE);
             } else {
                 binding.tvNftId.setText("上链确认中");
                 binding.ivNftIdCopy.setVisibility(View.GONE);
