@@ -127,7 +127,9 @@ public class SellOutRefundActivity extends BaseMvvmAc<AcSellOutRefundBinding, Se
         initPayChannel();
         // priceByCode is only assigned in setData for presale items, so setData must run before
         // this call.
-        viewModel.loadPayChannel(saleRecordId, priceByCode.getBuyUuid(), this);
+        if (priceByCode != null) {
+            viewModel.loadPayChannel(saleRecordId, priceByCode.getBuyUuid(), this);
+        }
     }
 
     public void setData() {
@@ -184,7 +186,7 @@ public class SellOutRefundActivity extends BaseMvvmAc<AcSellOutRefundBinding, Se
         }
         Intent intent = new Intent(this, CountTipsActivity.class);
         intent.putExtra("title", "计算方式");
-        intent.putExtra("tips", AppUtil.getAppDynamicContent().getData().getNewRefundCalculationMethod().getText().replaceAll("\\n", "\n"));
+        intent.putExtra("tips", AppUtil.getAppDynamicContent().getData().getNewRefundCalculationMethod().getText().replace("\\n", "\n"));
         startActivity(intent);
     }
 
@@ -370,7 +372,8 @@ public class SellOutRefundActivity extends BaseMvvmAc<AcSellOutRefundBinding, Se
     private void commit() {
         // The account-opening dialog only appears when the plain "yb" channel is selected and its
         // quick channel is not available; otherwise the payment goes ahead.
-        if (!paytypeGirdAdapter.ybQuickChannelAvailable() && TextUtils.equals(mPayChannel, "yb")) {
+        String payChannel = mPayChannel.equals("custom") ? binding.ybView.getPayChannel() : mPayChannel;
+        if (!paytypeGirdAdapter.ybQuickChannelAvailable() && TextUtils.equals(payChannel, "yb")) {
             showDialogOpenYbAccount();
         } else {
             PayBean payBean = new PayBean();
