@@ -216,7 +216,7 @@ public class SellOutRefundDialog extends BaseDialog {
             if (AppUtil.getAppDynamicContent() != null && AppUtil.getAppDynamicContent().getData() != null && AppUtil.getAppDynamicContent().getData().getNewRefundCalculationMethod() != null) {
                 Intent intent = new Intent(mContext, CountTipsActivity.class);
                 intent.putExtra("title", "计算方式");
-                intent.putExtra("tips", AppUtil.getAppDynamicContent().getData().getNewRefundCalculationMethod().getText().replaceAll("\\n", "\n"));
+                intent.putExtra("tips", AppUtil.getAppDynamicContent().getData().getNewRefundCalculationMethod().getText().replaceAll("\\\\n", "\n"));
                 mContext.startActivity(intent);
             }
         });
