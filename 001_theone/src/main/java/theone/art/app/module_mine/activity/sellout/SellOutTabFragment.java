@@ -79,6 +79,12 @@ public class SellOutTabFragment extends BaseMvvmFg<FgSellOutTabBinding, SellOutV
             pageIndex++;
             sellOutAdapter.setData(data.getData().getRecords(), data.isRefresh());
         });
+        // A failed request only stops the indicators; pageIndex stays, so a retry asks for the
+        // same page.
+        viewModel.errorData.observe(this, msg -> {
+            binding.smartRefreshLayout.finishLoadMore();
+            binding.smartRefreshLayout.finishRefresh();
+        });
     }
 
     private void initListener() {

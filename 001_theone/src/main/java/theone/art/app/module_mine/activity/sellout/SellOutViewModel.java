@@ -79,6 +79,7 @@ public class SellOutViewModel
                 @Override
                 public void onFail(int stateCode, String msg) {
                     dismissLoading(activity);
+                    errorData.postValue(msg);
                 }
             });
         });
