@@ -303,9 +303,15 @@ public class AddDeliveryAddrAc extends BaseMvvmAc<AddDeliveryAddrBinding, Delive
                 Matcher mc = NAME_PATTERN.matcher(editable);
                 if (mc.find()) {
                     editStart = binding.etDeliveryPerson.getSelectionStart();
-                    editable.delete(binding.etDeliveryPerson.getSelectionEnd() - 1, binding.etDeliveryPerson.getSelectionEnd());
+                    do {
+                        if (mc.start() < editStart) {
+                            editStart--;
+                        }
+                        editable.delete(mc.start(), mc.end());
+                        mc = NAME_PATTERN.matcher(editable);
+                    } while (mc.find());
                     binding.etDeliveryPerson.setText(editable);
-                    binding.etDeliveryPerson.setSelection(editStart-1);
+                    binding.etDeliveryPerson.setSelection(editStart);
                 }
 
                 binding.etDeliveryPerson.addTextChangedListener(mNameTextWatcher);
