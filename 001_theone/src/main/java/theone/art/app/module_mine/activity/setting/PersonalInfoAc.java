@@ -190,7 +190,7 @@ public class PersonalInfoAc extends BaseMvvmAc<AcPersionalInfoBinding, SettingVi
                         .circleDimmedLayer(true)
                         .forResult(188);
             } else if (position == 0) {
-                finish();
+                dialog.dismiss();
             }
         });
     }
