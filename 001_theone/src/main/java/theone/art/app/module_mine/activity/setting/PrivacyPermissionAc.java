@@ -115,6 +115,9 @@ public class PrivacyPermissionAc extends BaseMvvmAc<AcPrivacyPermissionBinding, 
      */
     @SingleClick()
     private void collectionBoxPermission() {
+        if (dataDTO == null){
+            return;
+        }
         // The dialog field is assigned from show(). The cancel handler reads the field when
         // clicked, not when the view is built.
         collectionBottomDialog = (WyBottomDialog) WyBottomDialog.create(getSupportFragmentManager())
@@ -188,6 +191,9 @@ public class PrivacyPermissionAc extends BaseMvvmAc<AcPrivacyPermissionBinding, 
      */
     @SingleClick()
     private void homePagePermission() {
+        if (dataDTO == null){
+            return;
+        }
         // Kept in a field so the success observer and the cancel button can dismiss it.
         homeBottomDialog = (WyBottomDialog) WyBottomDialog.create(getSupportFragmentManager())
                 .setViewListener(v -> {
