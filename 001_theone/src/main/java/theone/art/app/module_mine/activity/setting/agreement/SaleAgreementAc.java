@@ -146,6 +146,7 @@ public class SaleAgreementAc extends BaseMvvmAc<AcSaleAgreementBinding, Agreemen
                     return;
                 }
                 currentPosition++;
+                isScrollEnd = false;
                 if (currentPosition < agreements.size()) {
                     binding.llAgreementBtnBox.setVisibility(View.GONE);
                     viewModel.loadSaleAgreement(agreements.get(currentPosition), this, currentPosition);
@@ -159,6 +160,9 @@ public class SaleAgreementAc extends BaseMvvmAc<AcSaleAgreementBinding, Agreemen
         // calls this again: 5000 ms, ticking each 1000 ms.
         if (isHideButton) {
             return;
+        }
+        if (time != null) {
+            time.cancel();
         }
         time = new TimeCount(5000, 1000);
         time.start();
@@ -237,6 +241,9 @@ public class SaleAgreementAc extends BaseMvvmAc<AcSaleAgreementBinding, Agreemen
 
     @Override
     protected void onDestroy() {
+        if (time != null) {
+            time.cancel();
+        }
         super.onDestroy();
         binding.scrollBottomView.unRegisterOnScrollViewScrollToBottom();
     }
