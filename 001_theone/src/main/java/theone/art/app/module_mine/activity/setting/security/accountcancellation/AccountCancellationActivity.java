@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import java.util.List;
+import java.util.regex.Matcher;
 
 import theone.art.app.library_common.provier.AppBridge;
 import theone.art.app.module_base.base_ac.BaseMvvmAc;
@@ -38,6 +39,7 @@ public class AccountCancellationActivity extends BaseMvvmAc<AcAccountCancellatio
     private boolean isScrollEnd = false;
     private int waitTime = 0;
     private boolean isAccountCancellationSuccess = false;
+    private TimeCount timeCount;
 
     @Override
     public void initViews() {
@@ -73,7 +75,7 @@ public class AccountCancellationActivity extends BaseMvvmAc<AcAccountCancellatio
     }
 
     private void initTimer() {
-        TimeCount timeCount = new TimeCount(5000, 1000);
+        timeCount = new TimeCount(5000, 1000);
         timeCount.start();
     }
 
@@ -89,13 +91,13 @@ public class AccountCancellationActivity extends BaseMvvmAc<AcAccountCancellatio
                     try {
                         String details = dataBeans.get(0).getDetails();
                         if (details.contains("$1") && details.contains("$2")) {
-                            details = details.replaceAll("\\$1", AESUtils.decode(realname, timeStamp + "000"))
-                                    .replaceAll("\\$2", AESUtils.decode(cardNumber, timeStamp + "000"))
-                                    .replaceAll("\\$3", AESUtils.decode(phoneNumber, timeStamp + "000"))
-                                    .replaceAll("\\$4", nickname);
+                            details = details.replaceAll("\\$1", Matcher.quoteReplacement(AESUtils.decode(realname, timeStamp + "000")))
+                                    .replaceAll("\\$2", Matcher.quoteReplacement(AESUtils.decode(cardNumber, timeStamp + "000")))
+                                    .replaceAll("\\$3", Matcher.quoteReplacement(AESUtils.decode(phoneNumber, timeStamp + "000")))
+                                    .replaceAll("\\$4", Matcher.quoteReplacement(nickname));
                         } else {
-                            details = details.replaceAll("\\$3", AESUtils.decode(phoneNumber, timeStamp + "000"))
-                                    .replaceAll("\\$4", nickname);
+                            details = details.replaceAll("\\$3", Matcher.quoteReplacement(AESUtils.decode(phoneNumber, timeStamp + "000")))
+                                    .replaceAll("\\$4", Matcher.quoteReplacement(nickname));
                         }
                         binding.tvAgreement.setText(Html.fromHtml(details));
                     } catch (Exception e) {
@@ -182,6 +184,9 @@ public class AccountCancellationActivity extends BaseMvvmAc<AcAccountCancellatio
         super.onDestroy();
         binding.scrollBottomView.unRegisterOnScrollViewScrollToBottom();
         mHandler.removeCallbacksAndMessages(null);
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
     }
 
     private final Handler mHandler = new Handler(Looper.getMainLooper()) {
