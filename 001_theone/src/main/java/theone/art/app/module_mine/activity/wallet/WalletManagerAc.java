@@ -408,7 +408,7 @@ public class WalletManagerAc extends BaseMvvmAc<AcWalletManagerBinding, WalletVi
      */
     private void showYbWalletNoOpenDialog() {
         String ybWalletTip;
-        if (AppUtil.getAppDynamicContent() != null && AppUtil.getAppDynamicContent().getData() != null && AppUtil.getAppDynamicContent().getData().getWalletYbWallet() != null) {
+        if (AppUtil.getAppDynamicContent() != null && AppUtil.getAppDynamicContent().getData() != null && AppUtil.getAppDynamicContent().getData().getWalletYbWallet() != null && AppUtil.getAppDynamicContent().getData().getWalletYbWallet().getText() != null) {
             ybWalletTip = AppUtil.getAppDynamicContent().getData().getWalletYbWallet().getText().trim();
         } else {
             ybWalletTip = getResources().getString(R.string.wallet_yb_wallet);
