@@ -37,6 +37,7 @@ import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Seen;
 import theone.art.app.testsupport.Toasts;
 import theone.art.app.widget.argument.AgreementActivity;
+import theone.art.backend.ApiError;
 import theone.art.backend.Store;
 
 /**
@@ -78,6 +79,25 @@ public class CollectionTest extends AppTest {
     CollectionDetailDesActivity des = openNext(CollectionDetailDesActivity.class);
     Screens.idleUntil("the piece", 5000, () -> Seen.shows(des, "山水清音") && Seen.shows(des, "#3/100")
         && Seen.shows(des, "林晓"));
+  }
+
+  @Test
+  public void offersBothGiftAndTransferOfAGiveableCloudPiece() {
+    // 山水清音 as a WeiYi cloud work whose pieces can also be given.
+    server.store().find("commodities", "id", "63e3dc58db6926e5fd33177aa05336f9").addProperty("sourcePlatform", 3);
+    CollectionDetailAc detail = detail();
+    Screens.idleUntil("the gift", 5000, () -> Screens.texts(detail).contains("赠送"));
+    assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).contains("转移"));
+  }
+
+  @Test
+  public void showsThePiecesWhenTheirDiscountCannotBeRead() {
+    // 山水清音 as an equity work, whose discount the server does not tell this time.
+    server.store().find("commodities", "id", "63e3dc58db6926e5fd33177aa05336f9").addProperty("typeCommodity", 6);
+    server.on("POST", "/om-goods/api/discount/commodityDiscountInfo", r -> {
+      throw new ApiError(ApiError.BAD_INPUT, "暂无优惠信息");
+    });
+    detail();
   }
 
   /** 上架 on 山水清音 #3 in the buyer's shop, past the authorisation and the pay password. */

@@ -77,6 +77,39 @@ public class GiveTest extends AppTest {
     assertEquals("[\"" + SKU + "\",\"" + FOURTH + "\"]", sendTo(give).get("skuIds").toString());
   }
 
+  @Test
+  public void givesTheFreePieceWhenTheFirstIsAlreadyGiven() {
+    logInTheBuyer();
+    authoriseTheBuyer();
+    // The buyer holds #3, already on its way as a gift, and #4, free to give.
+    server.store().find("commodities", "id", WORK).remove("giveConfig");
+    server.store().find("skus", "id", SKU).addProperty("lockGive", 1);
+    server.store().find("skus", "id", FOURTH).addProperty("ownerUuid", buyerUuid());
+    askToGive();
+    Screens.idleUntil("the authorisation", 5000, () -> Seen.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去赠与"));
+    Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit));
+    GiveArtAc give = giveForm();
+    assertEquals("[\"" + FOURTH + "\"]", sendTo(give).get("skuIds").toString());
+  }
+
+  @Test
+  public void keepsTheChosenNumbersWhenConfirmedAgain() {
+    logInTheBuyer();
+    JsonObject work = server.store().find("commodities", "id", WORK);
+    work.remove("giveConfig");
+    work.addProperty("typeMarket", 2);
+    server.store().find("skus", "id", FOURTH).addProperty("ownerUuid", buyerUuid());
+    askToGive();
+    GiveArtAc give = giveForm();
+    View numbers = numbers(give);
+    Tap.tap(numbers.findViewById(R.id.ll_select_all_box));
+    Tap.tapText(numbers, "确定");
+    // Opened again and confirmed as it is, the sheet keeps both numbers.
+    Tap.tapText(numbers(give), "确定");
+    assertTrue(Seen.shows(give, "已选择：x 2"));
+    assertEquals("[\"" + SKU + "\",\"" + FOURTH + "\"]", sendTo(give).get("skuIds").toString());
+  }
+
   /** 赠送 on the buyer's piece of the work, through its notice. */
   private void askToGive() {
     RouterUtil.launchCollectionDetail(WORK, WORK, 1);
