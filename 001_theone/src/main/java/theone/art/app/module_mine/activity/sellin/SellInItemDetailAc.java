@@ -251,6 +251,7 @@ public class SellInItemDetailAc extends BaseMvvmAc<AcSellInItemDetailBinding, Se
                 binding.tvContractAddress.setTextColor(ContextCompat.getColor(this, R.color.color_397FE7));
                 binding.tvContractAddress.setOnClickListener(v -> BlockChainUtils.showCopyDialog(this, data.getData(), BlockChainUtils.COPY_TYPE_CONTRACT_ADDRESS));
                 binding.ivContractAddressCopy.setOnClickListener(v -> BlockChainUtils.copyContractAddress(data.getData()));
+                binding.ivContractAddressCopy.setVisibility(View.VISIBLE);
             } else {
                 binding.tvContractAddress.setText("上链确认中");
                 binding.ivContractAddressCopy.setVisibility(View.GONE);
@@ -260,6 +261,7 @@ public class SellInItemDetailAc extends BaseMvvmAc<AcSellInItemDetailBinding, Se
                 binding.tvNftId.setTextColor(ContextCompat.getColor(this, R.color.color_397FE7));
                 binding.tvNftId.setOnClickListener(v -> BlockChainUtils.showCopyDialog(this, data.getData(), BlockChainUtils.COPY_TYPE_NFT_ID));
                 binding.ivNftIdCopy.setOnClickListener(v -> BlockChainUtils.copyNftId(data.getData()));
+                binding.ivNftIdCopy.setVisibility(View.VISIBLE);
             } else {
                 binding.tvNftId.setText("上链确认中");
                 binding.ivNftIdCopy.setVisibility(View.GONE);
