@@ -145,7 +145,7 @@ public class PresaleBuyDialog extends DialogFragment implements View.OnClickList
             if (mOnSureClickListener != null) {
                 //易宝快捷渠道不可用时，选择易宝需先完成开户认证
                 if (!paytypeGirdAdapter.ybQuickChannelAvailable()) {
-                    if (TextUtils.equals(mPayChannel, "yb")) {
+                    if (TextUtils.equals(mPayChannel.equals("custom") ? ybView.getPayChannel() : mPayChannel, "yb")) {
                         showDialogOpenYbAccount();
                         return;
                     }
