@@ -131,8 +131,7 @@ public class BaoFuUploadIdCardAc extends BaseMvvmAc<AcBaoFuUploadIdCardBinding, 
     //调用裁切
     public void selectPicture() {
         PictureSelectDialog dialog = new PictureSelectDialog(BaoFuUploadIdCardAc.this, R.style.ActionSheetDialogStyle);
-        // Index 1 opens the camera and 2 the gallery. Index 0 finishes the whole activity, not
-        // just the dialog.
+        // Index 1 opens the camera and 2 the gallery. Index 0 closes just the dialog.
         dialog.setOnItemClickListener(index -> {
             if (index == 1) {
                 // Both paths crop at quality 80 and allow one image. Request code 909 marks camera
@@ -169,7 +168,7 @@ public class BaoFuUploadIdCardAc extends BaseMvvmAc<AcBaoFuUploadIdCardBinding, 
                         .isCropDragSmoothToCenter(true)
                         .forResult(188);
             } else if (index == 0) {
-                BaoFuUploadIdCardAc.this.finish();
+                dialog.dismiss();
             }
         });
 
