@@ -71,6 +71,8 @@ public class MemberPrizeActivity extends BaseMvvmAc<AcMemberPrizeBinding, Member
                     if (data.size() < 20)
                         mAdapter.showBottomView(new MemberPrizesBean.DataDTO.RecordsDTO(true));
                 } else {
+                    // The page counter advances only when the requested page arrives.
+                    page = page + 1;
                     if (data.size() > 0)
                         mAdapter.setLoadMoreDate(data);
                     else
@@ -105,7 +107,7 @@ public class MemberPrizeActivity extends BaseMvvmAc<AcMemberPrizeBinding, Member
             getData(page, true);
         });
         //加载更多
-        binding.smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> getData(++page, false));
+        binding.smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> getData(page + 1, false));
         mAdapter.setOnViewClickListener((item, position, view) -> {
             if (view.getId() == R.id.tvSure) { //领取奖品
                 // The name is captured before the dialog opens, so the success screen shows the
