@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.List;
+import java.util.regex.Matcher;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -238,10 +239,10 @@ public class AccountCancellationActivityV2
                     // millisecond time plus "000" gives a 16-character key. timeStamp must still
                     // equal the value sent in getUserCardNumber.
                     showText = copyWritingBean.getData().get(0).getDetails()
-                            .replaceAll("\\$1", "<font color=\"#FFFFFF\">" + AESUtils.decode(mUserCardBean.getData().getRealname(), timeStamp + "000") + "</font>")
+                            .replaceAll("\\$1", Matcher.quoteReplacement("<font color=\"#FFFFFF\">" + AESUtils.decode(mUserCardBean.getData().getRealname(), timeStamp + "000") + "</font>"))
                             .replaceAll("\\$2", "<font color=\"#FFFFFF\">已实名认证用户需填写</font>")
-                            .replaceAll("\\$3", "<font color=\"#FFFFFF\">" + AESUtils.decode(mUserCardBean.getData().getPhoneNumber(), timeStamp + "000") + "</font>")
-                            .replaceAll("\\$4", "<font color=\"#FFFFFF\">" + mUserCardBean.getData().getNickname() + "</font>");
+                            .replaceAll("\\$3", Matcher.quoteReplacement("<font color=\"#FFFFFF\">" + AESUtils.decode(mUserCardBean.getData().getPhoneNumber(), timeStamp + "000") + "</font>"))
+                            .replaceAll("\\$4", Matcher.quoteReplacement("<font color=\"#FFFFFF\">" + mUserCardBean.getData().getNickname() + "</font>"));
                     // Runs after the placeholders are filled, so the white skin swaps every white
                     // font color in the finished text.
                     if (!TextUtils.isEmpty(SkinPreference.getInstance().getSkin()) && SkinPreference.getInstance().getSkin().contains("white")) {
@@ -268,8 +269,8 @@ public class AccountCancellationActivityV2
                 } else if (TextUtils.equals(copyWritingBean.getData().get(0).getLocation(), "logout_agreement_no_auth")) {
                     initTimer();
                     String s = copyWritingBean.getData().get(0).getDetails()
-                            .replaceAll("\\$3", AESUtils.decode(mUserCardBean.getData().getPhoneNumber(), timeStamp + "000"))
-                            .replaceAll("\\$4", mUserCardBean.getData().getNickname());
+                            .replaceAll("\\$3", Matcher.quoteReplacement(AESUtils.decode(mUserCardBean.getData().getPhoneNumber(), timeStamp + "000")))
+                            .replaceAll("\\$4", Matcher.quoteReplacement(mUserCardBean.getData().getNickname()));
                     binding.tvAgreement.setText(Html.fromHtml(s));
                 } else if (TextUtils.equals(copyWritingBean.getData().get(0).getLocation(), "logout_agreement_v2")) {
                     binding.tvLogoutAgreement.setText(Html.fromHtml(copyWritingBean.getData().get(0).getDetails()));
