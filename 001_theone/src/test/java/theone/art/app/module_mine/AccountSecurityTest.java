@@ -208,6 +208,18 @@ public class AccountSecurityTest extends AppTest {
   }
 
   @Test
+  public void aNicknameWithADollarSignReadsInThePromise() {
+    buyer.addProperty("nickname", "晓$山");
+    AccountCancellationActivityV2 screen = fromSecurity(R.id.ll_account_cancellation,
+        AccountCancellationActivityV2.class);
+    Screens.idleUntil("the notice", 5000,
+        () -> Screens.texts(screen).stream().anyMatch(t -> t.contains("请确认账户内无未完成交易与余额")));
+    Tap.tap(screen.findViewById(R.id.cb_agreement));
+    Screens.idleUntil("the promise", 5000,
+        () -> Screens.texts(screen).stream().anyMatch(t -> t.contains("平台昵称为晓$山")));
+  }
+
+  @Test
   public void cancelsTheAccountAfterTheFaceCheck() throws Exception {
     for (JsonObject account : server.store().where("payAccounts", "userUuid", buyerUuid())) {
       account.addProperty("amount", "0.00");

@@ -113,6 +113,15 @@ public class AddressTest extends AppTest {
   }
 
   @Test
+  public void aSymbolInTheNameIsTakenOut() {
+    DeliveryAddressManagerAc list = list();
+    Tap.tap(list.findViewById(R.id.ll_add_addr));
+    AddDeliveryAddrAc form = openNext(AddDeliveryAddrAc.class);
+    type(form, R.id.et_delivery_person, "周@舟");
+    assertEquals("周舟", ((EditText) form.findViewById(R.id.et_delivery_person)).getText().toString());
+  }
+
+  @Test
   public void missingPhoneIsRefused() {
     DeliveryAddressManagerAc list = list();
     Tap.tap(list.findViewById(R.id.ll_add_addr));

@@ -2,6 +2,7 @@ package theone.art.app.module_mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -184,6 +185,17 @@ public class MemberCenterTest extends AppTest {
     assertEquals(1, Store.num(award, "statusAward", 0));
     assertEquals("13900001111", Store.str(award, "phone"));
     assertEquals("白银会员礼包", done.getIntent().getStringExtra("prizeName"));
+  }
+
+  @Test
+  public void aReceivedPrizeIsNotClaimedAgain() {
+    server.store().where("memberAwards", "userUuid", buyerUuid()).get(0).addProperty("statusAward", 1);
+    MemberCenterAc centre = centre();
+    Tap.tap(centre.findViewById(R.id.llGiftBox));
+    MemberPrizeActivity prizes = openNext(MemberPrizeActivity.class);
+    Screens.idleUntil("the prize", 5000, () -> Screens.texts(prizes).contains("已领取"));
+    Tap.tap(prizes.findViewById(R.id.tvSure));
+    assertNull(prizes.getSupportFragmentManager().findFragmentByTag("memberPhoneDialog"));
   }
 
   /**

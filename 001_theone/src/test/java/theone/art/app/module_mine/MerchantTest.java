@@ -122,6 +122,20 @@ public class MerchantTest extends AppTest {
   }
 
   @Test
+  public void showsTheBusinessTypesPageWithoutAnExplanation() {
+    server.store().remove("agreements", server.store().find("agreements", "location", "SHOP_TYPE_INSTRUCTION"));
+    logInTheBuyer();
+    RouterUtil.launchMerchantSettlement(0);
+    Screens.idleFor(500);
+    MerchantSettlementAc form = openNext(MerchantSettlementAc.class);
+    Tap.tap(form.findViewById(R.id.ll_business_type));
+    MerchantBusinessTypeAc types = openNext(MerchantBusinessTypeAc.class);
+    Screens.idleFor(1000);
+    assertFalse(types.isFinishing());
+    assertTrue(Seen.shows(types, "经营类型说明"));
+  }
+
+  @Test
   public void finishesSettlementFromTheSplashDeepLink() {
     logInTheBuyer();
     JsonObject apply = new JsonObject();

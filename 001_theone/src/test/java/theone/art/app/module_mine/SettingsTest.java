@@ -107,6 +107,16 @@ public class SettingsTest extends AppTest {
   }
 
   @Test
+  public void cancellingTheAvatarSheetKeepsThePersonalInfoOpen() {
+    shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    PersonalInfoAc info = fromSettings(R.id.ll_user_info_box, PersonalInfoAc.class);
+    Tap.tap(info.findViewById(R.id.ll_user_header_box));
+    Screens.idleFor(200);
+    Tap.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消");
+    assertFalse(info.isFinishing());
+  }
+
+  @Test
   public void privacyChoiceIsSavedAndShown() {
     PrivacyPermissionAc privacy = fromSettings(R.id.ll_private_setting_box, PrivacyPermissionAc.class);
     TextView home = privacy.findViewById(R.id.tv_home_status);
