@@ -134,7 +134,7 @@ public class BlockChainUtils {
             CollectionSkuDetailsBean.DataBean data1 = (CollectionSkuDetailsBean.DataBean) t;
             boolean isSourcePlatform = (data1.getCommodity() != null && data1.getCommodity().getSourcePlatform() != null && data1.getCommodity().getSourcePlatform() >= 3);
             if (data1.getCommoditySku() != null && data1.getCommoditySku().getNftId() != null) {
-                result = isSourcePlatform ? data1.getCommoditySku().getNftId() : new BigInteger(data1.getCommoditySku().getNftId().replace("0x", ""), 16).toString();
+                result = isSourcePlatform || data1.getCommoditySku().getNftId().isEmpty() ? data1.getCommoditySku().getNftId() : new BigInteger(data1.getCommoditySku().getNftId().replace("0x", ""), 16).toString();
             } else {
                 if (data1.getCommodity() != null && data1.getCommodity().getNftId() != null) {
                     result = isSourcePlatform ? data1.getCommodity().getNftId() : new BigInteger(data1.getCommodity().getNftId().replace("0x", ""), 16).toString();
@@ -145,7 +145,7 @@ public class BlockChainUtils {
             BuyDetailBean.DataDTO data2 = (BuyDetailBean.DataDTO) t;
             boolean isSourcePlatform = (data2.getCommodity() != null && data2.getCommodity().getSourcePlatform() != null && data2.getCommodity().getSourcePlatform() >= 3);
             if (data2.getCommoditySku() != null && data2.getCommoditySku().getNftId() != null) {
-                result = isSourcePlatform ? data2.getCommoditySku().getNftId() : new BigInteger(data2.getCommoditySku().getNftId().replace("0x", ""), 16).toString();
+                result = isSourcePlatform || data2.getCommoditySku().getNftId().isEmpty() ? data2.getCommoditySku().getNftId() : new BigInteger(data2.getCommoditySku().getNftId().replace("0x", ""), 16).toString();
             } else {
                 if (data2.getCommodity() != null && data2.getCommodity().getNftId() != null) {
                     result = isSourcePlatform ? data2.getCommodity().getNftId() : new BigInteger(data2.getCommodity().getNftId().replace("0x", ""), 16).toString();
