@@ -94,6 +94,18 @@ public class SplashTest extends AppTest {
   }
 
   @Test
+  public void theSkipButtonOpensMainOnce() {
+    agreed();
+    SplashAc splash = open(SplashAc.class);
+    View skip = splash.findViewById(R.id.tv_skip);
+    Screens.idleUntil("the countdown", 5000, () -> skip.getVisibility() == View.VISIBLE);
+    Tap.tap(skip);
+    assertTrue(splash.isFinishing());
+    assertEquals(MainActivity.class.getName(), startedNext().getComponent().getClassName());
+    assertNull("main opens once", nextStarted());
+  }
+
+  @Test
   public void whileTheServiceIsDownTheUserStaysOnTheSplashScreen() {
     agreed();
     server.store().object("curtain").addProperty("update", 1);
