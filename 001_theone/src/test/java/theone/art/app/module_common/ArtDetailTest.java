@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -31,7 +32,8 @@ import theone.art.app.testsupport.Tap;
 /**
  * Art detail: the work on sale with its SKU number, price, chain data and author; the author can
  * be followed and unfollowed; a logged-out visitor sees the work from the home tab and is sent to
- * the login only to follow; the 市场流通量说明 sheet closes with 我知道了; the share button opens the
+ * the login only to follow or to take a coupon, with no loading left behind; the 市场流通量说明
+ * sheet closes with 我知道了; the share button opens the
  * work's poster; the authorisation records
  * list the work's approved ones, the
  * viewer's own tagged.
@@ -94,6 +96,14 @@ public class ArtDetailTest extends AppTest {
     assertNull("not sent to the login", nextStarted());
     Tap.tapText(detail.getWindow().getDecorView(), "加关注");
     openNext(LoginAc.class);
+  }
+
+  @Test
+  public void aVisitorTakingACouponIsSentToTheLoginWithNoLoadingLeftOnTheWork() {
+    ArtDetailAc detail = openWork("833d1d27996b43272fb263fc6404c85f", "墨白·山水手办");
+    Tap.tap(detail.findViewById(R.id.couponArtView).findViewById(R.id.btnGetCoupon));
+    openNext(LoginAc.class);
+    assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof QMUITipDialog && d.isShowing()));
   }
 
   @Test
