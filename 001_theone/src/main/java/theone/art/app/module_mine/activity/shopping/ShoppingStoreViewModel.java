@@ -245,6 +245,11 @@ public class ShoppingStoreViewModel extends BaseViewModel<BaseModel> {
                     if (RouterUtil.isCheckNetWorkSuccess(t.getCode(), t.getMessage(), activity))
                         availableCouponsData.postValue(t);
                 }
+
+                @Override
+                public void onFail(int code, String message) {
+                    dismissLoading(activity);
+                }
             });
         });
     }
