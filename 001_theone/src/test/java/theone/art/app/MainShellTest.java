@@ -75,6 +75,15 @@ public class MainShellTest extends AppTest {
   }
 
   @Test
+  public void aForcedLogoutFlagAsksToLogInWithoutTheOtherDeviceHint() {
+    login();
+    open(MainActivity.class, new Intent(app(), MainActivity.class).putExtra("flag", 4));
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    assertTrue(dialog instanceof AntiBrushVerifyLoginDialog);
+    assertEquals(View.INVISIBLE, dialog.findViewById(R.id.tvHint).getVisibility());
+  }
+
+  @Test
   public void aLoginOnAnotherDeviceAsksThisOneToLogInAgain() throws Exception {
     login();
     logInOnAnotherDevice();
