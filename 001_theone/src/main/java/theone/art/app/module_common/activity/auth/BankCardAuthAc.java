@@ -197,7 +197,7 @@ public class BankCardAuthAc extends BaseMvvmAc<AcBankCardAuthBinding, AuthViewMo
     @SingleClick
     private void commitData() {
         // bankUUID is null until an open bank is picked and "" after the bank name field is
-        // refocused. It is passed as is.
+        // refocused or the open bank text changes. It is passed as is.
         viewModel.sendBankInfo(binding.etBankName.getText().toString().trim(),
                 binding.etOpenBank.getText().toString().trim(),
                 binding.etBankCardNumber.getText().toString().trim(),
@@ -247,6 +247,8 @@ public class BankCardAuthAc extends BaseMvvmAc<AcBankCardAuthBinding, AuthViewMo
 
         @Override
         public void afterTextChanged(Editable s) {
+            // A picked item stores its uuid after this runs; any other change drops the old one.
+            bankUUID = "";
             // 根据输入内容更新button可点击状态
             checkEditText();
 
