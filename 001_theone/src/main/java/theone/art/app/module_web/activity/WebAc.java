@@ -191,7 +191,7 @@ public class WebAc extends BaseMvvmAc<AcWebBinding, WebViewModel> {
     private void initLiveData() {
         /* 资讯详情 */
         viewModel.dynamicNewsData.observe(this, dynamicNewBean -> {
-            binding.x5Webview.loadData(dynamicNewBean.getData().getDetails(), "text/html", "UTF-8");
+            binding.x5Webview.loadDataWithBaseURL(null, dynamicNewBean.getData().getDetails(), "text/html", "UTF-8", null);
         });
 
         viewModel.newDetailBeanMutableLiveData.observe(this, newDetailBean -> {
