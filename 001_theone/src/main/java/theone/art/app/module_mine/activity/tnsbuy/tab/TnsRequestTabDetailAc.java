@@ -3,6 +3,7 @@ package theone.art.app.module_mine.activity.tnsbuy.tab;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -282,7 +283,7 @@ public class TnsRequestTabDetailAc extends BaseMvvmAc<AcTnsRequestTabDetailBindi
     private static final int LIAN_LIAN_PAY_RESULT = 17;
 
     private String getLianLianPayUrl(String orderNo, String amountPay, String goodName, String preOrderType, String typeDiscount) {
-        return Host.HOST_LL_URL + "/pay?token=" + Host.TOKEN + "&order_no=" + orderNo + "&amount_pay=" + amountPay + "&show_amount=" + amountPay + "&goods_name=" + goodName + "&pre_order_type=" + preOrderType + "&type_discount=" + typeDiscount;
+        return Host.HOST_LL_URL + "/pay?token=" + Host.TOKEN + "&order_no=" + orderNo + "&amount_pay=" + amountPay + "&show_amount=" + amountPay + "&goods_name=" + Uri.encode(goodName) + "&pre_order_type=" + preOrderType + "&type_discount=" + typeDiscount;
     }
 
     @Override

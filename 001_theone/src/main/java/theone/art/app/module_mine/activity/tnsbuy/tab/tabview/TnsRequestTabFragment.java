@@ -1,6 +1,7 @@
 package theone.art.app.module_mine.activity.tnsbuy.tab.tabview;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -279,7 +280,7 @@ public class TnsRequestTabFragment extends BaseMvvmFg<FgTnsRequestTabViewBinding
                 "order_no=" + mOrderNo + "&" +
                 "amount_pay=" + mPrice + "&" +
                 "show_amount=" + mPrice + "&" +
-                "goods_name=" + name + "&" +
+                "goods_name=" + Uri.encode(name) + "&" +
                 "pre_order_type=" + mTypeTradeStr + "&" +
                 "type_discount=" + typeDiscount;
     }
