@@ -103,6 +103,14 @@ public class BaoFuBindBankCardAc extends BaseMvvmAc<AcBaoFuBindBankCardBinding, 
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (time != null) {
+            time.cancel();
+        }
+        super.onDestroy();
+    }
+
     class TimeCount extends CountDownTimer {
         public TimeCount(long millisInFuture, long countDownInterval) {
             super(millisInFuture, countDownInterval);// 总时长,计时的时间间隔

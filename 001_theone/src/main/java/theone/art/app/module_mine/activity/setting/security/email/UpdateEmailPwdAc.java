@@ -145,6 +145,14 @@ public class UpdateEmailPwdAc extends BaseMvvmAc<AcUpdateEmailBinding, SettingVi
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (time != null) {
+            time.cancel();
+        }
+        super.onDestroy();
+    }
+
     class TimeCount extends CountDownTimer {
         public TimeCount(long millisInFuture, long countDownInterval) {
             super(millisInFuture, countDownInterval);
