@@ -207,8 +207,8 @@ public class PresaleBuyDialog extends DialogFragment implements View.OnClickList
             public void onPayTypeClick(String aliasName, String payType, String payChannel, List<PayChannelBean.DataDTO> yb_data) {
 
                 boolean isUseWalletMoney = false;  //是否能够使用零钱支付
-                // Strictly greater: a wallet balance equal to the price does not qualify.
-                if (presaleChannelBean.getWalletMoney() > presaleChannelBean.getPrice()) {
+                // A wallet balance equal to the price is enough, as on the order screen.
+                if (presaleChannelBean.getWalletMoney() >= presaleChannelBean.getPrice()) {
                     isUseWalletMoney = true;
                 }
                 paytypeGirdAdapter.setSelectType(payType, payChannel, presaleChannelBean.getPrice(), isUseWalletMoney);
@@ -242,7 +242,7 @@ public class PresaleBuyDialog extends DialogFragment implements View.OnClickList
 
     private void setDefaultSelectPayChannel() {
         boolean isUseWalletMoney = false;  //是否能够使用零钱支付
-        if (presaleChannelBean.getWalletMoney() > presaleChannelBean.getPrice()) {
+        if (presaleChannelBean.getWalletMoney() >= presaleChannelBean.getPrice()) {
             isUseWalletMoney = true;
         }
         // A single "ll" channel always wins, overriding both the custom default and the wantbuy
