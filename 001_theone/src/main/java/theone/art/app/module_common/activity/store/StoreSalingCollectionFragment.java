@@ -109,11 +109,13 @@ public class StoreSalingCollectionFragment extends BaseMvvmFg<FgStoreSalingColle
      * stop its spinner.
      */
     public void onRefresh(RefreshLayout refreshLayout) {
-        // A request goes out only when isFastClick() returns true; otherwise the call is ignored.
+        // A request goes out only when isFastClick() returns true; otherwise the spinner ends at once.
         if (AppUtil.isFastClick()) {
             this.refreshLayout = refreshLayout;
             pageCount = 1;
             getSalingCollections();
+        } else {
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -124,6 +126,8 @@ public class StoreSalingCollectionFragment extends BaseMvvmFg<FgStoreSalingColle
             // page after it.
             pageCount += 1;
             getSalingCollections();
+        } else {
+            refreshLayout.finishLoadMore();
         }
     }
 

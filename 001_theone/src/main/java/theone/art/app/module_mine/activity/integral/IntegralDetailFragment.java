@@ -111,6 +111,8 @@ public class IntegralDetailFragment extends BaseMvvmFg<FgIntegralDetailBinding, 
             // Reset before the request so the refresh asks for page 1.
             pageIndex = 1;
             viewModel.getScoreDetailDetailList(requireActivity(), pageIndex, operateType, true);
+        } else {
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -120,6 +122,8 @@ public class IntegralDetailFragment extends BaseMvvmFg<FgIntegralDetailBinding, 
             this.refreshLayout = refreshLayout;
             // 加载更多时不需要pageIndex == 1
             viewModel.getScoreDetailDetailList(requireActivity(), pageIndex, operateType, false);
+        } else {
+            refreshLayout.finishLoadMore();
         }
     }
 
