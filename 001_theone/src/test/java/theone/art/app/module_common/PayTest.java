@@ -96,6 +96,24 @@ public class PayTest extends AppTest {
   }
 
   @Test
+  public void aBalanceOfExactlyThePriceCanBeChosen() {
+    server.store().where("payAccounts", "userUuid", buyerUuid()).stream()
+        .filter(a -> "hxt".equals(Store.str(a, "payChannel"))).findFirst().get()
+        .addProperty("amount", "219.00");
+    BuyArtDetailAc order = openOrder();
+    choose(order, "余额");
+    RecyclerView channels = order.findViewById(R.id.rvGridView);
+    View balance = null;
+    for (int i = 0; i < channels.getChildCount(); i++) {
+      if (Screens.texts(channels.getChildAt(i)).contains("余额")) {
+        balance = channels.getChildAt(i);
+      }
+    }
+    assertEquals("the chosen balance shows its tick", View.VISIBLE, balance.findViewById(R.id.image_ok).getVisibility());
+    assertTrue(balance.findViewById(R.id.tv_title).isEnabled());
+  }
+
+  @Test
   public void presaleOrderFromTheHomeTabPaysTheDepositThenTheBalance() throws Exception {
     switchToTheLightSkin();
     MainActivity main = signIn();
