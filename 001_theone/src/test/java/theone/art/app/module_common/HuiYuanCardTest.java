@@ -90,6 +90,24 @@ public class HuiYuanCardTest extends AppTest {
   }
 
   @Test
+  public void theCardPickedLastOpensTheCommitButton() {
+    signIn();
+    RouterUtil.launchHyBindCard("updateCard", CARD);
+    HuiYuanPayBindCardAc bind = openNext(HuiYuanPayBindCardAc.class);
+    ((EditText) bind.findViewById(R.id.et_verify)).setText("123456");
+    tap(bind, R.id.cb_agreement);
+    tap(bind, R.id.ll_select_bank_card);
+    SelectBankCardAc select = openNext(SelectBankCardAc.class);
+    RecyclerView cards = select.findViewById(R.id.rlv_list);
+    Screens.idleUntil("the cards", 5000, () -> cards.getChildCount() > 0);
+    Tap.tap(cards.getChildAt(0).findViewById(R.id.ll_item_box));
+    Tap.tap(select.findViewById(R.id.btn_commit));
+    shadowOf(bind).receiveResult(select.getIntent(), shadowOf(select).getResultCode(),
+        shadowOf(select).getResultIntent());
+    assertTrue(bind.findViewById(R.id.btn_commit).isEnabled());
+  }
+
+  @Test
   public void theAuthoriseScreenBindsTheUsersCard() {
     signIn();
     RouterUtil.launchBindNewCardAc(CARD, "110101199003071234", "hy");
