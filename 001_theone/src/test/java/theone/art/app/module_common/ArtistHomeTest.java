@@ -3,9 +3,12 @@ package theone.art.app.module_common;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static theone.art.app.testsupport.Tap.tap;
 
 import android.view.View;
+
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
@@ -49,6 +52,18 @@ public class ArtistHomeTest extends AppTest {
     assertEquals(0, at[1]);
     Tap.tap(artist.findViewById(R.id.iv_back));
     assertTrue(artist.isFinishing());
+  }
+
+  @Test
+  public void aSortAfterTheWorksWentOffShowsNoneOfThem() {
+    ArtistHomeAc artist = openArtist();
+    Screens.idleUntil("the figure", 5000, () -> Screens.texts(artist).contains("墨白·山水手办"));
+    for (JsonObject work : server.store().where("commodities", "authorUuid", ARTIST)) {
+      server.store().remove("commodities", work);
+    }
+    Tap.tap(artist.findViewById(R.id.llGalleryScreen));
+    Tap.tapText(shadowOf(app()).getLatestPopupWindow().getContentView(), "价格从低到高");
+    Screens.idleUntil("the empty gallery", 5000, () -> !Screens.texts(artist).contains("墨白·山水手办"));
   }
 
   @Test
