@@ -99,6 +99,27 @@ public class AuthTest extends AppTest {
   }
 
   @Test
+  public void aBranchRetypedByHandIsNotBoundAsThePickedOne() {
+    signIn(STUDIO);
+    RouterUtil.launchBankCardAuth();
+    BankCardAuthAc auth = openNext(BankCardAuthAc.class);
+    type(auth, R.id.et_bank_name, "招商");
+    RecyclerView banks = auth.findViewById(R.id.rlv_bank_list);
+    Screens.idleUntil("the banks", 5000, () -> banks.getChildCount() > 0);
+    Tap.tap(banks.getChildAt(0).findViewById(R.id.tv_bank_name));
+    type(auth, R.id.et_open_bank, "西湖");
+    RecyclerView branches = auth.findViewById(R.id.rlv_open_bank_list);
+    Screens.idleUntil("the branches", 5000, () -> Screens.texts(branches).contains("招商银行杭州西湖支行"));
+    Tap.tap(branches.getChildAt(0).findViewById(R.id.tv_bank_name));
+    type(auth, R.id.et_open_bank, "招商银行杭州滨江支行");
+    type(auth, R.id.et_bank_card_number, "6214830012345678");
+    type(auth, R.id.et_bank_phone_number, STUDIO);
+    Tap.tap(auth.findViewById(R.id.btn_commit));
+    Screens.idleFor(1000);
+    assertNull(server.store().find("bankCards", "bankCard", "6214830012345678"));
+  }
+
+  @Test
   public void payPasswordIsSetWhenTypedTwiceAlike() {
     signIn(STUDIO);
     RouterUtil.launchPayPwd();
