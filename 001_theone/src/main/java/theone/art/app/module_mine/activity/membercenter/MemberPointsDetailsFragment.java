@@ -98,11 +98,14 @@ public class MemberPointsDetailsFragment extends BaseMvvmFg<FgMemeberPointsDetai
     }
 
     public void onRefresh(RefreshLayout refreshLayout) {
-        // Only when isFastClick returns true is the layout stored and a request sent.
+        // Only when isFastClick returns true is the layout stored and a request sent; otherwise the
+        // spinner ends at once.
         if (AppUtil.isFastClick()) {
             this.refreshLayout = refreshLayout;
             this.pageIndex = 1;
             getData(this.pageIndex, operateType, true);
+        } else {
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -112,6 +115,8 @@ public class MemberPointsDetailsFragment extends BaseMvvmFg<FgMemeberPointsDetai
             // The page advances before the request, for example from 1 to 2.
             this.pageIndex++;
             getData(this.pageIndex, operateType, false);
+        } else {
+            refreshLayout.finishLoadMore();
         }
     }
 
