@@ -817,14 +817,17 @@ public class CollectionDetailDesActivity extends BaseMvvmAc<ActivityCollectionDe
             binding.tvConsignment.setBackgroundResource(R.drawable.text_button_bg_unselect);
         });
         viewModel.authInfoListData.observe(this, dto -> {
-            // An empty page leaves hasAuth and the dialog untouched. authPage == 1 tells the
-            // dialog that this is the first page. The last flag compares the records loaded so far
-            // with the total, e.g. 10 records of 25 gives true.
+            // An empty first page leaves hasAuth and the dialog untouched; an empty later page ends
+            // the dialog's load-more. authPage == 1 tells the dialog that this is the first page. The
+            // last flag compares the records loaded so far with the total, e.g. 10 records of 25
+            // gives true.
             if (dto.getRecords().size() > 0) {
                 hasAuth = true;
                 if (authInfoListBottomDialog != null) {
                     authInfoListBottomDialog.setData(dto.getRecords(), authPage == 1, (authPage - 1) * 10 + dto.getRecords().size() < dto.getTotal());
                 }
+            } else if (authPage > 1 && authInfoListBottomDialog != null) {
+                authInfoListBottomDialog.setData(dto.getRecords(), false, false);
             }
         });
         // Ends the dialog's load-more state so it does not keep waiting after a failed page.
