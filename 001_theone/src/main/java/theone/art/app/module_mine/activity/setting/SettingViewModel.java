@@ -815,8 +815,8 @@ public class SettingViewModel extends BaseViewModel<BaseModel> {
     }
 
     /**
-     * The LoginBean decides acceptance, and the LoginBean is what gets posted. The person-info
-     * reply only needs non-null data, and it is stored.
+     * The person-info reply decides acceptance and needs non-null data, which is stored; the
+     * LoginBean is what gets posted.
      */
     public void loadPersonInfo(LoginBean loginBean, FragmentActivity activity) {
 
@@ -824,9 +824,7 @@ public class SettingViewModel extends BaseViewModel<BaseModel> {
         HttpHelper.getApiService().getPersonInfo().enqueue(new ApiCallBack<PersonInfoBean>() {
             @Override
             public void onSuccess(PersonInfoBean bean) {
-                // The check uses the login response's code and message, not the person-info
-                // response's.
-                if (RouterUtil.isCheckNetWorkSuccess(loginBean.getCode(), loginBean.getMessage(), activity)) {
+                if (bean == null || RouterUtil.isCheckNetWorkSuccess(bean.getCode(), bean.getMessage(), activity)) {
                     if (bean != null && bean.getData() != null) {
                         //存数据
                         MMkvHelper.getInstance().savePersonalInfo(bean.getData());
@@ -835,7 +833,7 @@ public class SettingViewModel extends BaseViewModel<BaseModel> {
                         ToastUtil.showShort("登录未知错误");
                     }
                 } else {
-                    errorLiveData.postValue(loginBean.getMessage());
+                    errorLiveData.postValue(bean.getMessage());
                 }
             }
 
