@@ -20,6 +20,7 @@ import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Toasts;
 import theone.art.app.testsupport.Tap;
+import theone.art.backend.ApiError;
 import theone.art.backend.Store;
 
 /**
@@ -69,6 +70,17 @@ public class LoginTest extends AppTest {
     agreeAndLogIn(login);
     Screens.idleUntil("the login screen to close", 5000, login::isFinishing);
     assertNotNull(server.store().userByToken(MMkvHelper.getInstance().getUserToken()));
+  }
+
+  @Test
+  public void aRefusedProfileAfterTheLoginShowsItsReason() {
+    LoginAc login = openLogin();
+    typeSmsCode(login, BUYER);
+    server.on("POST", "/user/api/userAttribute/userInfo", r -> {
+      throw new ApiError(ApiError.BAD_INPUT, "用户信息暂不可用");
+    });
+    agreeAndLogIn(login);
+    Screens.idleUntil("the reason", 5000, () -> "用户信息暂不可用".equals(Toasts.latest()));
   }
 
   @Test
