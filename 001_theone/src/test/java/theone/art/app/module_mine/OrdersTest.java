@@ -109,6 +109,19 @@ public class OrdersTest extends AppTest {
     assertEquals("1002.58", ((TextView) sale.findViewById(R.id.tv_change_account_after_money)).getText().toString());
   }
 
+  @Test
+  public void aWaitingOrderWhoseWorkIsGoneIsCancelled() throws IOException {
+    logInTheBuyer();
+    String cancelled = order("833d1d27996b43272fb263fc6404c85f");
+    server.store().find("orders", "orderBuyNo", cancelled).addProperty("commodityId", "gone");
+    SellInAc bought = openFromMineTab(R.id.ll_sell_in, SellInAc.class);
+    Tap.tap(((TabLayout) bought.findViewById(R.id.tl_tablayout)).getTabAt(2).view);
+    Seen.waitFor("the waiting order", () -> Seen.shows(bought, cancelled));
+    Tap.tap(Seen.row(bought, cancelled).findViewById(R.id.btn_sale_cancel));
+    Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit));
+    Seen.waitFor("the cancelled order gone", () -> !Seen.shows(bought, cancelled));
+  }
+
   /**
    * 城市光影 for 120.00 in the cart beside 秋林夜雨 for 320.00; the cart order is made and left
    * unpaid on LianLian's page; 去支付 on 城市光影's row of 待付款 opens the whole order, paid there.
