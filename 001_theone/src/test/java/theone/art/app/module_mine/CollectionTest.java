@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -65,6 +67,19 @@ public class CollectionTest extends AppTest {
     CollectionDetailAc detail = openNext(CollectionDetailAc.class);
     Seen.waitFor("my pieces", () -> Seen.shows(detail, "#3/100"));
     return detail;
+  }
+
+  @Test
+  public void resetBeforeTheKindsArriveKeepsTheFilter() {
+    server.on("POST", "/market/api/commodityCategory/list/v2", r -> {
+      throw new ApiError(ApiError.NOT_FOUND, "");
+    });
+    CollecTabAc tabs = collections();
+    Tap.tap(tabs.findViewById(R.id.ll_shaixuan));
+    // The drawer's slide is not driven under the test's clock: it is put open at once.
+    ((DrawerLayout) tabs.findViewById(R.id.dl_view)).openDrawer(Gravity.END, false);
+    Tap.tap(tabs.findViewById(R.id.btn_reset));
+    assertTrue(Seen.shows(tabs, "山水清音"));
   }
 
   @Test
