@@ -110,9 +110,9 @@ class OAHomeDerivativeNotopenDetailActivity :
     override fun reqData() {
         // Mark entries that already appear in the follow list as selected
         for (i in detailData!!.list.indices) {
-            // followListData must be non-null. Matching is by name only, so duplicate names mark
-            // every row with that name. Rows are only set true here, never cleared.
-            for (j in followListData!!.indices) {
+            // An absent followListData marks nothing. Matching is by name only, so duplicate names
+            // mark every row with that name. Rows are only set true here, never cleared.
+            for (j in followListData.orEmpty().indices) {
                 if (detailData!!.list[i].name == followListData!![j].name) {
                     detailData!!.list[i].isSelect = true
                 }
