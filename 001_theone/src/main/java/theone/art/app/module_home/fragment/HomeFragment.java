@@ -489,10 +489,7 @@ public class HomeFragment extends BaseMvvmFg<FragmentHomeBinding, HomeViewModel>
                         loginTipsDialog.setCancelable(false);
                         loginTipsDialog.setOnConfirmClickListener(this::launchLogin);
                         loginTipsDialog.show();
-                        return;
-                    }
-
-                    if (banners.get(position).getReturnUrl().contains("?")) {
+                    } else if (banners.get(position).getReturnUrl().contains("?")) {
                         RouterUtil.launchWeb(banners.get(position).getReturnUrl() + "&" + "token=" + Host.TOKEN, banners.get(position).getName());
                     } else {
                         RouterUtil.launchWeb(banners.get(position).getReturnUrl() + "?" + "token=" + Host.TOKEN, banners.get(position).getName());
