@@ -170,13 +170,14 @@ public class CollectionTopTabListAdapter extends BaseArtAdapter<CollectionTopTab
                 if (event.getIsLike()) {
                     holder.ivLinkState.setImageResource(R.mipmap.home_link_select);
                     // The count comes from the displayed text, not the model. A shown "5" becomes
-                    // "6" on like and "4" on unlike. amountLike is left unchanged, so a full
-                    // rebind shows the model value again.
+                    // "6" on like and "4" on unlike. The new count is stored in amountLike, so a
+                    // full rebind shows it too.
                     holder.tvLinkCount.setText(String.valueOf(Integer.parseInt(holder.tvLinkCount.getText().toString()) + 1));
                 } else {
                     holder.ivLinkState.setImageResource(R.mipmap.home_link_normal);
                     holder.tvLinkCount.setText(String.valueOf(Integer.parseInt(holder.tvLinkCount.getText().toString()) - 1));
                 }
+                mList.get(position).getCommodity().setAmountLike(Integer.parseInt(holder.tvLinkCount.getText().toString()));
             }
 
         }
