@@ -151,13 +151,14 @@ public class SearchDetailAdapter extends BaseArtAdapter<SearchDetailAdapter.MyVi
                 if (likeInfoBean.getIsLike()) {
                     holder.ivLinkState.setImageResource(R.mipmap.home_link_select);
                     // The count is stepped from the text on screen, e.g. "12" becomes "13", so
-                    // that text must be a plain integer. The commodity's amountLike is not
-                    // changed, so a full rebind shows the stored count again.
+                    // that text must be a plain integer. The new count is stored in the
+                    // commodity's amountLike, so a full rebind shows it too.
                     holder.tvLinkCount.setText(String.valueOf(Integer.parseInt(holder.tvLinkCount.getText().toString()) + 1));
                 } else {
                     holder.ivLinkState.setImageResource(R.mipmap.home_link_normal);
                     holder.tvLinkCount.setText(String.valueOf(Integer.parseInt(holder.tvLinkCount.getText().toString()) - 1));
                 }
+                mList.get(position).getCommodity().setAmountLike(Integer.parseInt(holder.tvLinkCount.getText().toString()));
             }
         }
     }
