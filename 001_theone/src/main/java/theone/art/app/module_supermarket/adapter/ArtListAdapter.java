@@ -479,6 +479,9 @@ public class ArtListAdapter extends BaseArtAdapter<ArtListAdapter.MyViewHolder> 
                     holder.ivLinkState.setImageResource(R.mipmap.home_link_normal);
                     holder.tvLinkCount.setText((String.valueOf(Integer.parseInt(holder.tvLinkCount.getText().toString()) - 1)));
                 }
+                if (mList.get(position).getCommodity() != null) {
+                    mList.get(position).getCommodity().setAmountLike(Integer.parseInt(holder.tvLinkCount.getText().toString()));
+                }
             }
         }
     }
