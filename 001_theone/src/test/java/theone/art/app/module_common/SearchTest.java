@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.time.Duration;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
@@ -96,5 +98,48 @@ public class SearchTest extends AppTest {
     Tap.tap(detail.findViewById(R.id.ll_float_view_click));
     Tap.tap(detail.findViewById(R.id.tv_all));
     Screens.idleUntil("every sale", 5000, () -> Screens.texts(detail).contains("售罄"));
+  }
+
+  @Test
+  public void moreWorksKeepTheFirstArtists() {
+    for (int i = 1; i <= 4; i++) {
+      JsonObject work = server.store().find("commodities", "name", "墨白·山水手办").deepCopy();
+      work.addProperty("id", server.store().newId());
+      work.addProperty("name", "墨韵" + i);
+      server.store().add("commodities", work);
+      JsonObject artist = server.store().find("users", "nickname", "墨白").deepCopy();
+      artist.addProperty("uuid", server.store().newId());
+      artist.addProperty("nickname", "墨客" + i);
+      server.store().add("users", artist);
+    }
+    SearchAc search = openSearch();
+    type(search, "墨");
+    View artists = search.findViewById(R.id.rlv_author_list);
+    Screens.idleUntil("the artists", 5000, () -> Screens.texts(artists).contains("墨白"));
+    Tap.tap(search.findViewById(R.id.tv_commodity_more));
+    Screens.idleUntil("the next works", 5000,
+        () -> Screens.texts(search.findViewById(R.id.rlv_commodity_list)).contains("墨韵4"));
+    Screens.idleFor(500);
+    assertTrue(Screens.texts(artists).contains("墨白"));
+  }
+
+  @Test
+  public void aFailedRefreshOfTheSalesEndsItsIndicator() {
+    signIn();
+    ARouter.getInstance().build("/module_common/SearchDetail")
+        .withString("id", "63e3dc58db6926e5fd33177aa05336f9").navigation();
+    SearchDetailAc detail = openNext(SearchDetailAc.class);
+    Screens.idleUntil("the sales", 5000, () -> Screens.texts(detail).contains("¥ 239.00"));
+    int[] asked = new int[1];
+    server.on("POST", "/market/api/saleRecord/list/v2", r -> {
+      asked[0]++;
+      throw new IllegalStateException("the server is down");
+    });
+    SmartRefreshLayout refresh = detail.findViewById(R.id.smartRefreshLayout);
+    refresh.autoRefresh();
+    Screens.idleUntil("the refresh to end", 5000, () -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      return asked[0] > 0 && !refresh.isRefreshing();
+    });
   }
 }
