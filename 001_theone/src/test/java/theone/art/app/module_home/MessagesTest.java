@@ -1,13 +1,20 @@
 package theone.art.app.module_home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.time.Duration;
 
 import org.junit.Test;
 
@@ -69,5 +76,23 @@ public class MessagesTest extends AppTest {
     assertTrue(messages.isFinishing());
     Screens.idleFor(300);
     assertEquals(0, reports[0]);
+  }
+
+  @Test
+  public void aFailedRefreshKeepsTheMessagesAndEndsItsIndicator() {
+    MessagesActivity messages = openMessages();
+    int[] asked = new int[1];
+    server.on("POST", "/service/api/message/page", r -> {
+      asked[0]++;
+      throw new IllegalStateException("the server is down");
+    });
+    SmartRefreshLayout refresh = messages.findViewById(R.id.smartRefreshLayout);
+    refresh.autoRefresh();
+    Screens.idleUntil("the refresh to end", 5000, () -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      return asked[0] > 0 && !refresh.isRefreshing();
+    });
+    assertFalse(messages.isFinishing());
+    assertTrue(Screens.texts(messages).contains("转赠提醒"));
   }
 }
