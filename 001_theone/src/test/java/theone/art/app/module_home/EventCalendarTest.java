@@ -133,4 +133,13 @@ public class EventCalendarTest extends AppTest {
     Screens.idleFor(200);
     assertTrue(shown.getDialog() == null || !shown.getDialog().isShowing());
   }
+
+  @Test
+  public void anEventWithoutItsStyleShowsItsDetailsAndArtist() {
+    JsonObject event = server.store().find("events", "uuid", EVENT);
+    event.addProperty("styleJson", "");
+    event.getAsJsonObject("commodity").addProperty("name", "");
+    EventCalenderDetailsActivity detail = openEvent();
+    assertEquals("墨白", detail.<TextView>findViewById(R.id.tvStarterText).getText().toString());
+  }
 }
