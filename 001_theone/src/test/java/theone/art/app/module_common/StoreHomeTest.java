@@ -2,10 +2,16 @@ package theone.art.app.module_common;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
 
 import org.junit.Test;
 
@@ -55,5 +61,28 @@ public class StoreHomeTest extends AppTest {
     int likes = server.store().list("likes").size();
     Tap.tap(sales.getChildAt(0).findViewById(R.id.ll_link_select));
     Screens.idleUntil("the like", 5000, () -> server.store().list("likes").size() == likes + 1);
+  }
+
+  @Test
+  public void aShortPullOfThePageShowsTheBackButtonAgain() {
+    signIn();
+    RouterUtil.launchStoreHome("a96912b719901da380aeba859f699c1d");
+    StoreHomeAc store = openNext(StoreHomeAc.class);
+    RecyclerView sales = store.findViewById(R.id.rlv_list);
+    Screens.idleUntil("the pieces", 5000, () -> sales.getChildCount() > 0);
+    View page = store.findViewById(R.id.smartRefreshLayout);
+    View back = store.findViewById(R.id.iv_back);
+    // A pull of a finger's width, far short of what starts a refresh, then let go.
+    long down = SystemClock.uptimeMillis();
+    float x = page.getWidth() / 2f;
+    float y = page.getHeight() / 3f;
+    page.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+    for (int i = 1; i <= 10; i++) {
+      page.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16, MotionEvent.ACTION_MOVE, x, y + i * 12, 0));
+    }
+    assertEquals(View.GONE, back.getVisibility());
+    page.dispatchTouchEvent(MotionEvent.obtain(down, down + 200, MotionEvent.ACTION_UP, x, y + 120, 0));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    assertEquals(View.VISIBLE, back.getVisibility());
   }
 }
