@@ -10,6 +10,8 @@ import android.view.View;
 
 import com.google.gson.JsonObject;
 
+import java.util.List;
+
 import org.junit.Test;
 
 import theone.art.app.module_common.activity.ArtDetailAc;
@@ -18,6 +20,7 @@ import theone.art.app.module_common.activity.artist.FansListAc;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Tap;
+import theone.art.backend.Store;
 
 /**
  * Artist home, opened from a work's author: the artist, the gallery of works with a tab per
@@ -88,5 +91,25 @@ public class ArtistHomeTest extends AppTest {
     Screens.idleUntil("the follow", 5000,
         () -> artist.findViewById(R.id.btn_followed).getVisibility() == View.VISIBLE);
     assertTrue(buyerFollows(ARTIST));
+  }
+
+  @Test
+  public void followingAFanWithoutACountShowsOne() {
+    JsonObject fan = new JsonObject();
+    fan.addProperty("userUuid", Store.str(server.store().find("users", "nickname", "陈默"), "uuid"));
+    fan.addProperty("userType", 2);
+    JsonObject info = new JsonObject();
+    info.addProperty("nickname", "陈默");
+    fan.add("userInfo", info);
+    JsonObject relation = new JsonObject();
+    relation.addProperty("isInitiative", 0);
+    fan.add("relationVO", relation);
+    server.on("POST", "/user/api/userFriend/userList", r -> r.page(List.of(fan)));
+    ArtistHomeAc artist = openArtist();
+    Tap.tap(artist.findViewById(R.id.ll_fans_box));
+    FansListAc fans = openNext(FansListAc.class);
+    Screens.idleUntil("the fans", 5000, () -> Screens.texts(fans).contains("陈默"));
+    Tap.tap(fans.findViewById(R.id.btn_follow));
+    Screens.idleUntil("the follow", 5000, () -> Screens.texts(fans).contains("粉丝 ｜ 1"));
   }
 }
