@@ -314,7 +314,7 @@ public class CollecTabAc extends BaseMvvmAc<AcCollectabBinding, CollectionViewMo
      */
     private void createMenu(SuperMarketTypeBean.DataDTO dto, boolean isTop) {
 
-        if (dto == null) {
+        if (dto == null || dto.getChildrens() == null) {
             return;
         }
 
@@ -465,7 +465,7 @@ public class CollecTabAc extends BaseMvvmAc<AcCollectabBinding, CollectionViewMo
      * 筛选根据层级
      **/
     private void setSelectByLevel(SuperMarketTypeBean.DataDTO bean) {
-        if (bean == null) {
+        if (bean == null || bean.getChildrens() == null) {
             return;
         }
         for (int i = 0; i < bean.getChildrens().size(); i++) {
@@ -482,7 +482,7 @@ public class CollecTabAc extends BaseMvvmAc<AcCollectabBinding, CollectionViewMo
      * 填充添加的类型
      **/
     private void addSelectType(SuperMarketTypeBean.DataDTO bean) {
-        if (bean == null) {
+        if (bean == null || bean.getChildrens() == null) {
             return;
         }
         for (int i = 0; i < bean.getChildrens().size(); i++) {
@@ -496,7 +496,7 @@ public class CollecTabAc extends BaseMvvmAc<AcCollectabBinding, CollectionViewMo
     }
 
     private void getAllChildIds(SuperMarketTypeBean.DataDTO bean) {
-        if (bean == null) {
+        if (bean == null || bean.getChildrens() == null) {
             return;
         }
         for (int i = 0; i < bean.getChildrens().size(); i++) {
@@ -509,7 +509,7 @@ public class CollecTabAc extends BaseMvvmAc<AcCollectabBinding, CollectionViewMo
      * 则选中根据FId
      **/
     private void setCurrentByFId(SuperMarketTypeBean.DataDTO bean) {
-        if (bean == null) {
+        if (bean == null || bean.getChildrens() == null) {
             return;
         }
         // The search stops at the first node whose id equals fId. Only that node's children are
