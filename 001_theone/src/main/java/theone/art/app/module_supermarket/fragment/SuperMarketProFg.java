@@ -1256,7 +1256,7 @@ public class SuperMarketProFg extends BaseMvvmFg<FgSupermarketProBinding, Superm
 
         int index = -1;
 
-        for (int i = 0; i < data.getChildrens().size(); i++) {
+        for (int i = 0; data.getChildrens() != null && i < data.getChildrens().size(); i++) {
             RadioButton radioButton = (RadioButton) LayoutInflater.from(context).inflate(R.layout.radio_button_market_view, null);
             RadioGroup.LayoutParams params = new RadioGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.setMargins(SizeUtils.dp2px(3), SizeUtils.dp2px(10), SizeUtils.dp2px(3), 0);
@@ -1352,7 +1352,7 @@ public class SuperMarketProFg extends BaseMvvmFg<FgSupermarketProBinding, Superm
                     // This local list shadows the field. resetRwaIdList copies the clicked node's
                     // direct child ids into the field, which tab 3 queries.
                     List<String> rwaList = new ArrayList<>();
-                    for (int k = 0; k < data.getChildrens().get(finalIndex).getChildrens().size(); k++) {
+                    for (int k = 0; data.getChildrens().get(finalIndex).getChildrens() != null && k < data.getChildrens().get(finalIndex).getChildrens().size(); k++) {
                         rwaList.add(data.getChildrens().get(finalIndex).getChildrens().get(k).getId());
                     }
 
@@ -1509,7 +1509,7 @@ public class SuperMarketProFg extends BaseMvvmFg<FgSupermarketProBinding, Superm
      * selected. Without a list, those nodes are all cleared.
      */
     private void setSelectByLevel(SuperMarketTypeBean.DataDTO data, ArrayList<String> selectList) {
-        if (data == null) return;
+        if (data == null || data.getChildrens() == null) return;
         if (selectList != null && selectList.size() > 0) {
             for (int i = 0; i < data.getChildrens().size(); i++) {
                 if (data.getChildrens().get(i).getLevel() > level) {
@@ -1536,7 +1536,7 @@ public class SuperMarketProFg extends BaseMvvmFg<FgSupermarketProBinding, Superm
      * descend below that node.
      */
     private void setCurrentByFId(SuperMarketTypeBean.DataDTO data) {
-        if (data == null) return;
+        if (data == null || data.getChildrens() == null) return;
         if (TextUtils.equals(fId, data.getId())) {
             for (int i = 0; i < data.getChildrens().size(); i++) {
                 data.getChildrens().get(i).setSelect(i == clickIndex);
@@ -1585,7 +1585,7 @@ public class SuperMarketProFg extends BaseMvvmFg<FgSupermarketProBinding, Superm
      * every ancestor. The search continues into other branches.
      */
     private void changeProductTypeByName(String commodityCategoryId, SuperMarketTypeBean.DataDTO data) {
-        if (data == null || TextUtils.isEmpty(commodityCategoryId)) return;
+        if (data == null || data.getChildrens() == null || TextUtils.isEmpty(commodityCategoryId)) return;
         for (int i = 0; i < data.getChildrens().size(); i++) {
             if (TextUtils.equals(data.getChildrens().get(i).getId(), commodityCategoryId)) {
                 String fId = data.getChildrens().get(i).getFid();
@@ -1610,7 +1610,7 @@ public class SuperMarketProFg extends BaseMvvmFg<FgSupermarketProBinding, Superm
     }
 
     private void addSelectType(SuperMarketTypeBean.DataDTO data, SuperMarketListFg superMarketFg) {
-        if (data == null) return;
+        if (data == null || data.getChildrens() == null) return;
         if (superMarketFg == null) return;
         for (int i = 0; i < data.getChildrens().size(); i++) {
             if (data.getChildrens().get(i).isSelect()) {
@@ -1625,7 +1625,7 @@ public class SuperMarketProFg extends BaseMvvmFg<FgSupermarketProBinding, Superm
      * is empty or not found.
      */
     private void setParentTypeSelectByFId(String fId, SuperMarketTypeBean.DataDTO data) {
-        if (data == null || TextUtils.isEmpty(fId)) return;
+        if (data == null || data.getChildrens() == null || TextUtils.isEmpty(fId)) return;
         for (int i = 0; i < data.getChildrens().size(); i++) {
             if (TextUtils.equals(data.getChildrens().get(i).getId(), fId)) {
                 data.getChildrens().get(i).setSelect(true);
@@ -1638,7 +1638,7 @@ public class SuperMarketProFg extends BaseMvvmFg<FgSupermarketProBinding, Superm
 
     private void getAllChildIds(SuperMarketTypeBean.DataDTO bean) {
         SuperMarketListFg superMarketFg = getCurrentFragment();
-        if (bean == null || superMarketFg == null) return;
+        if (bean == null || bean.getChildrens() == null || superMarketFg == null) return;
         for (int i = 0; i < bean.getChildrens().size(); i++) {
             superMarketFg.getCommodityCategoryIdList(currentFragmentIndex).add(bean.getChildrens().get(i).getId());
             getAllChildIds(bean.getChildrens().get(i));
@@ -1651,7 +1651,7 @@ public class SuperMarketProFg extends BaseMvvmFg<FgSupermarketProBinding, Superm
      */
     private void setAllChildIds(SuperMarketTypeBean.DataDTO bean) {
         SuperMarketListFg superMarketFg = getCurrentFragment();
-        if (bean == null || superMarketFg == null) return;
+        if (bean == null || bean.getChildrens() == null || superMarketFg == null) return;
         for (int i = 0; i < bean.getChildrens().size(); i++) {
             fIdList.add(bean.getChildrens().get(i).getId());
             getAllChildIds(bean.getChildrens().get(i));
@@ -1663,7 +1663,7 @@ public class SuperMarketProFg extends BaseMvvmFg<FgSupermarketProBinding, Superm
      * id list.
      */
     private void getAllChildIdsByIdentity(SuperMarketTypeBean.DataDTO bean) {
-        if (bean == null) return;
+        if (bean == null || bean.getChildrens() == null) return;
         for (int i = 0; i < bean.getChildrens().size(); i++) {
             identities.add(bean.getChildrens().get(i).getId());
             getAllChildIds(bean.getChildrens().get(i));
