@@ -93,7 +93,7 @@ public class SupermarketProViewModel extends BaseViewModel<BaseModel> {
                                     if (superMarketDataDto.getChildrens().get(i).getName().contains("RWA")){
                                         List<String> idList = new ArrayList<>();//把rwa的id封装到集合里面
                                         idList.add(superMarketDataDto1.getId());
-                                        if (ObjectUtils.isNotEmpty(superMarketDataDto1) && !superMarketDataDto1.getChildrens().isEmpty()) {
+                                        if (ObjectUtils.isNotEmpty(superMarketDataDto1) && superMarketDataDto1.getChildrens() != null && !superMarketDataDto1.getChildrens().isEmpty()) {
                                             for (int j = 0; j < superMarketDataDto1.getChildrens().size(); j++) {
                                                 SuperMarketTypeBean.DataDTO  superMarketDataDto2 = superMarketDataDto1.getChildrens().get(j);//第三层
                                                 idList.add(superMarketDataDto2.getId());
