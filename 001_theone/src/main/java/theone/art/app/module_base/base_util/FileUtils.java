@@ -122,13 +122,7 @@ public class FileUtils {
         }
 
         // The media broadcasts go out only when compress reports success.
-        boolean saved;
-        try {
-            saved = mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
-        } finally {
-            closeQuietly(outputStream);
-        }
-        if (saved) {
+        if (compressAndClose(mBitmap, outputStream)) {
             Intent intent = new Intent();
             intent.setData(uri);
             mContext.sendBroadcast(intent);
@@ -155,13 +149,7 @@ public class FileUtils {
             return null;
         }
 
-        boolean saved;
-        try {
-            saved = mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
-        } finally {
-            closeQuietly(outputStream);
-        }
-        if (saved) {
+        if (compressAndClose(mBitmap, outputStream)) {
             Intent intent = new Intent();
             intent.setData(uri);
             mContext.sendBroadcast(intent);
@@ -175,11 +163,15 @@ public class FileUtils {
     }
 
 
-    private static void closeQuietly(OutputStream stream) {
+    private static boolean compressAndClose(Bitmap bitmap, OutputStream stream) {
         try {
-            stream.close();
-        } catch (IOException e) {
-            e.printStackTrace();
+            return bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+        } finally {
+            try {
+                stream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
