@@ -76,18 +76,7 @@ public class AuthTest extends AppTest {
 
   @Test
   public void bankCardIsBoundWithAPickedBranch() {
-    signIn(STUDIO);
-    RouterUtil.launchBankCardAuth();
-    BankCardAuthAc auth = openNext(BankCardAuthAc.class);
-    type(auth, R.id.et_bank_name, "招商");
-    RecyclerView banks = auth.findViewById(R.id.rlv_bank_list);
-    Screens.idleUntil("the banks", 5000, () -> banks.getChildCount() > 0);
-    Tap.tap(banks.getChildAt(0).findViewById(R.id.tv_bank_name));
-    type(auth, R.id.et_open_bank, "西湖");
-    RecyclerView branches = auth.findViewById(R.id.rlv_open_bank_list);
-    Screens.idleUntil("the branches", 5000, () -> branches.getChildCount() > 0
-        && Screens.texts(branches).contains("招商银行杭州西湖支行"));
-    Tap.tap(branches.getChildAt(0).findViewById(R.id.tv_bank_name));
+    BankCardAuthAc auth = pickTheXihuBranch();
     type(auth, R.id.et_bank_card_number, "6214830012345678");
     type(auth, R.id.et_bank_phone_number, STUDIO);
     Tap.tap(auth.findViewById(R.id.btn_commit));
@@ -100,6 +89,17 @@ public class AuthTest extends AppTest {
 
   @Test
   public void aBranchRetypedByHandIsNotBoundAsThePickedOne() {
+    BankCardAuthAc auth = pickTheXihuBranch();
+    type(auth, R.id.et_open_bank, "招商银行杭州滨江支行");
+    type(auth, R.id.et_bank_card_number, "6214830012345678");
+    type(auth, R.id.et_bank_phone_number, STUDIO);
+    Tap.tap(auth.findViewById(R.id.btn_commit));
+    Screens.idleFor(1000);
+    assertNull(server.store().find("bankCards", "bankCard", "6214830012345678"));
+  }
+
+  /** 银行卡认证 for the studio, with 招商 and its 杭州西湖支行 picked from the lists. */
+  private BankCardAuthAc pickTheXihuBranch() {
     signIn(STUDIO);
     RouterUtil.launchBankCardAuth();
     BankCardAuthAc auth = openNext(BankCardAuthAc.class);
@@ -109,14 +109,10 @@ public class AuthTest extends AppTest {
     Tap.tap(banks.getChildAt(0).findViewById(R.id.tv_bank_name));
     type(auth, R.id.et_open_bank, "西湖");
     RecyclerView branches = auth.findViewById(R.id.rlv_open_bank_list);
-    Screens.idleUntil("the branches", 5000, () -> Screens.texts(branches).contains("招商银行杭州西湖支行"));
+    Screens.idleUntil("the branches", 5000, () -> branches.getChildCount() > 0
+        && Screens.texts(branches).contains("招商银行杭州西湖支行"));
     Tap.tap(branches.getChildAt(0).findViewById(R.id.tv_bank_name));
-    type(auth, R.id.et_open_bank, "招商银行杭州滨江支行");
-    type(auth, R.id.et_bank_card_number, "6214830012345678");
-    type(auth, R.id.et_bank_phone_number, STUDIO);
-    Tap.tap(auth.findViewById(R.id.btn_commit));
-    Screens.idleFor(1000);
-    assertNull(server.store().find("bankCards", "bankCard", "6214830012345678"));
+    return auth;
   }
 
   @Test

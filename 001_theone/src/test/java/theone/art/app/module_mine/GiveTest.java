@@ -50,15 +50,7 @@ public class GiveTest extends AppTest {
 
   @Test
   public void givesEveryNumberThroughSelectAll() {
-    logInTheBuyer();
-    // A platform work without gift settings of its own, of which the buyer holds #3 and #4: its
-    // pieces are given by number.
-    JsonObject work = server.store().find("commodities", "id", WORK);
-    work.remove("giveConfig");
-    work.addProperty("typeMarket", 2);
-    server.store().find("skus", "id", FOURTH).addProperty("ownerUuid", buyerUuid());
-    askToGive();
-    GiveArtAc give = giveForm();
+    GiveArtAc give = giveByNumber();
 
     // 全选 picks both numbers, and 确定 hands them on.
     View numbers = numbers(give);
@@ -94,13 +86,7 @@ public class GiveTest extends AppTest {
 
   @Test
   public void keepsTheChosenNumbersWhenConfirmedAgain() {
-    logInTheBuyer();
-    JsonObject work = server.store().find("commodities", "id", WORK);
-    work.remove("giveConfig");
-    work.addProperty("typeMarket", 2);
-    server.store().find("skus", "id", FOURTH).addProperty("ownerUuid", buyerUuid());
-    askToGive();
-    GiveArtAc give = giveForm();
+    GiveArtAc give = giveByNumber();
     View numbers = numbers(give);
     Tap.tap(numbers.findViewById(R.id.ll_select_all_box));
     Tap.tapText(numbers, "确定");
@@ -108,6 +94,20 @@ public class GiveTest extends AppTest {
     Tap.tapText(numbers(give), "确定");
     assertTrue(Seen.shows(give, "已选择：x 2"));
     assertEquals("[\"" + SKU + "\",\"" + FOURTH + "\"]", sendTo(give).get("skuIds").toString());
+  }
+
+  /**
+   * The gift form of a platform work without gift settings of its own, of which the buyer holds #3
+   * and #4: its pieces are given by number.
+   */
+  private GiveArtAc giveByNumber() {
+    logInTheBuyer();
+    JsonObject work = server.store().find("commodities", "id", WORK);
+    work.remove("giveConfig");
+    work.addProperty("typeMarket", 2);
+    server.store().find("skus", "id", FOURTH).addProperty("ownerUuid", buyerUuid());
+    askToGive();
+    return giveForm();
   }
 
   /** 赠送 on the buyer's piece of the work, through its notice. */
