@@ -49,6 +49,7 @@ public class AuthLoginManageAdapter extends RecyclerView.Adapter<AuthLoginManage
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         final AuthedAppListBean.AuthedAppData authedAppData = mList.get(position);
         // A row with no item or no app info is bound with nothing, not even a click listener.
+        holder.tvRevokeAuth.setOnClickListener(null);
         if (authedAppData != null && authedAppData.getAppInfo() != null) {
 
             if (!TextUtils.isEmpty(authedAppData.getAppInfo().getIconUrl())) {
@@ -58,12 +59,18 @@ public class AuthLoginManageAdapter extends RecyclerView.Adapter<AuthLoginManage
                         60,
                         "#ffffff",
                         1);
+            } else {
+                holder.ivPlatformHead.setImageDrawable(null);
             }
             if (!TextUtils.isEmpty(authedAppData.getAppInfo().getName())) {
                 holder.tvPlatformName.setText(authedAppData.getAppInfo().getName());
+            } else {
+                holder.tvPlatformName.setText("");
             }
             if (!TextUtils.isEmpty(getDesc(authedAppData))) {
                 holder.tvPlatformDesc.setText(getDesc(authedAppData));
+            } else {
+                holder.tvPlatformDesc.setText("");
             }
 
             // The lambda captures this row's item, so a recycled holder gets a new listener on
