@@ -309,4 +309,11 @@ public class UpdatePayPwdAc extends BaseMvvmAc<AcUpdatePayPwdBinding, SettingVie
         this.bankUUID = bankUUID;
         binding.llOpenBankNameBox.setVisibility(View.GONE);
     }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        openBankHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }
