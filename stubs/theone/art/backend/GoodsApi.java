@@ -465,7 +465,7 @@ class GoodsApi {
 
     // 购物车
     // The cart lists the rows on sale first, then the sold, off-sale and paying ones, each in the
-    // order they were put in: the app takes the ticked rows only up to the first it can't buy.
+    // order they were put in; the app skips the ones it can't buy.
     s.on("POST", "/goods/api/userCart/list", r -> {
       JsonArray out = new JsonArray();
       JsonArray unavailable = new JsonArray();

@@ -427,13 +427,14 @@ public class ShoppingStoreActivity extends BaseMvvmAc<ActivityShoppingStoreBindi
                         totalPriceAmount = realPriceBatchBufferResponseBody.getData().getTotalPriceAmount();
                         // 优惠类型为1且有可用优惠券时，默认使用列表第一张优惠券
                         if (typeDiscount != null && typeDiscount == 1) {
-                            // When type 1 has an empty coupon list, the previously chosen coupon
-                            // uuid is left unchanged.
+                            // When type 1 has an empty coupon list, no coupon uuid is used.
                             if (realPriceBatchBufferResponseBody.getData().getValidDiscountList() != null
                                     && realPriceBatchBufferResponseBody.getData().getValidDiscountList().size() > 0
                             ) {
                                 ValidDiscountBean couponBean = realPriceBatchBufferResponseBody.getData().getValidDiscountList().get(0);
                                 selectCouponUuid = couponBean.getUuid();
+                            } else {
+                                selectCouponUuid = null;
                             }
                         } else {
                             selectCouponUuid = null;
@@ -633,9 +634,9 @@ public class ShoppingStoreActivity extends BaseMvvmAc<ActivityShoppingStoreBindi
         ArrayList<ShoppingStoreBean.DataDTO> listData = mAdapter.getListDate();
         if (listData.size() > 0) {
             for (int i = 0; i < listData.size(); i++) {
-                // 遇到第一个不可用的商品即停止
-                if (listData.get(i).getShowStatus() != 1)
-                    break;
+                // 跳过不可用的商品
+                if (listData.get(i).getShowStatus() == null || listData.get(i).getShowStatus() != 1)
+                    continue;
                 if (listData.get(i).isSelect()) {
                     CacheCategoryUuidBean item = new CacheCategoryUuidBean();
                     item.setSaleRecordUuid(listData.get(i).getSaleRecordId());
@@ -686,6 +687,7 @@ public class ShoppingStoreActivity extends BaseMvvmAc<ActivityShoppingStoreBindi
             ((ActivityShoppingStoreBinding) binding).tvAllPrice.setText(R.string.shopping_default_price);
             ((ActivityShoppingStoreBinding) binding).tvDiscountPrice.setText(R.string.shopping_default_price);
             ((ActivityShoppingStoreBinding) binding).llDiscountPrice.setVisibility(View.GONE);
+            ((ActivityShoppingStoreBinding) binding).llBottomDiscountContainer.setVisibility(View.GONE);
             // Rebinds the adapter so the cleared check marks are drawn.
             if (mShoppingStoreListBean != null)
                 mAdapter.setData((ArrayList<ShoppingStoreBean.DataDTO>) mShoppingStoreListBean);
