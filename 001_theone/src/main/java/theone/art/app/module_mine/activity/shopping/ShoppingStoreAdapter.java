@@ -53,6 +53,10 @@ public class ShoppingStoreAdapter extends CommonAdapter<ShoppingStoreBean.DataDT
         TextView tvDiscountAfter = holder.getView(R.id.tvDiscountAfter);
 
         if (data!=null){
+            tvArtName.setText("");
+            tvArtPrice.setText("");
+            tvArtAuthorName.setText("");
+            tvArtHasNumber.setText("");
             if (data.getCommodity()!=null){
                 if (!TextUtils.isEmpty(data.getCommodity().getCover())) {
                     GlideUtil.getInstance().loadRoundArtImage(ivArtImage,data.getCommodity().getCover(),data.getCommodity().getCoverAppGifVideo(), SizeUtils.dp2px(5));
@@ -77,6 +81,7 @@ public class ShoppingStoreAdapter extends CommonAdapter<ShoppingStoreBean.DataDT
             if (data.getAmount()!=null){
                 tvArtHasNumber.setText("x" + data.getAmount());
             }
+            cbArtItem.setOnCheckedChangeListener(null);
             cbArtItem.setChecked(data.isSelect());
 
             if (data.getShowStatus()!=null){
@@ -114,6 +119,7 @@ public class ShoppingStoreAdapter extends CommonAdapter<ShoppingStoreBean.DataDT
                 // A missing status is treated as selectable, the same as status 1.
                 cbArtItem.setClickable(true);
                 tvArtStatus.setVisibility(View.GONE);
+                cbArtItem.setBackgroundResource(R.drawable.app_checkbox_default);
             }
 
             // The discount box needs a positive differenceAmount and a selected item. Unselected
