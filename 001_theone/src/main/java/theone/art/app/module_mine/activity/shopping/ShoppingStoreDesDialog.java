@@ -43,6 +43,7 @@ public class ShoppingStoreDesDialog extends DialogFragment implements View.OnCli
      */
     private Activity mActivity;
     private File url;
+    private static final String KEY_URL = "url";
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -84,10 +85,19 @@ public class ShoppingStoreDesDialog extends DialogFragment implements View.OnCli
         ivImage.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CUSTOM);
         // setImageUrl must be called before the dialog is shown, because Uri.fromFile rejects a
         // null file.
+        if (url == null && savedInstanceState != null) {
+            url = (File) savedInstanceState.getSerializable(KEY_URL);
+        }
         ivImage.setImage(ImageSource.uri(Uri.fromFile(url)));
 
         ivClose.setOnClickListener(v -> dismissAllowingStateLoss());
         return view;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable(KEY_URL, url);
     }
 
     @Override
