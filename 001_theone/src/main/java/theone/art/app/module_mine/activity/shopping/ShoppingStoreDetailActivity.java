@@ -240,7 +240,7 @@ public class ShoppingStoreDetailActivity extends BaseMvvmAc<ActivityShoppingStor
             if (binding.smartRefreshLayout.isRefreshing()) {
                 binding.smartRefreshLayout.finishRefresh();
             }
-            if (bean == null) return;
+            if (bean == null || bean.getData() == null) return;
             // A response built for the discount-card dialog only feeds the dialog and returns
             // early. The list, prices and orderIdForCart are left as they were.
             if (bean.isDiscountDialogData()) {
@@ -418,6 +418,7 @@ public class ShoppingStoreDetailActivity extends BaseMvvmAc<ActivityShoppingStor
                 dto.setBuyerStatus(0);
                 dto.setSellerStatus(0);
                 dto.setPayChannel("custom");
+                bean.getData().add(dto);
             }
             paytypeGirdAdapter.setData(bean.getData());
             paytypeGirdAdapter.setSelectType(mPayChannel, mPayType, 10, false);
@@ -521,8 +522,8 @@ public class ShoppingStoreDetailActivity extends BaseMvvmAc<ActivityShoppingStor
                 } else {
                     typeDiscount = 0;
                     binding.couponShoppingView.setData(false, "不使用优惠券");
-                    initData(false);
                     couponUuid = null;
+                    initData(false);
                 }
             }).show(getSupportFragmentManager(), "buyArtCouponDialog");
         });
