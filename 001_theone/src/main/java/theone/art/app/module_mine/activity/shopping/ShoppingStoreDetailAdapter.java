@@ -51,6 +51,7 @@ public class ShoppingStoreDetailAdapter extends CommonAdapter<ShoppingStoreDetai
         }
 
         if (data!=null){
+            tvArtName.setText("");
             if (data.getCommodity()!=null){
                 if (!TextUtils.isEmpty(data.getCommodity().getCover())) {
                     GlideUtil.getInstance().loadRoundArtImage(ivArtImage,data.getCommodity().getCover(),data.getCommodity().getCoverAppGifVideo(), SizeUtils.dp2px(5));
@@ -97,6 +98,8 @@ public class ShoppingStoreDetailAdapter extends CommonAdapter<ShoppingStoreDetai
             }
             if (data.getAuthor()!=null && !TextUtils.isEmpty(data.getAuthor().getNickname())){
                 tvArtAuthorName.setText("艺术家：" + data.getAuthor().getNickname());
+            }else {
+                tvArtAuthorName.setText("");
             }
         }
     }
