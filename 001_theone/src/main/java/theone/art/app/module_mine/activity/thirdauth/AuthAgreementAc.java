@@ -114,6 +114,9 @@ public class AuthAgreementAc extends BaseMvvmAc<AcAuthAgreementBinding, Agreemen
     }
 
     private void initTimer() {
+        if (time != null) {
+            time.cancel();
+        }
         time = new TimeCount(5 * 1000, 1000);
         time.start();
     }
@@ -123,6 +126,7 @@ public class AuthAgreementAc extends BaseMvvmAc<AcAuthAgreementBinding, Agreemen
             if (dataBean.getData() != null && dataBean.getData().size() > 0) {
                 // New content restarts the wait. A fresh 5-second countdown starts and the view
                 // returns to the top, so the agreement must be read again.
+                isScrollEnd = false;
                 initTimer();
                 binding.scrollBottomView.scrollTo(0, 0);
                 binding.tvTitleName.setText(dataBean.getData().get(0).getName());
@@ -180,11 +184,11 @@ public class AuthAgreementAc extends BaseMvvmAc<AcAuthAgreementBinding, Agreemen
                             replaceAgreementContent.append("，其他注意事项：");
                             if(!TextUtils.isEmpty(authList.get(0).getOtherMsg())){
                                 replaceAgreementContent.append(authList.get(0).getOtherMsg());
-                                replaceAgreementContent.append("。\n");
+                                replaceAgreementContent.append("。<br>");
                                 replaceAgreementContent.append("除此之外，");
                             }else{
                                 replaceAgreementContent.append(" - ");
-                                replaceAgreementContent.append("。\n");
+                                replaceAgreementContent.append("。<br>");
                                 replaceAgreementContent.append("除此之外，");
                             }
 
@@ -196,7 +200,7 @@ public class AuthAgreementAc extends BaseMvvmAc<AcAuthAgreementBinding, Agreemen
                             replaceAgreementContent.append("本人确认并保证，曾对该作品进行授权，分别为：");
 
                             // Entries are numbered from 1 (index + 1). Each ends with "。" and only
-                            // the last one gets the "\n除此之外，" lead-in, so the template text after
+                            // the last one gets the "<br>除此之外，" lead-in, so the template text after
                             // "$1" continues once after the whole list.
                             for (int i = 0; i < authList.size(); i++) {
                                 if (authList.get(i).getTimeType() == 1) {
@@ -243,7 +247,7 @@ public class AuthAgreementAc extends BaseMvvmAc<AcAuthAgreementBinding, Agreemen
                                     replaceAgreementContent.append("。");
                                 }
                                 if(i==authList.size()-1){
-                                    replaceAgreementContent.append("\n除此之外，");
+                                    replaceAgreementContent.append("<br>除此之外，");
                                 }
                             }
 
@@ -382,6 +386,9 @@ public class AuthAgreementAc extends BaseMvvmAc<AcAuthAgreementBinding, Agreemen
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (time != null) {
+            time.cancel();
+        }
         // Drops the scroll callback so it cannot touch the binding after the page is gone.
         binding.scrollBottomView.unRegisterOnScrollViewScrollToBottom();
     }
