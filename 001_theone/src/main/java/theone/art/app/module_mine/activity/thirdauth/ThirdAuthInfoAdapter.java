@@ -38,6 +38,7 @@ public class ThirdAuthInfoAdapter extends RecyclerView.Adapter<ThirdAuthInfoAdap
     private boolean isAdd;
     private Context context;
     private AuthInfoListener listener;
+    private boolean isBinding;
 
     public ThirdAuthInfoAdapter(Context context, AuthInfoListener listener) {
         this.context = context;
@@ -64,6 +65,7 @@ public class ThirdAuthInfoAdapter extends RecyclerView.Adapter<ThirdAuthInfoAdap
             return;
         }
 
+        isBinding = true;
         holder.etAuthorizer.setText(TextUtils.isEmpty(item.getAuthorize()) ? "" : item.getAuthorize());
         holder.tvAuthorizer.setText(TextUtils.isEmpty(item.getAuthorize()) ? "" : item.getAuthorize());
         holder.etLicensee.setText(TextUtils.isEmpty(item.getAuthorizeParty()) ? "" : item.getAuthorizeParty());
@@ -88,6 +90,7 @@ public class ThirdAuthInfoAdapter extends RecyclerView.Adapter<ThirdAuthInfoAdap
 
         holder.etAuthAddressOther.setText(TextUtils.isEmpty(item.getAddress().getAddress()) ? "" : item.getAddress().getAddress());
         holder.tvAuthAddressOther.setText(TextUtils.isEmpty(item.getAddress().getAddress()) ? "" : item.getAddress().getAddress());
+        isBinding = false;
 
         // isAdd switches every field pair: the edit widget is visible in edit mode and the
         // read-only text in view mode, never both.
@@ -219,6 +222,7 @@ public class ThirdAuthInfoAdapter extends RecyclerView.Adapter<ThirdAuthInfoAdap
         holder.llAuthFixedTerm.setEnabled(isAdd);
         holder.llAuthAddressWholeGlobal.setEnabled(isAdd);
         holder.llAuthLongTerm.setEnabled(isAdd);
+        holder.sbSwitch.setEnabled(isAdd);
 
         // Only in edit mode does a checked change install a click handler that writes 1 or 0 back
         // to the bean. In view mode the bean is never written from here.
@@ -234,6 +238,8 @@ public class ThirdAuthInfoAdapter extends RecyclerView.Adapter<ThirdAuthInfoAdap
             }
         });
 
+        if (!holder.watchersAdded) {
+        holder.watchersAdded = true;
         holder.etAuthorizer.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -244,6 +250,7 @@ public class ThirdAuthInfoAdapter extends RecyclerView.Adapter<ThirdAuthInfoAdap
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Writes the trimmed text into the bean at the holder's current position, so the
                 // list always carries the edited values. Every edit also signals the listener.
+                if (isBinding) return;
                 infoList.get(holder.getAbsoluteAdapterPosition()).setAuthorize(s.toString().trim());
                 listener.isChange();
             }
@@ -262,6 +269,7 @@ public class ThirdAuthInfoAdapter extends RecyclerView.Adapter<ThirdAuthInfoAdap
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (isBinding) return;
                 infoList.get(holder.getAbsoluteAdapterPosition()).setAuthorizeParty(s.toString().trim());
                 listener.isChange();
             }
@@ -280,6 +288,7 @@ public class ThirdAuthInfoAdapter extends RecyclerView.Adapter<ThirdAuthInfoAdap
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (isBinding) return;
                 infoList.get(holder.getAbsoluteAdapterPosition()).setPurposeOther(s.toString().trim());
                 listener.isChange();
             }
@@ -298,6 +307,7 @@ public class ThirdAuthInfoAdapter extends RecyclerView.Adapter<ThirdAuthInfoAdap
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (isBinding) return;
                 infoList.get(holder.getAbsoluteAdapterPosition()).getAddress().setAddress(s.toString().trim());
                 listener.isChange();
             }
@@ -316,6 +326,7 @@ public class ThirdAuthInfoAdapter extends RecyclerView.Adapter<ThirdAuthInfoAdap
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (isBinding) return;
                 infoList.get(holder.getAbsoluteAdapterPosition()).setOtherMsg(s.toString().trim());
                 listener.isChange();
             }
@@ -325,6 +336,7 @@ public class ThirdAuthInfoAdapter extends RecyclerView.Adapter<ThirdAuthInfoAdap
 
             }
         });
+        }
 
         holder.llBook.setOnClickListener(view -> selectPurpose(infoList, "1", holder.cbBook.isSelected(), holder.getAbsoluteAdapterPosition()));
         holder.llBroadcast.setOnClickListener(view -> selectPurpose(infoList, "2", holder.cbBroadcast.isSelected(), holder.getAbsoluteAdapterPosition()));
@@ -409,7 +421,7 @@ public class ThirdAuthInfoAdapter extends RecyclerView.Adapter<ThirdAuthInfoAdap
 
                 @Override
                 public void delete(int i) {
-                    listener.deletePicture(position, i);
+                    listener.deletePicture(holder.getAbsoluteAdapterPosition(), i);
                     listener.isChange();
                 }
 
@@ -512,6 +524,7 @@ public class ThirdAuthInfoAdapter extends RecyclerView.Adapter<ThirdAuthInfoAdap
         private LinearLayout llAuthAddressWholeGlobal;
         private TextView cbAuthAddressWholeGlobal;
         private LinearLayout llClickLookAuthTemplate;
+        private boolean watchersAdded;
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
