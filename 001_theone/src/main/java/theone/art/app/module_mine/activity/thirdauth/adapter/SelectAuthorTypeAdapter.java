@@ -40,6 +40,8 @@ public class SelectAuthorTypeAdapter extends CommonAdapter<SelectAuthorTypeBean>
         }
         // A row that is selected but cannot be selected is shown disabled with no check mark,
         // rather than pressed.
+        relativeLayout.setEnabled(true);
+        textView.setEnabled(true);
         if (data.isSelect()) {
             question.setSelected(true);
 
