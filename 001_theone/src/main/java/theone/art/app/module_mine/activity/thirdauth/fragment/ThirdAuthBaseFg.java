@@ -1079,6 +1079,9 @@ public abstract class ThirdAuthBaseFg extends BaseMvvmFg<FgThirdAuthConfirmBindi
     public void onDestroy() {
         super.onDestroy();
         // Cleared so the next initListeners call registers a fresh keyboard listener.
+        if (mGlobalLayoutListener != null && mActivity != null) {
+            mActivity.getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(mGlobalLayoutListener);
+        }
         mGlobalLayoutListener = null;
         if(viewer != null){
             viewer.destroy();
