@@ -41,7 +41,7 @@ public class ThirdAuthModifyFg extends ThirdAuthBaseFg {
 
     @Override
     public boolean onKeyDown(KeyEvent event) {
-        requireActivity().finish();
+        processBack();
         return true;
     }
 
