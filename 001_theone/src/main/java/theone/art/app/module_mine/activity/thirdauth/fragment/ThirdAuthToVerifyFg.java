@@ -3,6 +3,8 @@ package theone.art.app.module_mine.activity.thirdauth.fragment;
 import android.view.KeyEvent;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import java.util.List;
 
 import theone.art.app.module_mine.activity.thirdauth.ThirdAuthConfirmViewModel;
@@ -14,6 +16,9 @@ import theone.art.app.module_network.bean.ThirdAuthInfoBean;
 public class ThirdAuthToVerifyFg extends ThirdAuthBaseFg {
 
     private ThirdAuthConfirmViewModel confirmViewModel;
+
+    public ThirdAuthToVerifyFg() {
+    }
 
     public ThirdAuthToVerifyFg(ThirdAuthConfirmViewModel viewModel) {
         confirmViewModel = viewModel;
@@ -41,6 +46,9 @@ public class ThirdAuthToVerifyFg extends ThirdAuthBaseFg {
 
     @Override
     protected ThirdAuthConfirmViewModel getViewModel() {
+        if (confirmViewModel == null) {
+            confirmViewModel = new ViewModelProvider(requireActivity()).get(ThirdAuthConfirmViewModel.class);
+        }
         return confirmViewModel;
     }
 
