@@ -115,6 +115,7 @@ public class TnsRequestFragment extends BaseMvvmFg<FgTnsRequestBinding, BuyTnsOr
         // From here on the tabs follow the pager and take their titles from the adapter's
         // tabString.
         binding.tlTabLayout.setupWithViewPager(binding.vpViewpager);
+        binding.vpViewpager.setCurrentItem(defaultLocationIndex);
     }
 
 
