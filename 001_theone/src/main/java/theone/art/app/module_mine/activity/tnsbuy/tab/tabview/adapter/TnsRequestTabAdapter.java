@@ -38,6 +38,7 @@ public class TnsRequestTabAdapter extends RecyclerView.Adapter<TnsRequestTabAdap
     private Context mContext;
     private Handler handler = new Handler();
     private Runnable timerRunnable;
+    private CountDownTimer countDownTimer;
     List<TnsRequestBuyListBean.DataDTO> mList = new ArrayList<>();
     private OnTnsRequestPayListener mListener;
 
@@ -97,9 +98,10 @@ public class TnsRequestTabAdapter extends RecyclerView.Adapter<TnsRequestTabAdap
         OAGlideUtils.loadImg(mContext, mList.get(position).getCover(), holder.mIvCollectionImg);
         holder.llRealPrice.setVisibility(mList.get(position).isShowDiscount() ? View.VISIBLE : View.GONE);
         holder.tvRealPrice.setText(NumberUtils.formatPrice(Double.parseDouble(mList.get(position).getRealPrice()) / 100));
-        // setFlags replaces the whole flag set. Passing 0 removes a strike-through left over from
-        // a recycled discounted row.
-        holder.mTvCollectionPrice.getPaint().setFlags(mList.get(position).isShowDiscount() ? Paint.STRIKE_THRU_TEXT_FLAG : 0);
+        // Only the strike-through bit is toggled, so other paint flags stay and a strike-through
+        // left over from a recycled discounted row is removed.
+        Paint pricePaint = holder.mTvCollectionPrice.getPaint();
+        pricePaint.setFlags(mList.get(position).isShowDiscount() ? pricePaint.getFlags() | Paint.STRIKE_THRU_TEXT_FLAG : pricePaint.getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         setOrderStatusImg(holder.mTvOrderStatus, holder.mBtnCancelOrDetail, holder.mBtnTnsPay, holder.mLlTnsPayBox, mList.get(position).getStatusTrade(), mList.get(position));
     }
 
@@ -181,9 +183,12 @@ public class TnsRequestTabAdapter extends RecyclerView.Adapter<TnsRequestTabAdap
         if (timerRunnable != null) {
             handler.removeCallbacks(timerRunnable);
         }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         // The timer's start method is used as the Runnable, so the countdown begins when the
         // handler runs it. It ticks every 1000 ms.
-        timerRunnable = new CountDownTimer(millisInFuture, 1000) {
+        countDownTimer = new CountDownTimer(millisInFuture, 1000) {
             @SuppressLint({"SetTextI18n", "DefaultLocale"})
             @Override
             public void onTick(long millisUntilFinished) {
@@ -203,7 +208,8 @@ public class TnsRequestTabAdapter extends RecyclerView.Adapter<TnsRequestTabAdap
                 // 处理倒计时结束的操作
                 timerTextView.setText("支付剩余时间：00分00秒");
             }
-        }::start;
+        };
+        timerRunnable = countDownTimer::start;
         // The handler was made with no looper argument, so start runs on the thread that created
         // the adapter.
         handler.post(timerRunnable);
@@ -212,6 +218,9 @@ public class TnsRequestTabAdapter extends RecyclerView.Adapter<TnsRequestTabAdap
     public void stopCountdown() {
         if (timerRunnable != null) {
             handler.removeCallbacks(timerRunnable);
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
         }
     }
 
