@@ -45,7 +45,6 @@ public class TnsResponseTabAdapter extends RecyclerView.Adapter<TnsResponseTabAd
      */
     public void setData(List<TnsResponseSaleListBean.DataDTO> list, boolean isRefresh) {
         if (isRefresh) {
-            mList.clear();
             mList = list;
         } else {
             mList.addAll(list);
