@@ -87,6 +87,7 @@ public class PaymentSortSettingActivity extends BaseMvvmAc<AcPaymentSortSettingB
                 if (!isChangeMove){
                     viewModel.getSortPayment(this);
                 }
+                isChangeMove = false;
 
             } else {
                 binding.llSelectPayment.setVisibility(View.GONE);
@@ -145,6 +146,10 @@ public class PaymentSortSettingActivity extends BaseMvvmAc<AcPaymentSortSettingB
             // after the first checked change. A tap toggles the box before onClick runs, so
             // isCbChecked, not isChecked, holds the state before the tap.
             buttonView.setOnClickListener(view -> {
+                if (mPaymentSettingData == null) {
+                    binding.cbPaymentSwitch.setChecked(isCbChecked);
+                    return;
+                }
                 //没有可开通的渠道且当前未开启时提示
                 if (!checkBoxCanOpen() && !isCbChecked) {
                     ToastUtil.showShort("您还没有开通易宝钱包或者易宝快捷，请开通后再试");
