@@ -225,6 +225,10 @@ public class WalletManagerAc extends BaseMvvmAc<AcWalletManagerBinding, WalletVi
             // This uses the same incomplete-profile rule as the baoFuInfoData observer. Incomplete
             // profiles go to SettlementAccountAc with type "baofoo" instead of the withdrawal
             // screen.
+            if (baoFuInfoBean == null) {
+                viewModel.loadBaoFuInfo(this);
+                return;
+            }
             if (baoFuInfoBean.getData().getStatusRealName() == 0 ||
                     baoFuInfoBean.getData().getStatusPassword() == 0 ||
                     baoFuInfoBean.getData().getStatusBankCard() == 0) {
