@@ -97,6 +97,7 @@ public class IdCardCityAdapter extends RecyclerView.Adapter<IdCardCityAdapter.My
     @SuppressLint("NotifyDataSetChanged")
     public void setData(List<YbAddressBean.DataDTO> list, String mType) {
         mList.clear();
+        selectPosition = -1;
         this.mType = mType;
         mList.addAll(list);
         notifyDataSetChanged();
