@@ -2,6 +2,7 @@ package theone.art.app.module_mine.activity.wallet.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -86,6 +87,7 @@ public class SettlementAdapter extends RecyclerView.Adapter<SettlementAdapter.My
         // Only the channel method matching payChannel acts on the row. Later steps in this method
         // overwrite some of what it wrote, so the order matters.
         SetlementTypeBean.DataDTO.BaseChannelDTO baseChannelDTO = mList.get(position);
+        holder.mlinearIdcard.setVisibility(View.VISIBLE);
         ChannelStatusA(baseChannelDTO, holder.mTvTitle, holder.mTvTitleRz, holder.mTvTitlePay, holder.mTvTitleOut, holder.mlinearIdcard);
         ChannelStatusB(baseChannelDTO, holder.mTvTitle, holder.mTvTitleRz, holder.mTvTitlePay, holder.mTvTitleOut);
         ChannelStatusC(baseChannelDTO, holder.mTvTitle, holder.mTvTitleRz, holder.mTvTitlePay, holder.mTvTitleOut, holder.mlinearIdcard);
@@ -117,12 +119,15 @@ public class SettlementAdapter extends RecyclerView.Adapter<SettlementAdapter.My
         // see-card action is hidden.
         if (baseChannelDTO.statusRealName == 1) {// 实名认证
             holder.mIdcard.setVisibility(View.GONE);
+            holder.mTvSeeCard.setVisibility(View.VISIBLE);
         } else {
             holder.mIdcard.setVisibility(View.VISIBLE);
             holder.mTvSeeCard.setVisibility(View.GONE);
         }
         // Runs after the channel methods, so a fully verified account replaces their status text
         // with the success text and icon.
+        holder.mTvTitleRz.setCompoundDrawables(null, null, null, null);
+        holder.mTvTitleRz.setTextColor(holder.mRzDefaultColors);
         initData(holder.mHorizontalStepView, baseChannelDTO, holder.mTvTitleRz);
         holder.mImageArrowUp.setOnClickListener(view -> {
             arrowWithViewStatus(holder);
@@ -272,6 +277,7 @@ public class SettlementAdapter extends RecyclerView.Adapter<SettlementAdapter.My
         private TextView mTvRecord;
         private TextView mTvBindCard;
         private TextView mTvSeeCard;
+        private ColorStateList mRzDefaultColors;
 
         public MyViewHolder(@NonNull View view) {
             super(view);
@@ -284,6 +290,7 @@ public class SettlementAdapter extends RecyclerView.Adapter<SettlementAdapter.My
             mTvTitleOut = (TextView) view.findViewById(R.id.tv_is_can_out);
             mTvTitle = (TextView) view.findViewById(R.id.tv_type);
             mTvTitleRz = (TextView) view.findViewById(R.id.tv_rz_status);
+            mRzDefaultColors = mTvTitleRz.getTextColors();
             mllItem = (LinearLayout) view.findViewById(R.id.ll_item_account);
 
             mlinearIdcard = (LinearLayout) view.findViewById(R.id.ll_line_idcard);
@@ -351,7 +358,7 @@ public class SettlementAdapter extends RecyclerView.Adapter<SettlementAdapter.My
                 rzstatus = 1;
             }
         } else {
-            StepBean stepBean10 = new StepBean(" 授权银行卡", "去授权", entity.statusRealName);
+            StepBean stepBean10 = new StepBean(" 授权银行卡", "去授权", entity.statusBankCard);
             stepsBeanList.add(stepBean10);
             if (status == 1 && entity.statusBankCard == 1) rzstatus = 1;
         }
@@ -367,6 +374,7 @@ public class SettlementAdapter extends RecyclerView.Adapter<SettlementAdapter.My
         // The last step's state is rzstatus, 1 only when every check for this channel passed.
         StepBean stepBean1111 = new StepBean("认证失败", "", rzstatus);
         stepsBeanList.add(stepBean1111);
+        ((LinearLayout.LayoutParams) mHorizontalStepView.getLayoutParams()).topMargin = 0;
         for (int i = 0; i < stepsBeanList.size(); i++) {
             LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) mHorizontalStepView.getLayoutParams();
             // Any unfinished step gives the whole step row a 20dp top margin.
