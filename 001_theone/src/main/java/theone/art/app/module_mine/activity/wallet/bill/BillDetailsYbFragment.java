@@ -127,10 +127,12 @@ public class BillDetailsYbFragment extends BaseMvvmFg<FgBillDetailsYbBinding, Bi
             if (baseBillListBean != null && baseBillListBean.getData() != null && baseBillListBean.getData().getRecords() != null) {
                 ArrayList<BillByYbBean.DataDTO.RecordsDTO> list = (ArrayList<BillByYbBean.DataDTO.RecordsDTO>) baseBillListBean.getData().getRecords();
                 // A refresh replaces the list and load-more appends to it. The empty view is
-                // hidden only when a refresh returns at least one record.
+                // hidden when a refresh returns at least one record and shown when it returns none.
                 if (baseBillListBean.isRefresh()) {
                     if (list.size() > 0) {
                         binding.rlNoDataContainer.rlNoDataContainer.setVisibility(View.GONE);
+                    } else {
+                        binding.rlNoDataContainer.rlNoDataContainer.setVisibility(View.VISIBLE);
                     }
                     mAdapter.setData(list);
                 } else {
