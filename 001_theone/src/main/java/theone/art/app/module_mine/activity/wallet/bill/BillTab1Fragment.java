@@ -104,13 +104,13 @@ public class BillTab1Fragment extends BaseMvvmFg<FgBillTab0Binding, BillViewMode
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        viewModel.loadChangeBalance(amountType, null, pageIndex, false, getActivity());
+        viewModel.loadChangeBalance(amountType, dataType, pageIndex, false, getActivity());
     }
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         pageIndex = 1;
-        viewModel.loadChangeBalance(amountType, null, pageIndex, true, getActivity());
+        viewModel.loadChangeBalance(amountType, dataType, pageIndex, true, getActivity());
     }
 
 
