@@ -122,6 +122,7 @@ public class BillTab1Adapter extends RecyclerView.Adapter<BillTab1Adapter.MyView
         } else {
             holder.mTvChangeAccountMoney.setText("-" + NumberUtils.formatPrice(mList.get(position).getAmount().doubleValue()));
             holder.mTvChangeAccountMoney.setTextColor(context.getResources().getColor(R.color.mE54444));
+            holder.mTvDesc.setText("");
         }
     }
 
