@@ -177,7 +177,8 @@ public class BillTab2Adapter extends RecyclerView.Adapter<BillTab2Adapter.MyView
                     break;
                 case 4:
                     // withdrawalReason takes precedence over auditReason. A reason replaces the
-                    // status hint text, and mTvStatus is only set when both reasons are empty.
+                    // status hint text, and mTvStatus is always set to the failed status.
+                    holder.mTvStatus.setText("提现失败");
                     if (TextUtils.isEmpty(mList.get(position).getWithdrawalReason())) {
                         if (TextUtils.isEmpty(mList.get(position).getAuditReason())) {
                             holder.mTvStatusHint.setText("结算状态");
@@ -198,6 +199,7 @@ public class BillTab2Adapter extends RecyclerView.Adapter<BillTab2Adapter.MyView
                     break;
             }
         } else if (mList.get(position).getAuditStatus() == 4) {//审核失败
+            holder.mTvStatus.setText("提现审核失败");
             if (TextUtils.isEmpty(mList.get(position).getWithdrawalReason())) {
                 if (TextUtils.isEmpty(mList.get(position).getAuditReason())) {
                     holder.mTvStatusHint.setText("审核状态");
