@@ -130,22 +130,26 @@ public class BillTab3Adapter extends RecyclerView.Adapter<BillTab3Adapter.MyView
         // whitespace alone counts as empty.
         if (!TextUtils.isEmpty(holder.mTvDesc.getText().toString().trim())) {
             holder.mLlStatusBox.setVisibility(View.GONE);
+        } else {
+            holder.mLlStatusBox.setVisibility(View.VISIBLE);
         }
         // The time hint always ends up generic, replacing the hints set per status above.
         holder.tvTimeHint.setText("时间");
     }
 
     /**
-     * An empty desc hides tvDesc but leaves its old text. A non-empty desc sets the text without
-     * making the view visible again. The last argument is the visibility applied to the time row.
+     * An empty desc clears and hides tvDesc. A non-empty desc sets the text and makes the view
+     * visible. The last argument is the visibility applied to the time row.
      */
     private void setAccountBBtnStatus(TextView tvStatus, String status, int statusColor, TextView tvDesc, String desc, int descColor, LinearLayout llTimeBox, int gone) {
         tvStatus.setText(status);
         tvStatus.setTextColor(statusColor);
         if (TextUtils.isEmpty(desc)) {
+            tvDesc.setText("");
             tvDesc.setVisibility(View.GONE);
         } else {
             tvDesc.setText(desc);
+            tvDesc.setVisibility(View.VISIBLE);
         }
         llTimeBox.setVisibility(gone);
     }
