@@ -60,7 +60,7 @@ public class BillYbAdapter extends CommonAdapter<BillByYbBean.DataDTO.RecordsDTO
         tvOrderNumber.setText(item.getOrderNo());
         tvOrderTime.setText(item.getCreateTime());
 
-        // With a null settlement status, neither the status text nor the mark is touched.
+        // With a null settlement status, the status text is cleared and the mark is hidden.
         if (item.getStatusDivide() != null) {
             // Hidden before branching so the mark ends up visible only for status 0, not carried
             // over from a reused row.
@@ -83,6 +83,9 @@ public class BillYbAdapter extends CommonAdapter<BillByYbBean.DataDTO.RecordsDTO
                 PopWindowUtils.showPopWinBubble(getContext(), ivMark, "未结算可能是指您未完成易宝快捷绑卡认证", 190, BubbleDialog.Position.TOP);
 
             });
+        } else {
+            tvFreezeStatus.setText("");
+            ivMark.setVisibility(View.GONE);
         }
 
 
