@@ -53,8 +53,8 @@ public class BaoFuWithdrawalAc extends BaseMvvmAc<AcBaoFuWithdrawalBinding, BaoF
         viewModel.configData.observe(this, bean -> {
 
             configValue2 = (Double.valueOf(bean.getData().getConfValue2())) / 100;
-            configValue1 = Integer.parseInt(bean.getData().getConfValue1()) / 100;
-            configValue3 = Integer.parseInt(bean.getData().getConfValue3()) / 100;
+            configValue1 = Integer.parseInt(bean.getData().getConfValue1()) / 100.0;
+            configValue3 = Integer.parseInt(bean.getData().getConfValue3()) / 100.0;
 
             binding.tvDesc.setText("注意：\n宝付账户提现单笔最高"
                     + configValue2
