@@ -63,7 +63,7 @@ public class DAccountView extends BaseAccountView {
             Drawable drawable = getResources().getDrawable(R.mipmap.image_error_close);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             mTvTitleRz.setCompoundDrawables(drawable, null, null, null);
-            mTvTitleRz.setText("未上传身份证并绑定银行卡");
+            mTvTitleRz.setText(state == 2 ? "资料审核中" : "未上传身份证并绑定银行卡");
             mTvTitleRz.setTextColor(0xFFE54444);
         }
         stepBean = new StepBean("认证成功", "",yb);
