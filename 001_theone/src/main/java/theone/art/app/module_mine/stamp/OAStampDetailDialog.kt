@@ -80,7 +80,7 @@ class OAStampDetailDialog : BaseDialogFragment<DialogDetailStampBinding, OAStamp
                         if (this@OAStampDetailDialog.adapter!!.data[position].name == "未上架") {
                             OAMainHelper.showTipsDialog(mContext, getString(R.string.str_stamp_tns_notsale))
                         } else {
-                            RouterUtil.launchArtDetail("adapter!!.data[position].saleRecordUuid",0)
+                            RouterUtil.launchArtDetail(this@OAStampDetailDialog.adapter!!.data[position].saleRecordUuid,0)
                         }
                     }
                     else -> {}
