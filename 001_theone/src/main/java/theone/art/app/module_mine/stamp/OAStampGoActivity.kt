@@ -143,6 +143,7 @@ class OAStampGoActivity : BaseActivity<ActivityStampGoBinding, OAStampViewModel>
                         if (ObjectUtils.isNotEmpty(selectData)) View.GONE else View.VISIBLE
                     clAddView.visibility =
                         if (ObjectUtils.isNotEmpty(selectData)) View.VISIBLE else View.INVISIBLE
+                    resetCommitStatus()
                 }
             }
 
@@ -235,6 +236,12 @@ class OAStampGoActivity : BaseActivity<ActivityStampGoBinding, OAStampViewModel>
                                 mViewBinding!!.llRvEmp.visibility =
                                     if (ObjectUtils.isNotEmpty(selectData)) View.GONE else View.VISIBLE
                                 adapter!!.setList(selectData)
+                            }
+                            tvSelectNumber.text = "可再选" + (maxNum - selectData.size) + "张"
+                            clAddView.visibility =
+                                if (ObjectUtils.isNotEmpty(selectData)) View.VISIBLE else View.INVISIBLE
+                            if (ObjectUtils.isNotEmpty(selectData) && selectData.size >= maxNum) {
+                                clAddView.visibility = View.GONE
                             }
                             resetCommitStatus()
                         }
