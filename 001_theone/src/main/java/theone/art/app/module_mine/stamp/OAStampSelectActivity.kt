@@ -97,6 +97,7 @@ class OAStampSelectActivity : BaseActivity<ActivityStampSelectBinding, OAStampVi
                         selectData.removeAt(position)
                         selectAdapter!!.notifyItemRemoved(position)
                         mViewBinding.tvSelectCount.text = "已选择" + selectData.size + "/" + maxNum + "个"
+                        mViewBinding.tvCommit.isEnabled = selectData.size > 0
                         //配置为空时，不显示
                         mViewBinding.rvSelectContent.visibility = if (ObjectUtils.isNotEmpty(selectData)) View.VISIBLE else View.GONE
                         // Both tabs are reset after any delete, because the removed item may have
