@@ -78,6 +78,10 @@ class OAStampSelectCopyrightFragment :
         val footSpace = LayoutInflater.from(mContext).inflate(R.layout.foot_space_200, null)
         adapter!!.addFooterView(footSpace)
         adapter!!.addChildClickViewIds(R.id.llManageContent)
+        adapter!!.loadMoreModule.setOnLoadMoreListener {
+            pageCount++
+            reqData()
+        }
         adapter!!.setOnItemChildClickListener(object : OARVChildClickListener() {
             override fun onItemChildClick(ter: BaseQuickAdapter<*, *>, v: View, position: Int) {
                 if (ObjectUtils.isEmpty(adapter) || ObjectUtils.isEmpty(adapter!!.data)) {
