@@ -71,6 +71,10 @@ class OAStampSelectDerivativeFragment :
         val inflate = LayoutInflater.from(mContext).inflate(R.layout.foot_space_200, null)
         adapter!!.addFooterView(inflate)
         adapter!!.addChildClickViewIds(R.id.llManageContent)
+        adapter!!.loadMoreModule.setOnLoadMoreListener {
+            pageCount++
+            reqData()
+        }
         // 管理
         adapter!!.setOnItemChildClickListener(object : OARVChildClickListener() {
             override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, v: View, position: Int) {
