@@ -583,7 +583,7 @@ class OAWantbuyActivity : BaseActivity<ActivityWantbuyBinding, OAWantbuyViewMode
             mViewBinding.llRealPrice.visibility =
                 if (it.data.isShowDiscount && price >= minPrice) View.VISIBLE else View.GONE
             mViewBinding.tvAllPrice.paint.flags =
-                if (it.data.isShowDiscount) Paint.STRIKE_THRU_TEXT_FLAG else 0 // 中划线
+                (if (it.data.isShowDiscount) Paint.STRIKE_THRU_TEXT_FLAG else 0) or Paint.ANTI_ALIAS_FLAG // 中划线
             // discountRate is scaled by 10 into the "折" form. Example: 0.9 → "9.0折". The span runs
             // from index 11, right after "可享受 ", to length - 3, so with "9.0" it colours "9.0折"
             // and leaves " 优惠" plain.
@@ -639,7 +639,10 @@ class OAWantbuyActivity : BaseActivity<ActivityWantbuyBinding, OAWantbuyViewMode
         })
         // 求购的分类
         mViewModel.searchCategory.observe(this, {
-            if (ObjectUtils.isEmpty(it) || ObjectUtils.isEmpty(it.data)) return@observe
+            if (ObjectUtils.isEmpty(it) || ObjectUtils.isEmpty(it.data)) {
+                categoryAdapter.setNewInstance(mutableListOf())
+                return@observe
+            }
             categoryAdapter.setNewInstance(it.data)
             if (ObjectUtils.isNotEmpty(it.data)) goodsAdapter.setFooterView(footView, 0, 1)
         })
@@ -685,7 +688,7 @@ class OAWantbuyActivity : BaseActivity<ActivityWantbuyBinding, OAWantbuyViewMode
         when (v!!.id) {
             R.id.llTypeCopyright -> { // 单品
                 mViewBinding.rvContent.visibility = View.GONE
-                if (ObjectUtils.isNotEmpty(from) && from.contains("only")) return // 这个页面不可点击
+                if (ObjectUtils.isNotEmpty(from) && from.contains("Only")) return // 这个页面不可点击
                 typeMarket = 1
                 mViewBinding.cbTypeCopyright.isChecked = true
                 mViewBinding.tvTypeCopyright.isSelected = true
@@ -698,7 +701,7 @@ class OAWantbuyActivity : BaseActivity<ActivityWantbuyBinding, OAWantbuyViewMode
             }
             R.id.llTypeDerivative -> { // 周边
                 mViewBinding.rvContent.visibility = View.GONE
-                if (ObjectUtils.isNotEmpty(from) && from.contains("only")) return // 这个页面不可点击
+                if (ObjectUtils.isNotEmpty(from) && from.contains("Only")) return // 这个页面不可点击
                 typeMarket = 2
                 setTabTextColor(1)
                 mViewBinding.cbTypeCopyright.isChecked = false
