@@ -123,7 +123,9 @@ public class OAWantbuyViewModel extends BaseViewModel<BaseModel> {
                     } else {
                         CheckWantbuyMacBeeBean checkHasItemUpper = new CheckWantbuyMacBeeBean();
                         checkHasItemUpper.setCan(false);
-                        checkHasItemUpper.setAutoPayAmount(bean.getData().getAutoPayAmount());
+                        if (bean.getData() != null) {
+                            checkHasItemUpper.setAutoPayAmount(bean.getData().getAutoPayAmount());
+                        }
                         autoDebitStatus.postValue(checkHasItemUpper);
                     }
                     dismissLoading(activity);
