@@ -61,6 +61,7 @@ public abstract class ApiCallBack<T> implements Callback<T> {
                 try {
                     BaseStringResponse baseStringResponse = new Gson().fromJson(response.errorBody().string(), BaseStringResponse.class);
                     ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).setDurationIsLong(false).setTextColor(Color.parseColor("#111934")).show(baseStringResponse.getMessage());
+                    onFail(412, baseStringResponse.getMessage());
                 } catch (IOException e) {
                     throw new RuntimeException(e);
                 }
