@@ -106,6 +106,7 @@ public class LoginBean {
             } else {
                 isNewUser = in.readInt();
             }
+            inviteCode = in.readString();
         }
 
 
@@ -221,7 +222,7 @@ public class LoginBean {
             dest.writeString(photo);
             dest.writeString(uuid);
             dest.writeString(token);
-            dest.writeInt(status);
+            dest.writeInt(status != null ? status : 0);
             dest.writeString(requestKey);
             dest.writeString(riskVerifiedKey);
             // For example, riskVerifiedType = 2 writes long 1 and then int 2, while null writes
@@ -239,6 +240,8 @@ public class LoginBean {
                 dest.writeByte((byte) 1);
                 dest.writeInt(isNewUser);
             }
+            // Written last, so user info stored before this field was added still reads.
+            dest.writeString(inviteCode);
         }
 
         /**
