@@ -731,7 +731,7 @@ public class ShoppingCartOrderDetailBean {
                 }
 
                 public int getTypeFile() {
-                    return typeFile;
+                    return typeFile != null ? typeFile : 0;
                 }
 
                 public void setTypeFile(int typeFile) {
