@@ -62,9 +62,10 @@ public class BlindBoxViewModel extends BaseViewModel<BaseModel> {
 
                     @Override
                     public void onFail(int code, String message) {
-                        // A failure only hides the loading indicator. Nothing is posted, so
-                        // observers receive no signal.
+                        // A failure hides the loading indicator and posts the message to
+                        // errorData so observers can end their refresh state.
                         dismissLoading(activity);
+                        errorData.postValue(message);
                     }
                 });
         });

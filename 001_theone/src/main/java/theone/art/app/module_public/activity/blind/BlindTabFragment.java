@@ -147,6 +147,8 @@ public class BlindTabFragment extends BaseMvvmFg<FgBlindTabBinding, BlindBoxView
         });
 
         viewModel.errorData.observe(this, s -> {
+            binding.smartRefreshLayout.finishLoadMore();
+            binding.smartRefreshLayout.finishRefresh();
             ToastUtil.showShort(s);
         });
     }
