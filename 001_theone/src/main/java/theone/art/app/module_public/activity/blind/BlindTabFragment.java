@@ -55,7 +55,7 @@ public class BlindTabFragment extends BaseMvvmFg<FgBlindTabBinding, BlindBoxView
         if (spanCount != count) {
             this.spanCount = count;
             // When no layout manager exists yet, only the field changes, and initListener later
-            // builds the manager with this value.
+            // builds the manager with span sizes that follow this value.
             if (ObjectUtils.isEmpty(gridLayoutManager)) return;
             gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
@@ -127,6 +127,9 @@ public class BlindTabFragment extends BaseMvvmFg<FgBlindTabBinding, BlindBoxView
         // The count shown and the list passed to the batch dialog both come from this single
         // page-1 response.
         viewModel.openAllBlindBoxData.observe(this, blindBoxBeanResultBean -> {
+            if (blindBoxBeanResultBean.getData() == null || blindBoxBeanResultBean.getData().getRecords() == null) {
+                return;
+            }
             CurrencyTipsDialog currencyTipsDialog = new CurrencyTipsDialog(getActivity(),
                     "您本次可一键开启<font color = #BC7BE6>" + blindBoxBeanResultBean.getData().getRecords().size() + "</font>个盲盒，确定开启吗？", "取消", "确认开启", true);
             currencyTipsDialog.setCancelable(false);
@@ -169,7 +172,13 @@ public class BlindTabFragment extends BaseMvvmFg<FgBlindTabBinding, BlindBoxView
         binding.smartRefreshLayout.setOnRefreshLoadMoreListener(this);
 
         blindBoxAdapter = new BlindBoxAdapter(getActivity(), pageCount);
-        gridLayoutManager = new GridLayoutManager(AppBridge.getApplicationByReflect(), spanCount);
+        gridLayoutManager = new GridLayoutManager(AppBridge.getApplicationByReflect(), 2);
+        gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+            @Override
+            public int getSpanSize(int position) {
+                return 2 / spanCount;
+            }
+        });
         gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
         binding.rlvList.setLayoutManager(gridLayoutManager);
         binding.rlvList.setAdapter(blindBoxAdapter);
