@@ -129,11 +129,15 @@ public class OpenAllSeeDialog extends Dialog {
                             e.printStackTrace();
                         }
                     }
-                    // The first open is only requested after the interval config passes the code
-                    // check. If the value is missing or unparsable, the 1500 ms default stays in
-                    // use.
-                    openBlindBox();
                 }
+                // The first open is requested once the interval config has replied. If the value
+                // is missing or unparsable, the 1500 ms default stays in use.
+                openBlindBox();
+            }
+
+            @Override
+            public void onFail(int errorCode, String errorMessage) {
+                openBlindBox();
             }
         });
     }
@@ -177,6 +181,7 @@ public class OpenAllSeeDialog extends Dialog {
                         blindBoxRecordBean.setWinPrizeStatus("errorWinPrize");
                     } else {
                         dismiss();
+                        return;
                     }
                 }
                 openBoxAdapter.setData(blindBoxRecordBean);
