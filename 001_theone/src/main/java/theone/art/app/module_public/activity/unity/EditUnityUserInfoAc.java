@@ -89,11 +89,13 @@ public class EditUnityUserInfoAc extends BaseUnityActivity<AcEditUnityUserInfBin
             // Only result == 1 is handled. Any other response leaves the screen open with nothing
             // changed.
             if (updateUnityRoomInfoBean.getData() != null && updateUnityRoomInfoBean.getData().getResult() == 1) {
-                // This relies on the loaded bean having data and a showroom. It stores the same
-                // trimmed text that saveRoomInfo was sent.
-                mUnityUserInfoBean.getData().getShowroom().setName(binding.etSpaceName.getText().toString().trim());
-                mUnityUserInfoBean.getData().getShowroom().setIntroduction(binding.etSpaceIntroduce.getText().toString().trim());
-                if(mUnityUserInfoBean.getData().getUser()!=null){
+                // When the loaded bean has a showroom, this stores the same trimmed text that
+                // saveRoomInfo was sent.
+                if (mUnityUserInfoBean != null && mUnityUserInfoBean.getData() != null && mUnityUserInfoBean.getData().getShowroom() != null) {
+                    mUnityUserInfoBean.getData().getShowroom().setName(binding.etSpaceName.getText().toString().trim());
+                    mUnityUserInfoBean.getData().getShowroom().setIntroduction(binding.etSpaceIntroduce.getText().toString().trim());
+                }
+                if(mUnityUserInfoBean != null && mUnityUserInfoBean.getData() != null && mUnityUserInfoBean.getData().getUser()!=null){
                     // Null user strings become "" because Gson leaves out null fields by default,
                     // so the caller receives every key.
                     if(mUnityUserInfoBean.getData().getUser().getIntroduce()==null){
