@@ -207,6 +207,9 @@ public class MyUnityPlayerActivity extends UnityPlayerActivity {
                 if (!TextUtils.isEmpty(roomId)) {
                     // A non-empty roomId retargets the helper bean to that room before its booths
                     // are fetched. An empty one falls back to random browsing.
+                    if (unityHelperBean == null) {
+                        unityHelperBean = new UnityHelperBean();
+                    }
                     unityHelperBean.setRoomId(roomId);
                     getRoomBoothData(UNITY_INTO_OTHER_HOME);
                 } else {
@@ -270,9 +273,11 @@ public class MyUnityPlayerActivity extends UnityPlayerActivity {
         mHandler.removeCallbacksAndMessages(null);
         // The hide animation only runs while the overlay is shown, so repeated calls don't replay
         // it.
-        if (llLoadingView.getVisibility() == View.VISIBLE) {
-            runOnUiThread(() -> AnimationUtil.showAndHiddenAnimation(llLoadingView, AnimationUtil.AnimationState.STATE_HIDDEN, 0));
-        }
+        runOnUiThread(() -> {
+            if (llLoadingView.getVisibility() == View.VISIBLE) {
+                AnimationUtil.showAndHiddenAnimation(llLoadingView, AnimationUtil.AnimationState.STATE_HIDDEN, 0);
+            }
+        });
     }
 
     // 分享
@@ -378,6 +383,9 @@ public class MyUnityPlayerActivity extends UnityPlayerActivity {
     public void u2n_like(String id) {
         // The like id is stored in the helper bean so the helper page receives it with the
         // request.
+        if (unityHelperBean == null) {
+            unityHelperBean = new UnityHelperBean();
+        }
         unityHelperBean.setLikeType(id);
         getRoomBoothData(UNITY_LIKE_TAG);
     }
