@@ -222,7 +222,7 @@ public class UnityArtDetailActivity extends BaseUnityActivity<UnityActivicyArtDe
                         }
                         // Status 1 is the only state in which the cart button toggles; the click
                         // handler checks the same value.
-                        if (saleDetailBean.getData().getShowStatus() == 1) {
+                        if (Integer.valueOf(1).equals(saleDetailBean.getData().getShowStatus())) {
                             binding.tvArtShoppingPrice.setText(NumberUtils.formatPrice(saleDetailBean.getData().getPrice()));
                             if (saleDetailBean.getData().isCartAdded()) {
                                 binding.tvAddShopping.setBackgroundResource(R.drawable.unity_app_remove_shopping_unselect);
@@ -235,18 +235,20 @@ public class UnityArtDetailActivity extends BaseUnityActivity<UnityActivicyArtDe
                             }
                             binding.tvShoppingToBuy.setBackgroundResource(R.drawable.unity_app_shopping_to_buy_select);
                             binding.tvShoppingToBuy.setTextColor(Color.WHITE);
+                            binding.tvShoppingToBuy.setEnabled(true);
                             binding.tvShoppingToBuy.setText("立即支付");
                         } else {
                             binding.tvAddShopping.setText("加入购物车");
                             binding.tvAddShopping.setBackgroundResource(R.drawable.unity_add_shopping_unselect);
                             binding.tvAddShopping.setTextColor(Color.parseColor("#80ffffff"));
                             binding.tvShoppingToBuy.setBackgroundResource(R.drawable.unity_app_shopping_to_buy_unselect);
+                            binding.tvShoppingToBuy.setEnabled(false);
                             binding.tvShoppingToBuy.setTextColor(Color.WHITE);
                             // Statuses 2 and 3 get their own labels. Any other status that is not
                             // 1 falls through to the last label.
-                            if (saleDetailBean.getData().getShowStatus() == 2) {
+                            if (Integer.valueOf(2).equals(saleDetailBean.getData().getShowStatus())) {
                                 binding.tvShoppingToBuy.setText("已售罄");
-                            } else if (saleDetailBean.getData().getShowStatus() == 3) {
+                            } else if (Integer.valueOf(3).equals(saleDetailBean.getData().getShowStatus())) {
                                 binding.tvShoppingToBuy.setText("已下架");
                             } else {
                                 binding.tvShoppingToBuy.setText("支付中");
@@ -404,7 +406,7 @@ public class UnityArtDetailActivity extends BaseUnityActivity<UnityActivicyArtDe
             finish();
         });
         // Both pay buttons share payClick. tvPay is disabled for statuses other than
-        // SALE_STATUS_1, but tvShoppingToBuy is never disabled here.
+        // SALE_STATUS_1, and tvShoppingToBuy is disabled for statuses other than 1.
         binding.tvShoppingToBuy.setOnClickListener(view -> {
             payClick();
         });
@@ -422,7 +424,7 @@ public class UnityArtDetailActivity extends BaseUnityActivity<UnityActivicyArtDe
         binding.tvAddShopping.setOnClickListener(view -> {
             // Taps do nothing unless the status is 1. Whether to add or remove follows the cached
             // isCartAdded flag, which the cart observers keep in step.
-            if (mSaleDetailBean.getData().getShowStatus() == 1) {
+            if (Integer.valueOf(1).equals(mSaleDetailBean.getData().getShowStatus())) {
                 if (mSaleDetailBean.getData().isCartAdded()) {
                     //	移除购物车
                     viewModel.removeSelectShoppingArt(this, new String[]{mId});
