@@ -127,6 +127,9 @@ public class UnityCollectionAc extends BaseUnityActivity<AcUnityCollectionBindin
             }
         });
         viewModel.errorData.observe(this, s -> {
+            if (binding.smartRefreshLayout.isLoading() && pageIndex > 1) {
+                pageIndex--;
+            }
             binding.smartRefreshLayout.finishLoadMore();
             binding.smartRefreshLayout.finishRefresh();
         });
