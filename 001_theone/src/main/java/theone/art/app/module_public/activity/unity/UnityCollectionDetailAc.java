@@ -14,6 +14,8 @@ import org.aspectj.runtime.reflect.Factory;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
+import java.util.ArrayList;
+
 import theone.art.app.library_aop.singleclick.SingleClickAspect;
 import theone.art.app.library_aop.singleclick.annotation.SingleClick;
 import theone.art.app.library_common.provier.AppBridge;
@@ -103,12 +105,12 @@ public class UnityCollectionDetailAc extends BaseUnityActivity<AcUnityCollection
             binding.smartRefreshLayout.finishLoadMore();
             binding.smartRefreshLayout.finishRefresh();
 
-            // On an empty first page the empty records still reach the adapter, so the list clears
+            // On an empty first page an empty list still reaches the adapter, so the list clears
             // and the empty view can show. On a later page nothing changes and pageIndex stays, so
             // the next load-more asks for the same page again.
             if (bean.getData() == null || bean.getData().getRecords() == null || bean.getData().getRecords().size() == 0) {
                 if (pageIndex == 1) {
-                    unityCollectionDetailAdapter.setData(bean.getData().getRecords(), bean.isRefresh());
+                    unityCollectionDetailAdapter.setData(new ArrayList<>(), bean.isRefresh());
                     return;
                 }
                 return;
