@@ -175,7 +175,9 @@ public class UnityHelperAc
                             showNumber = bean.getData().get(i).getShowNumber();
                         }
 
-                        bean.getData().get(i).setShowNumber(showNumber);
+                        if (bean.getData().get(i) != null) {
+                            bean.getData().get(i).setShowNumber(showNumber);
+                        }
                     }
                 }
                 //进展馆结果
@@ -209,7 +211,7 @@ public class UnityHelperAc
             public void onChanged(UnityUpdateMarkBean bean) {
                 // Written as "1".equals so a null result does not throw. The result is OK only for
                 // "1"; otherwise the helper closes with no result set.
-                if ("1".equals(bean.getData().getResult())) {
+                if (bean.getData() != null && "1".equals(bean.getData().getResult())) {
                     Intent intent = new Intent();
                     intent.putExtra("params", bean.getData().getResult());
                     setResult(Activity.RESULT_OK, intent);
