@@ -456,6 +456,7 @@ public class AliyunPlayerView extends RelativeLayout {
                 mControlView.setPlayState(ControlView.PlayState.Playing);
                 break;
             case IPlayer.completion:
+                isCompleted = true;
                 mTipsView.showReplayTipView();
                 break;
             default:
