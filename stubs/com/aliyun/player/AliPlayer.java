@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.text.TextUtils;
+import android.view.Surface;
 
 import com.aliyun.player.bean.InfoBean;
 import com.aliyun.player.bean.InfoCode;
@@ -39,6 +40,8 @@ public class AliPlayer implements IPlayer {
   private long mPosition;
   private long mPlayingSince;
   private boolean mFirstFrameShown;
+  /** Where the picture would be drawn; nothing is decoded, so nothing is drawn on it. */
+  private Surface mSurface;
 
   AliPlayer() {
   }
@@ -65,6 +68,14 @@ public class AliPlayer implements IPlayer {
 
   public void setAutoPlay(boolean autoPlay) {
     mAutoPlay = autoPlay;
+  }
+
+  public void setSurface(Surface surface) {
+    mSurface = surface;
+  }
+
+  /** The surface's size changed; with nothing drawn there is nothing to lay out again. */
+  public void surfaceChanged() {
   }
 
   public void setDataSource(UrlSource source) {

@@ -1,7 +1,10 @@
 package theone.art.app.module_public.activity.unity.widget;
 
 import android.content.Context;
+import android.graphics.SurfaceTexture;
 import android.util.AttributeSet;
+import android.view.Surface;
+import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.TextureView;
 import android.view.View;
@@ -51,9 +54,55 @@ public class AliyunRenderView extends FrameLayout {
             removeView(mRenderView);
         }
         if (surfaceType == SurfaceType.TEXTURE_VIEW) {
-            mRenderView = new TextureView(getContext());
+            TextureView textureView = new TextureView(getContext());
+            textureView.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
+                private Surface mSurface;
+
+                @Override
+                public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
+                    mSurface = new Surface(surfaceTexture);
+                    mAliPlayer.setSurface(mSurface);
+                }
+
+                @Override
+                public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height) {
+                    mAliPlayer.surfaceChanged();
+                }
+
+                @Override
+                public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
+                    mAliPlayer.setSurface(null);
+                    if (mSurface != null) {
+                        mSurface.release();
+                        mSurface = null;
+                    }
+                    return true;
+                }
+
+                @Override
+                public void onSurfaceTextureUpdated(SurfaceTexture surfaceTexture) {
+                }
+            });
+            mRenderView = textureView;
         } else {
-            mRenderView = new SurfaceView(getContext());
+            SurfaceView surfaceView = new SurfaceView(getContext());
+            surfaceView.getHolder().addCallback(new SurfaceHolder.Callback() {
+                @Override
+                public void surfaceCreated(SurfaceHolder holder) {
+                    mAliPlayer.setSurface(holder.getSurface());
+                }
+
+                @Override
+                public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+                    mAliPlayer.surfaceChanged();
+                }
+
+                @Override
+                public void surfaceDestroyed(SurfaceHolder holder) {
+                    mAliPlayer.setSurface(null);
+                }
+            });
+            mRenderView = surfaceView;
         }
         addView(mRenderView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
