@@ -46,9 +46,18 @@ public class VenueCollectionListAdapter extends BaseQuickAdapter<UnityCollection
     @SuppressLint("SetTextI18n")
     @Override
     protected void convert(BaseViewHolder helper, UnityCollectionListBean.DataDTO.RecordsDTO item) {
-        // Records without a commodity are skipped entirely, so a recycled view keeps the previous
-        // record's image, text and click handlers.
-        if (helper == null || item == null || item.getCommodity() == null) {
+        // Records without a commodity are shown empty, so a recycled view does not keep the
+        // previous record's image, text and click handlers.
+        if (helper == null || item == null) {
+            return;
+        }
+        if (item.getCommodity() == null) {
+            helper.setImageDrawable(R.id.iv_art_img, null);
+            helper.setText(R.id.tv_art_name, "");
+            helper.getView(R.id.tv_art_count).setVisibility(View.GONE);
+            helper.getView(R.id.viewBg).setVisibility(View.GONE);
+            helper.getView(R.id.ll_enlarge_img).setOnClickListener(null);
+            helper.getView(R.id.ll_item_box).setOnClickListener(null);
             return;
         }
 
