@@ -200,6 +200,9 @@ public class PublicFg extends BaseMvvmAc<FgPublicBinding, PublicViewModel> imple
             }
         });
         viewModel.unityCollectionListError.observe(this, aBoolean -> {
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
             binding.smartRefreshLayoutBox.finishLoadMore();
             binding.smartRefreshLayoutBox.finishRefresh();
         });
@@ -226,7 +229,9 @@ public class PublicFg extends BaseMvvmAc<FgPublicBinding, PublicViewModel> imple
 
             // An empty picUrl falls back to the URL from the app's dynamic content.
             if (TextUtils.isEmpty(bean.getData().getPicUrl())) {
-                binding.headViewLayout.setMetaAdUrl(AppUtil.getAppDynamicContent().getData().getUnityCenterParkUrl().getText());
+                if (AppUtil.getAppDynamicContent() != null && AppUtil.getAppDynamicContent().getData() != null && AppUtil.getAppDynamicContent().getData().getUnityCenterParkUrl() != null) {
+                    binding.headViewLayout.setMetaAdUrl(AppUtil.getAppDynamicContent().getData().getUnityCenterParkUrl().getText());
+                }
             } else {
                 binding.headViewLayout.setMetaAdUrl(bean.getData().getPicUrl());
             }
