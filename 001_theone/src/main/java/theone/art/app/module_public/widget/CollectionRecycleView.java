@@ -8,11 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Reports the first visible child to the listener when scrolling stops, but only if that child is
- * a different view object from the last one reported.
+ * a different view object or adapter position from the last one reported.
  */
 public class CollectionRecycleView extends RecyclerView {
 
     private View mCurrentView;
+
+    private int mCurrentPosition = RecyclerView.NO_POSITION;
 
     private OnItemScrollChangeListener mItemScrollChangeListener;
 
@@ -31,11 +33,13 @@ public class CollectionRecycleView extends RecyclerView {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     View view = getChildAt(0);
                     if (mItemScrollChangeListener != null && view != null) {
-                        if (view != mCurrentView) {
+                        int position = getChildAdapterPosition(view);
+                        if (view != mCurrentView || position != mCurrentPosition) {
                             mCurrentView = view;
+                            mCurrentPosition = position;
                             // getChildAdapterPosition can return RecyclerView.NO_POSITION (-1) if
                             // the view is no longer bound.
-                            mItemScrollChangeListener.onChange(mCurrentView, getChildAdapterPosition(mCurrentView));
+                            mItemScrollChangeListener.onChange(mCurrentView, position);
                         }
                     }
                 }
@@ -53,6 +57,7 @@ public class CollectionRecycleView extends RecyclerView {
         // Every layout resets the tracked view to the current first child. A later idle state that
         // shows the same first child therefore fires no callback.
         mCurrentView = getChildAt(0);
+        mCurrentPosition = mCurrentView != null ? getChildAdapterPosition(mCurrentView) : RecyclerView.NO_POSITION;
     }
 
     public interface OnItemScrollChangeListener {
