@@ -67,8 +67,13 @@ public class PleaseBuyTnsActivity extends BaseMvvmAc<ActivityPleaseBuyTnsBinding
                 ToastUtil.showShort("请输入求购价格");
                 return;
             }
-            if(binding.etPrice.getText() != null && Double.parseDouble(binding.etPrice.getText().toString().trim()) < 1){
-                ToastUtil.showShort("求购价格不能小于1.00元");
+            try {
+                if(binding.etPrice.getText() != null && Double.parseDouble(binding.etPrice.getText().toString().trim()) < 1){
+                    ToastUtil.showShort("求购价格不能小于1.00元");
+                    return;
+                }
+            } catch (NumberFormatException e) {
+                ToastUtil.showShort("请输入求购价格");
                 return;
             }
             if (!binding.agreementView.isChecked()) {
