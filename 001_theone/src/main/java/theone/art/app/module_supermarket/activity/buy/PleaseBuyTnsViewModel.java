@@ -151,8 +151,10 @@ public class PleaseBuyTnsViewModel extends BaseViewModel<BaseModel> {
                     } else {
                         CheckWantbuyMacBeeBean checkBean = new CheckWantbuyMacBeeBean();
                         checkBean.setCan(false);
-                        // Reads getData even when the code check failed.
-                        checkBean.setAutoPayAmount(response.getData().getAutoPayAmount());
+                        // Reads getData, when present, even when the code check failed.
+                        if (response.getData() != null) {
+                            checkBean.setAutoPayAmount(response.getData().getAutoPayAmount());
+                        }
                         autoDebitStatus.postValue(checkBean);
                     }
                     dismissLoading(activity);
