@@ -321,9 +321,10 @@ public class SuperMarketByDerivativesAc extends BaseMvvmAc<AcSupermarketByDeriva
 
         if (TextUtils.isEmpty(mIntentRecordsDTO.getCommodity().getPriceHighSale())) {
             binding.conPriceLimit.setVisibility(View.GONE);
-            // The container hides only when neither the price limit nor the circulation row is
-            // shown.
-            if (binding.conPriceLimit.getVisibility() == View.GONE && binding.llMarketCirculation.getVisibility() == View.GONE) {
+            // The container hides when neither the price limit nor the circulation row is
+            // shown, or when the sale status is 2.
+            if ((binding.conPriceLimit.getVisibility() == View.GONE && binding.llMarketCirculation.getVisibility() == View.GONE)
+                    || mIntentRecordsDTO.getStatusSale() == Config.SALE_STATUS_2) {
                 binding.llArtDesContainer.setVisibility(View.GONE);
             } else {
                 binding.llArtDesContainer.setVisibility(View.VISIBLE);
