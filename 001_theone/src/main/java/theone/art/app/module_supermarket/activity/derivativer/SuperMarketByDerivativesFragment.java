@@ -234,6 +234,8 @@ public class SuperMarketByDerivativesFragment extends BaseMvvmFg<FgSuperMarketDe
         // unchanged.
         if (AppUtil.isFastClick()) {
             getData(++pageIndex, fragmentId, false);
+        } else {
+            binding.mRefreshLayout.finishLoadMore();
         }
     }
 
