@@ -118,6 +118,8 @@ public class ArtListAdapter extends BaseArtAdapter<ArtListAdapter.MyViewHolder> 
         if (mList.get(position).getAuthor() != null) {
             //艺术品作者
             holder.tvArtAuthor.setText(mList.get(position).getAuthor().getNickname());
+        } else {
+            holder.tvArtAuthor.setText("");
         }
         // A null typeSale counts as not presale. For typeSale 2 the state passed depends on the
         // list-wide count rather than on this row: 4 when count is 1, otherwise 1.
@@ -166,6 +168,7 @@ public class ArtListAdapter extends BaseArtAdapter<ArtListAdapter.MyViewHolder> 
             holder.tvArtPrice.setText("¥ --");
             holder.ivCouponText.setVisibility(View.GONE);
             holder.ivStamp.setVisibility(View.GONE);
+            holder.llPaying.setVisibility(View.GONE);
             holder.ivOut.setVisibility(View.VISIBLE);
             if (ObjectUtils.isNotEmpty(SkinPreference.getInstance().getSkin()) && SkinPreference.getInstance().getSkin().contains("white")) {
                 holder.ivOut.setBackgroundResource(R.mipmap.icon_market_out_white);
@@ -269,6 +272,9 @@ public class ArtListAdapter extends BaseArtAdapter<ArtListAdapter.MyViewHolder> 
 
         //作者入口
         holder.tvArtAuthor.setOnClickListener(v -> {
+            if (mList.get(position).getAuthor() == null) {
+                return;
+            }
             intentToAuthorHOme(mList.get(position).getAuthor().getId());
         });
         //加入购物车
