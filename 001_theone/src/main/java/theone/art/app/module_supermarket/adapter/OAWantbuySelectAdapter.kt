@@ -24,7 +24,7 @@ class OAWantbuySelectAdapter(mContext: Context, dataList: ArrayList<OAWantbuySel
                 // Names longer than 8 characters are shortened around "..."; shorter ones show in
                 // full.
                 if(item.commodity.name.length > 8){
-                    val name = item.commodity.name.substring(0,4) +"..." +item.commodity.name.substring(item.commodity.name.length-5,item.commodity.name.length-1)
+                    val name = item.commodity.name.substring(0,4) +"..." +item.commodity.name.substring(item.commodity.name.length-4,item.commodity.name.length)
                     holder.setText(R.id.rbArtNumberStr,name)
                 }else{
                     holder.setText(R.id.rbArtNumberStr,item.commodity.name)
