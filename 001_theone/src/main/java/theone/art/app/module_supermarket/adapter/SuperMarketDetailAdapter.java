@@ -82,6 +82,8 @@ public class SuperMarketDetailAdapter extends RecyclerView.Adapter<SuperMarketDe
 
         if(mList.get(position).getAuthor() != null ){
             holder.tvArtAuthor.setText("艺术家："+mList.get(position).getAuthor().getNickname());
+        }else{
+            holder.tvArtAuthor.setText("");
         }
 
         // A null showStatus counts as not on sale, so the price is hidden and the state block is
