@@ -139,10 +139,13 @@ class OAWantbuySelectDialog : BaseDialogFragment<DialogSelectWantbuyBinding, OAW
             singleClick(position)
         }
         adapter!!.loadMoreModule.setOnLoadMoreListener {
-            // pageCount is advanced before reqData so the request fetches the next page. The
-            // discount request in reqData is repeated with it.
+            // pageCount is advanced before the list request so it fetches the next page. The
+            // discount is not requested again, so the shown price for the selection is kept.
             pageCount++
-            reqData()
+            when (status) {
+                "1", "3" -> mViewModel!!.getWantbuyTreasureList(mActivity, pageCount, list, ArrayList())
+                "2" -> mViewModel!!.getWantbuyTreasureList(mActivity, pageCount, ArrayList(), list)
+            }
         }
         mViewBinding.btnCancel.setOnClickListener(this)
         mViewBinding.btnConfirm.setOnClickListener(this)
@@ -180,7 +183,9 @@ class OAWantbuySelectDialog : BaseDialogFragment<DialogSelectWantbuyBinding, OAW
         // The per-item amounts are scaled by the number selected, with at least 1 so that clearing
         // every item still shows a single unit. For example, 2 selected and a price of 1500 fen
         // passes 3000.
-        showDiscountView(if (sum != 0) sum else 1)
+        if (discountBean != null) {
+            showDiscountView(if (sum != 0) sum else 1)
+        }
     }
 
     private fun singleClick(position: Int) {
@@ -298,15 +303,17 @@ class OAWantbuySelectDialog : BaseDialogFragment<DialogSelectWantbuyBinding, OAW
             )
         }"
 
-        // realRate is a fraction held as text. For example, "0.1" is shown as "10.0%". An empty
+        // realRate is a fraction held as text. For example, "0.1" is shown as "10%". An empty
         // rate leaves the previous text.
         if (ObjectUtils.isNotEmpty(discountBean!!.data.copyrightFee.realRate)) {
             mViewBinding.tvXukefei.text =
-                (java.lang.Double.parseDouble(discountBean!!.data.copyrightFee.realRate) * 100).toString() + "%"
+                java.math.BigDecimal.valueOf(java.lang.Double.parseDouble(discountBean!!.data.copyrightFee.realRate))
+                    .movePointRight(2).toPlainString() + "%"
         }
         if (ObjectUtils.isNotEmpty(discountBean!!.data.serviceFee.realRate)) {
             mViewBinding.tvFuwufei.text =
-                (java.lang.Double.parseDouble(discountBean!!.data.serviceFee.realRate) * 100).toString() + "%"
+                java.math.BigDecimal.valueOf(java.lang.Double.parseDouble(discountBean!!.data.serviceFee.realRate))
+                    .movePointRight(2).toPlainString() + "%"
         }
         mViewBinding.tvPriceGet.text = "¥${
             NumberUtils.getYuanFromFenWithPoint(
