@@ -126,6 +126,7 @@ class OADerivativeWantbuyFragment : BaseFragment<FragmentWantbuyDerivativeBindin
                 // The dialog is offered at most 50 units. For example, a count of 80 gives 50 and
                 // a count of 12 gives 12.
                 val count = adapter!!.data[it.position].count.toInt()
+                val orderKey = adapter!!.data[it.position].key
                 val needCount = if (count >= 50) {
                     50
                 } else {
@@ -138,12 +139,12 @@ class OADerivativeWantbuyFragment : BaseFragment<FragmentWantbuyDerivativeBindin
                     OAWantbuySelectDialog.ClickDerivativeListener {
                     override fun click(treasureSkuUuid: ArrayList<String>) {
                         if (!ObjectUtils.isEmpty(adapter) && !ObjectUtils.isEmpty(treasureSkuUuid)) {
-                            // The key is read from the adapter at the stored position only once
-                            // the pay password is entered, not when the dialog opens.
+                            // The key is taken from the adapter when the dialog opens, so a
+                            // reload while the dialogs are shown does not change it.
                             OAMainHelper.showPayPwdDialog(mContext) { payPassword, lockPsw ->
                                 mViewModel.agreeDerivativeToSale(
                                     mActivity,
-                                    adapter!!.data[it.position].key,
+                                    orderKey,
                                     lockPsw,
                                     treasureSkuUuid
                                 )
