@@ -331,6 +331,8 @@ public class SuperMarketProFg extends BaseMvvmFg<FgSupermarketProBinding, Superm
             case 1:
                 if (ObjectUtils.isEmpty(MMkvHelper.getInstance().getPersonalInfo())) {
                     RouterUtil.launchLogin(mActivity);
+                    initTabView(0);
+                    return;
                 } else {
                     if (getSkinIsWhite()) {
                         binding.tvSale.setTextColor(ContextCompat.getColor(getContext(), R.color.color_9EA2A5));
@@ -929,7 +931,7 @@ public class SuperMarketProFg extends BaseMvvmFg<FgSupermarketProBinding, Superm
                         superMarketFg.setData(bean.getData().getRecords(), bean.getIsRefresh());
                     } else {
                         if (bean.getIsRefresh()) {
-                            superMarketFg.setData(bean.getData().getRecords(), bean.getIsRefresh());
+                            superMarketFg.setData(bean.getData() != null ? bean.getData().getRecords() : new ArrayList<>(), bean.getIsRefresh());
                         }
                     }
                 }
@@ -2090,7 +2092,8 @@ public class SuperMarketProFg extends BaseMvvmFg<FgSupermarketProBinding, Superm
         binding.vpViewpager.postDelayed(new Runnable() {
             @Override
             public void run() {
-                binding.vpViewpager.setCurrentItem(1);
+                // The market tab opens on the derivatives; a screen launched for a type keeps its tab.
+                binding.vpViewpager.setCurrentItem(bundle != null ? currentFragmentIndex : 1);
             }
         }, 300);
         binding.tlTablayout.setupWithViewPager(binding.vpViewpager);
