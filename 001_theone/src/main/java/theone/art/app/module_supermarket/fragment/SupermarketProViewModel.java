@@ -153,8 +153,8 @@ public class SupermarketProViewModel extends BaseViewModel<BaseModel> {
                         // rises by one each time a node with children is entered. For example, a
                         // first node with children gets level 3 and its children get 4. Each
                         // node's fid is its parent's id, and for the top list it is the category
-                        // id passed in. The field is not reset here, so a later call continues
-                        // from the last value.
+                        // id passed in. The field is restored after each subtree, so siblings and
+                        // later calls start again from the same value.
                         setLevel(data.getData(), id);
                         if (tmpTypeBean.getData() != null && tmpTypeBean.getData().size() > 0) {
                             SuperMarketTypeBean.DataDTO dataDTO = tmpTypeBean.getData().get(0);
@@ -191,6 +191,7 @@ public class SupermarketProViewModel extends BaseViewModel<BaseModel> {
             if (dtoList.get(i).getChildrens() != null && dtoList.get(i).getChildrens().size() > 0) {
                 identityLevel = identityLevel + 1;
                 setLevel(dtoList.get(i).getChildrens(), dtoList.get(i).getId());
+                identityLevel = identityLevel - 1;
             }
         }
     }
@@ -402,10 +403,10 @@ public class SupermarketProViewModel extends BaseViewModel<BaseModel> {
             public void onSuccess(OALLStatusBean data) {
                 if (RouterUtil.isCheckNetWorkSuccess(data.getCode(), data.getMessage(), mActivity)) {
                     hasOpenLianLian.postValue(data);
-                    // Loading is dismissed here only after the code check passes. onFail dismisses
-                    // it separately.
-                    dismissLoading(mActivity);
                 }
+                // Loading is dismissed whether or not the code check passed. onFail dismisses
+                // it separately.
+                dismissLoading(mActivity);
             }
 
             @Override
