@@ -171,15 +171,14 @@ class OAWantbuyModel(application: Application) : BaseViewModel<BaseModel>(applic
 
                     override fun onFail(code: Int, msg: String) {
                         dismissLoading(mActivity)
-                        // Only code 50064 posts a failed result to observers. Any other failure
-                        // posts nothing, so observers see no result at all.
-                        if (code == 50064) {
-                            val messageBean = OASuccessMessageBean().apply {
-                                success = false
-                                message = msg
-                            }
-                            tnsAgreeOrderLiveData.postValue(messageBean)
+                        // Any code other than 50064 also goes through the base failure handling.
+                        // Every failure posts a failed result to observers.
+                        if (code != 50064) super.onFail(code, msg)
+                        val messageBean = OASuccessMessageBean().apply {
+                            success = false
+                            message = msg
                         }
+                        tnsAgreeOrderLiveData.postValue(messageBean)
                     }
                 })
             }
@@ -214,13 +213,12 @@ class OAWantbuyModel(application: Application) : BaseViewModel<BaseModel>(applic
 
                     override fun onFail(code: Int, msg: String) {
                         dismissLoading(mActivity)
-                        if (code == 50064) {
-                            val messageBean = OASuccessMessageBean().apply {
-                                success = false
-                                message = msg
-                            }
-                            tnsAgreeOrderLiveData.postValue(messageBean)
+                        if (code != 50064) super.onFail(code, msg)
+                        val messageBean = OASuccessMessageBean().apply {
+                            success = false
+                            message = msg
                         }
+                        tnsAgreeOrderLiveData.postValue(messageBean)
                     }
                 })
             }
