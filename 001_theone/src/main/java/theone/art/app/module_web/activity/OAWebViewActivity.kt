@@ -1,6 +1,7 @@
 package theone.art.app.module_web.activity
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -100,7 +101,10 @@ class OAWebViewActivity : BaseActivity<ActivityWebBinding, WebViewModel>(), OAWe
                 // intent that opens the matching app.
                 if (uri.scheme == "alipays" || uri.scheme == "weixin") {//调起支付宝app和微信APP
                     val intent: Intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)); ///启动动作为View的Intent
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 } else if (url.startsWith("https")) {
                     view.loadUrl(url)
                 }
