@@ -2,6 +2,7 @@ package theone.art.app.module_web.activity;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -110,7 +111,7 @@ public class WebAc extends BaseMvvmAc<AcWebBinding, WebViewModel> {
         binding.ivShare.setOnClickListener(c->{
             String des = "";
             String thumb = "";
-            if (extra.contains("|")){
+            if (extra != null && extra.contains("|")){
                 String[] split = extra.split("\\|");
                 if (split.length==2){
                     des = split[0];
@@ -150,7 +151,7 @@ public class WebAc extends BaseMvvmAc<AcWebBinding, WebViewModel> {
     }
 
     public void switchTypeLoad(String type) {
-        switch (type) {
+        switch (type == null ? "" : type) {
             case "hy":
                 viewModel.loadDetailData(this, "hy_pay_xe");
                 break;
@@ -260,9 +261,12 @@ public class WebAc extends BaseMvvmAc<AcWebBinding, WebViewModel> {
                 //根据scheme判断是否直接拉起相关app
                 if (uri.getScheme().equals("alipays") || uri.getScheme().equals("weixin")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(intent);
-                } else if (url.startsWith("http")) {
-                    webView.loadUrl(url);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
+                    return true;
                 }
 
                 Map<String, String> map = new HashMap<>();
