@@ -41,17 +41,18 @@ public class ReceiveCouponDialog extends Dialog {
 
     public ReceiveCouponDialog(Context context) {
         super(context);
-        // Only this constructor sets mActivity. setDialogStyle and initData both read it, so
-        // dialogs built with the other constructors have no activity to use in onCreate.
+        // Every constructor sets mActivity. setDialogStyle and initData both read it in onCreate.
         mActivity = (Activity) context;
     }
 
     public ReceiveCouponDialog(Context context, int themeResId) {
         super(context, themeResId);
+        mActivity = (Activity) context;
     }
 
     protected ReceiveCouponDialog(Context context, boolean cancelable, DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        mActivity = (Activity) context;
     }
 
 
