@@ -120,11 +120,13 @@ public class ReceiverCouponDecoration extends RecyclerView.ItemDecoration {
                 drawOverTextPaint.getTextBounds(groupName, 0, groupName.length(), textRect);
                 // Clips to the shrinking header so its text does not spill outside the header band
                 // while it is being pushed up.
+                c.save();
                 c.clipRect(left, parentTop, right, bottom);
                 c.drawText(groupName,
                         left + SizeUtils.dp2px(15),
                         bottom - headerHeight / 2 + textRect.height() / 2,
                         drawOverTextPaint);
+                c.restore();
             } else {
                 c.drawRect(left, parentTop, right, parentTop + headerHeight, headOverPaint);
                 groupName = couponAdapter.getGroupName(position);
