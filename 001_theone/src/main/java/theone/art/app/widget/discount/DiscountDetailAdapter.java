@@ -40,7 +40,7 @@ public class DiscountDetailAdapter extends CommonAdapter<DiscountDetailBean> {
         TextView tvDiscount = (TextView) viewHolder.getView(R.id.tv_discount);
         flexLayoutDiscountType = (FlexboxLayout) viewHolder.getView(R.id.flexLayoutDiscountType);
 
-        // With an empty cover or amount, no image is loaded and no text is set.
+        // With an empty cover no image is loaded; with an empty amount the text is cleared.
         if (!TextUtils.isEmpty(data.getCover())) {
             GlideUtil.getInstance().loadRoundArtImage(ivArtImage, data.getCover(), data.getCoverAppGifVideo(), SizeUtils.dp2px(5));
         }
@@ -48,6 +48,8 @@ public class DiscountDetailAdapter extends CommonAdapter<DiscountDetailBean> {
         if (!TextUtils.isEmpty((data.getDiscountAmount()))) {
             String price = "优惠 " + NumberUtils.formatPrice(data.getDiscountAmount());
             tvDiscount.setText(price);
+        } else {
+            tvDiscount.setText("");
         }
 
         // recycled holders still carry the previous item's tags
