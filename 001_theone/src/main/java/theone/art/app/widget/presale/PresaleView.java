@@ -86,6 +86,7 @@ public class PresaleView extends FrameLayout {
             conMarket.setVisibility(GONE);
             conArt.setVisibility(VISIBLE);
             conMine.setVisibility(GONE);
+            conMine2.setVisibility(GONE);
             tvAllPrice.setText(allPrice);
             tvPreSalePrice.setText(preSalePrice);
             tvPresaleLastTime.setText(lastTime);
