@@ -167,7 +167,7 @@ public abstract class AnimatedRoundCornerProgressBar extends LinearLayout {
     @Override
     protected void onDetachedFromWindow() {
         if (progressAnimator != null) {
-            progressAnimator.cancel();
+            progressAnimator.end();
         }
         super.onDetachedFromWindow();
     }
