@@ -25,7 +25,7 @@ import theone.art.app.widget.R;
 public class AuthInfoAdapter extends RecyclerView.Adapter<AuthInfoAdapter.MyViewHolder> {
 
     // 声明头部View
-    private static View mHeaderView;
+    private View mHeaderView;
     // 定义几种Item的类型
     public static final int TYPE_HEADER = 0;
     public static final int TYPE_NORMAL = 1;
@@ -48,8 +48,8 @@ public class AuthInfoAdapter extends RecyclerView.Adapter<AuthInfoAdapter.MyView
     }
 
     /**
-     * The header view is static, so setting it here replaces it for every adapter instance;
-     * MyViewHolder compares against it to recognize the header holder.
+     * The header view belongs to this adapter instance; getItemViewType checks it to place the
+     * header at position 0.
      */
     public void setHeaderView(View headerView) {
         mHeaderView = headerView;
@@ -95,9 +95,9 @@ public class AuthInfoAdapter extends RecyclerView.Adapter<AuthInfoAdapter.MyView
             holder.tvMyAuthInfoTag.setVisibility(thirdAuthInfoBean.getType() != null && thirdAuthInfoBean.getType() == 1 ? View.VISIBLE : View.GONE);
             holder.tvAuthLisencee.setText(!TextUtils.isEmpty(thirdAuthInfoBean.getAuthorizeParty()) ? thirdAuthInfoBean.getAuthorizeParty() : "");
             holder.tvAuthPurpose.setText(getAuthPurpose(thirdAuthInfoBean.getPurpose(), thirdAuthInfoBean.getPurposeOther()));
-            // The range is shown only when a start time exists; the end time is formatted but not
-            // checked.
-            holder.tvAuthDuration.setText(!TextUtils.isEmpty(thirdAuthInfoBean.getStartTime()) ? formatTime(thirdAuthInfoBean.getStartTime()) + "-" + formatTime(thirdAuthInfoBean.getEndTime()) : "");
+            // The range is shown only when a start time exists; a missing end time leaves the part
+            // after the dash empty.
+            holder.tvAuthDuration.setText(!TextUtils.isEmpty(thirdAuthInfoBean.getStartTime()) ? formatTime(thirdAuthInfoBean.getStartTime()) + "-" + (TextUtils.isEmpty(thirdAuthInfoBean.getEndTime()) ? "" : formatTime(thirdAuthInfoBean.getEndTime())) : "");
             holder.tvAuthRegion.setText(getAuthRegion(thirdAuthInfoBean.getAddress(), thirdAuthInfoBean.getAddressType()));
             holder.tvAuthOtherAttention.setText(!TextUtils.isEmpty(thirdAuthInfoBean.getOtherMsg()) ? thirdAuthInfoBean.getOtherMsg() : "-");
         }
@@ -222,10 +222,9 @@ public class AuthInfoAdapter extends RecyclerView.Adapter<AuthInfoAdapter.MyView
     @Override
     public int getItemCount() {
         // Keeps at most 101 entries, the header plus 100 records. Example: 151 entries become 101.
-        // From then on the list is a subList view, so later changes go through it to the backing
-        // list.
-        if (list.size() >= 101) {
-            list = list.subList(0, 101);
+        // The list is replaced by a copy of its first 101 entries.
+        if (list.size() > 101) {
+            list = new ArrayList<>(list.subList(0, 101));
         }
         return list.size();
     }
@@ -245,7 +244,7 @@ public class AuthInfoAdapter extends RecyclerView.Adapter<AuthInfoAdapter.MyView
             super(itemView);
 
             // The header holder skips the lookups, so its text fields stay null.
-            if (itemView == mHeaderView) {
+            if (itemView.findViewById(R.id.tv_auth_info_title) == null) {
                 return;
             }
             initView(itemView);
