@@ -183,7 +183,10 @@ public class WheelView extends View {
                 getParent().requestDisallowInterceptTouchEvent(true);
                 scroller.forceFinished(true);
                 downY = lastTouchY = event.getY();
-                isDragging = false;
+                isDragging = scrollState == SCROLL_STATE_SCROLLING;
+                if (isDragging) {
+                    setScrollState(SCROLL_STATE_DRAGGING);
+                }
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (!isDragging && Math.abs(event.getY() - downY) > touchSlop) {
