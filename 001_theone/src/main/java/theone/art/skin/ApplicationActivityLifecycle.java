@@ -90,6 +90,9 @@ public class ApplicationActivityLifecycle implements Application.ActivityLifecyc
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            if (SkinManager.getInstance().isWhiteSkin()) {
+                activity.setTheme(R.style.DefaultThemeWhite);
+            }
             installLayoutFactory(activity);
         }
     }
