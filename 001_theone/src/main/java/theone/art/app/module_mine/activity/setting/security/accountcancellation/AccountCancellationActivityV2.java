@@ -346,7 +346,7 @@ public class AccountCancellationActivityV2
                         replace = "数字藏品";
                     } else if (data.getStatusVirtualCoupon() != null && data.getStatusVirtualCoupon() == 1) {
                         replace = "卡券信息";
-                    } else if (data.getStatusVirtualCoupon() != null && data.getStatusVirtualCoupon() == 0) {
+                    } else if (data.getStatusVirtualCoupon() == null || data.getStatusVirtualCoupon() == 0) {
                         getFaceCheck(loginBean.getData().getRequestKey());
                         requestKey = loginBean.getData().getRequestKey();
                         return;
