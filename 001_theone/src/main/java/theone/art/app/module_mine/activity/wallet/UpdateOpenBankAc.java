@@ -290,4 +290,11 @@ public class UpdateOpenBankAc extends BaseMvvmAc<AcUpdateOpenBankBinding, Wallet
         this.bankUUID = openBankUUID;
         binding.llOpenBankNameBox.setVisibility(View.GONE);
     }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        openBankHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }
