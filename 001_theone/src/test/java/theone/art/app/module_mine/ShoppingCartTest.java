@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -18,6 +19,7 @@ import theone.art.app.module_common.activity.pay.PayResultAc;
 import theone.art.app.module_mine.activity.shopping.OAShoppingAddActivity;
 import theone.art.app.module_mine.activity.shopping.ShoppingStoreActivity;
 import theone.art.app.module_mine.activity.shopping.ShoppingStoreDetailActivity;
+import theone.art.app.module_network.bean.CacheCategoryUuidBean;
 import theone.art.app.module_supermarket.activity.SuperMarketAc;
 import theone.art.app.module_supermarket.activity.derivativer.SuperMarketByDerivativesAc;
 import theone.art.app.testsupport.AppTest;
@@ -110,6 +112,19 @@ public class ShoppingCartTest extends AppTest {
     Tap.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "已完成支付");
     PayResultAc result = openNext(PayResultAc.class);
     Screens.idleUntil("the result", 5000, () -> Seen.shows(result, "支付成功"));
+  }
+
+  /** The checkout of a cart's piece offers YeePay too, under its own name beside the other channels. */
+  @Test
+  public void checkoutOffersYeePay() {
+    logInTheBuyer();
+    CacheCategoryUuidBean piece = new CacheCategoryUuidBean();
+    piece.setSaleRecordUuid(server.store().where("carts", "userUuid", buyerUuid()).get(0).get("saleRecordId").getAsString());
+    piece.setSaleRecordAmount(1);
+    RouterUtil.launchSHoppingStoreDetail("", "shoppingCart", new Gson().toJson(new CacheCategoryUuidBean[] {piece}), 0, 0, null);
+    ShoppingStoreDetailActivity checkout = openNext(ShoppingStoreDetailActivity.class);
+    Screens.idleUntil("the pay channels", 5000, () -> Seen.shows(checkout, "连连"));
+    assertTrue(Seen.shows(checkout, "易宝支付"));
   }
 
   /**
