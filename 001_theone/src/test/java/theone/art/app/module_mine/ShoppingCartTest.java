@@ -2,6 +2,7 @@ package theone.art.app.module_mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -12,9 +13,11 @@ import com.google.gson.JsonObject;
 
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import theone.art.app.module_base.base_util.RouterUtil;
+import theone.art.app.module_base.database.MMkvHelper;
 import theone.art.app.module_common.activity.pay.PayResultAc;
 import theone.art.app.module_mine.activity.shopping.OAShoppingAddActivity;
 import theone.art.app.module_mine.activity.shopping.ShoppingStoreActivity;
@@ -125,6 +128,21 @@ public class ShoppingCartTest extends AppTest {
     ShoppingStoreDetailActivity checkout = openNext(ShoppingStoreDetailActivity.class);
     Screens.idleUntil("the pay channels", 5000, () -> Seen.shows(checkout, "连连"));
     assertTrue(Seen.shows(checkout, "易宝支付"));
+  }
+
+  /** The member-rights picture shown on the cart's first opening stays when the phone is turned. */
+  @Test
+  public void theRightsPictureStaysWhenThePhoneIsTurned() {
+    logInTheBuyer();
+    MMkvHelper.getInstance().setOpenShopping(false);
+    RouterUtil.launchShoppingStore(0);
+    Screens.idleFor(500);
+    ActivityController<ShoppingStoreActivity> cart = start(ShoppingStoreActivity.class, startedNext());
+    Screens.idleUntil("the rights picture", 10000,
+        () -> cart.get().getSupportFragmentManager().findFragmentByTag("vip") != null);
+    cart.recreate();
+    Screens.idleFor(300);
+    assertNotNull(cart.get().getSupportFragmentManager().findFragmentByTag("vip"));
   }
 
   /**
