@@ -103,9 +103,10 @@ public class TnsRequestTabDetailAc extends BaseMvvmAc<AcTnsRequestTabDetailBindi
             // Prices arrive as strings in cents and are divided by 100, so "12345" shows as
             // 123.45. A non-numeric value throws NumberFormatException.
             binding.tvCollectionPrice.setText(NumberUtils.formatPrice(Double.parseDouble(bean.getData().getOrderPrice()) / 100));
-            // setFlags replaces all paint flags. When a discount applies, the order price is
-            // struck through and the real-price row is shown.
-            binding.tvCollectionPrice.getPaint().setFlags(bean.getData().isShowDiscount() ? Paint.STRIKE_THRU_TEXT_FLAG : 0);
+            // Only the strike-through flag is toggled, so other paint flags stay. When a discount
+            // applies, the order price is struck through and the real-price row is shown.
+            Paint pricePaint = binding.tvCollectionPrice.getPaint();
+            pricePaint.setFlags(bean.getData().isShowDiscount() ? pricePaint.getFlags() | Paint.STRIKE_THRU_TEXT_FLAG : pricePaint.getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             binding.tvCollectionOrderPrice.setText(NumberUtils.formatPrice(Double.parseDouble(bean.getData().getOrderPrice()) / 100));
             binding.llRealPrice.setVisibility(bean.getData().isShowDiscount() ? View.VISIBLE : View.GONE);
             binding.tvRealPrice.setText(NumberUtils.formatPrice(Double.parseDouble(bean.getData().getRealPrice()) / 100));
