@@ -52,9 +52,6 @@ public class TnsRequestTabAdapter extends RecyclerView.Adapter<TnsRequestTabAdap
      */
     public void setData(List<TnsRequestBuyListBean.DataDTO> list, boolean isRefresh) {
         if (isRefresh) {
-            // The old list is emptied before it is replaced, so anything else that still holds it
-            // sees it empty.
-            mList.clear();
             mList = list;
         } else {
             mList.addAll(list);
