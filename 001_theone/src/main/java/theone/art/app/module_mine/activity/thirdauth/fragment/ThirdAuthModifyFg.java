@@ -3,6 +3,8 @@ package theone.art.app.module_mine.activity.thirdauth.fragment;
 import android.view.KeyEvent;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import java.util.List;
 
 import theone.art.app.module_mine.R;
@@ -17,8 +19,12 @@ public class ThirdAuthModifyFg extends ThirdAuthBaseFg {
 
     private ThirdAuthConfirmViewModel confirmViewModel;
 
+    public ThirdAuthModifyFg() {
+    }
+
     /**
-     * getViewModel returns exactly this instance; this page never creates its own.
+     * getViewModel returns exactly this instance; a page restored by the system takes the
+     * activity's.
      */
     public ThirdAuthModifyFg(ThirdAuthConfirmViewModel viewModel) {
         confirmViewModel = viewModel;
@@ -47,6 +53,9 @@ public class ThirdAuthModifyFg extends ThirdAuthBaseFg {
 
     @Override
     protected ThirdAuthConfirmViewModel getViewModel() {
+        if (confirmViewModel == null) {
+            confirmViewModel = new ViewModelProvider(requireActivity()).get(ThirdAuthConfirmViewModel.class);
+        }
         return confirmViewModel;
     }
 
