@@ -3,6 +3,8 @@ package theone.art.app.module_mine.activity.thirdauth.fragment;
 import android.view.KeyEvent;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import java.util.List;
 
 import theone.art.app.module_mine.R;
@@ -15,6 +17,9 @@ import theone.art.app.module_network.bean.ThirdAuthInfoBean;
 public class ThirdAuthVerifyingFg extends ThirdAuthBaseFg {
 
     private ThirdAuthConfirmViewModel confirmViewModel;
+
+    public ThirdAuthVerifyingFg() {
+    }
 
     public ThirdAuthVerifyingFg(ThirdAuthConfirmViewModel viewModel) {
         confirmViewModel = viewModel;
@@ -42,6 +47,9 @@ public class ThirdAuthVerifyingFg extends ThirdAuthBaseFg {
 
     @Override
     protected ThirdAuthConfirmViewModel getViewModel() {
+        if (confirmViewModel == null) {
+            confirmViewModel = new ViewModelProvider(requireActivity()).get(ThirdAuthConfirmViewModel.class);
+        }
         return confirmViewModel;
     }
 
