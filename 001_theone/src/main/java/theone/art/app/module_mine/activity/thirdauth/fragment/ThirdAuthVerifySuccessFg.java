@@ -3,6 +3,8 @@ package theone.art.app.module_mine.activity.thirdauth.fragment;
 import android.view.KeyEvent;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import java.util.List;
 
 import theone.art.app.module_base.base_util.RouterUtil;
@@ -17,6 +19,9 @@ import theone.art.app.module_network.bean.ThirdAuthInfoBean;
 public class ThirdAuthVerifySuccessFg extends ThirdAuthBaseFg {
 
     private ThirdAuthConfirmViewModel confirmViewModel;
+
+    public ThirdAuthVerifySuccessFg() {
+    }
 
     public ThirdAuthVerifySuccessFg(ThirdAuthConfirmViewModel viewModel) {
         confirmViewModel = viewModel;
@@ -56,6 +61,9 @@ public class ThirdAuthVerifySuccessFg extends ThirdAuthBaseFg {
 
     @Override
     protected ThirdAuthConfirmViewModel getViewModel() {
+        if (confirmViewModel == null) {
+            confirmViewModel = new ViewModelProvider(requireActivity()).get(ThirdAuthConfirmViewModel.class);
+        }
         return confirmViewModel;
     }
 
