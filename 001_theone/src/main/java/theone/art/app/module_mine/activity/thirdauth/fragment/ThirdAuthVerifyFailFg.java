@@ -3,6 +3,8 @@ package theone.art.app.module_mine.activity.thirdauth.fragment;
 import android.view.KeyEvent;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import java.util.List;
 
 import theone.art.app.module_base.base_util.RouterUtil;
@@ -16,6 +18,9 @@ import theone.art.app.module_network.bean.ThirdAuthInfoBean;
 public class ThirdAuthVerifyFailFg extends ThirdAuthBaseFg {
 
     private ThirdAuthConfirmViewModel confirmViewModel;
+
+    public ThirdAuthVerifyFailFg() {
+    }
 
     public ThirdAuthVerifyFailFg(ThirdAuthConfirmViewModel viewModel) {
         confirmViewModel = viewModel;
@@ -58,6 +63,9 @@ public class ThirdAuthVerifyFailFg extends ThirdAuthBaseFg {
 
     @Override
     protected ThirdAuthConfirmViewModel getViewModel() {
+        if (confirmViewModel == null) {
+            confirmViewModel = new ViewModelProvider(requireActivity()).get(ThirdAuthConfirmViewModel.class);
+        }
         return confirmViewModel;
     }
 
