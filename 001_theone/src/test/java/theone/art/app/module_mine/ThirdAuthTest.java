@@ -12,6 +12,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import theone.art.app.module_base.base_util.RouterUtil;
@@ -67,6 +68,18 @@ public class ThirdAuthTest extends AppTest {
     JsonObject auth = server.store().find("thirdAuths", "userUuid", buyerUuid());
     assertEquals(2, Store.num(auth, "authorizeType", 0));
     assertEquals(5, Store.num(auth, "status", 0));
+  }
+
+  /** The declaration page comes back when the system rebuilds it (a turn of the phone, say). */
+  @Test
+  public void theDeclarationComesBackWhenItsPageIsRebuilt() {
+    logInTheBuyer();
+    String work = "63e3dc58db6926e5fd33177aa05336f9";
+    RouterUtil.launchThirdAuthConfirm(1, 1, "", work, work, "7a7482e638a5f1e9ef57768803861f87", false);
+    ActivityController<ThirdAuthConfirmAc> page = start(ThirdAuthConfirmAc.class, startedNext());
+    Seen.waitFor("the choices", () -> Seen.row(page.get().getWindow().getDecorView(), "否") != null);
+    page.recreate();
+    Seen.waitFor("the choices again", () -> Seen.row(page.get().getWindow().getDecorView(), "否") != null);
   }
 
   /** A third party's use: its purpose is ticked and its term picked on the date wheels. */
