@@ -9,11 +9,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -21,6 +23,8 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
@@ -149,6 +153,30 @@ public class BankCardTest extends AppTest {
     Tap.tap(sort.findViewById(R.id.cb_payment_switch));
     Screens.idleUntil("the channels", 5000, () -> Seen.shows(sort, "易宝钱包"));
     assertEquals(2, Store.num(server.store().find("users", "phone", BUYER), "collectionOrderType", 0));
+  }
+
+  /** A tap on the switch while the channels are still on their way leaves the screen up. */
+  @Test
+  public void tapsPaymentOrderSwitchBeforeTheChannelsCome() {
+    CountDownLatch channels = new CountDownLatch(1);
+    server.on("GET", "/user/api/channelCollectionConfig/queryOrderConfig", r -> {
+      try {
+        channels.await(10, TimeUnit.SECONDS);
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+      }
+      JsonObject none = new JsonObject();
+      none.add("channelOpenStatusVOList", new JsonArray());
+      none.addProperty("type", 0);
+      return none;
+    });
+    Tap.tap(wallet().findViewById(R.id.tvSettingPaymentSort));
+    Screens.idleFor(500);
+    PaymentSortSettingActivity sort = openNext(PaymentSortSettingActivity.class);
+    CheckBox sorting = sort.findViewById(R.id.cb_payment_switch);
+    Tap.tap(sorting);
+    channels.countDown();
+    assertFalse(sorting.isChecked());
   }
 
   /** Picks a picture from the album for the side of an ID card the user tapped. */
