@@ -101,6 +101,25 @@ public class WalletTest extends AppTest {
     Screens.idleUntil("the limits", 5000, () -> Seen.shows(withdraw, "单笔最高50000.0，单日限额100000.0。最低10.0起"));
   }
 
+  /** A minimum set in cents keeps its cents. */
+  @Test
+  public void baoFuWithdrawalShowsAMinimumWithCents() {
+    server.store().find("configs", "key", "BAOFOO_WITHDRAW_RESTRICT").addProperty("confValue1", "1050");
+    JsonObject baoFu = new JsonObject();
+    baoFu.addProperty("userUuid", buyerUuid());
+    baoFu.addProperty("payChannel", "baofoo");
+    baoFu.addProperty("amount", "300.00");
+    for (String done : new String[] {"status", "statusRealName", "statusPassword", "statusBankCard"}) {
+      baoFu.addProperty(done, 1);
+    }
+    server.store().add("payAccounts", baoFu);
+    WalletManagerAc wallet = openWallet();
+    Screens.idleFor(500);
+    Tap.tap(wallet.findViewById(R.id.tv_baofu_withdrawal));
+    BaoFuWithdrawalAc withdraw = openNext(BaoFuWithdrawalAc.class);
+    Screens.idleUntil("the limits", 5000, () -> Seen.shows(withdraw, "最低10.5起"));
+  }
+
   @Test
   public void opensTheYeePayWalletOnItsPage() throws Exception {
     WalletManagerAc wallet = openWallet();
