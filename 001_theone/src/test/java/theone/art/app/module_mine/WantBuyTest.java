@@ -24,6 +24,7 @@ import theone.art.app.testsupport.Seen;
 import theone.art.app.testsupport.Toasts;
 import theone.art.app.testsupport.Web;
 import theone.art.app.widget.argument.AgreementActivity;
+import theone.art.backend.BackendServer;
 import theone.art.backend.Store;
 
 /**
@@ -86,5 +87,39 @@ public class WantBuyTest extends AppTest {
     Seen.waitFor("the order", () -> server.store().list("wantBuys").size() == before + 1);
     // 128.14 is 12814 fen (not 12813.99…), 90% of it held.
     assertEquals("115.33", Store.str(server.store().where("payAccounts", "payChannel", "hxt").get(0), "freezeAmount"));
+  }
+
+  /** The form of one work, as its detail page opens it. */
+  private OAWantbuyActivity formOfOneWork() {
+    ARouter.getInstance().build("/module_mine/wantbuy").withString("from", "copyrightOnly")
+        .withString("imgUrl", "").withString("name", "山水清音")
+        .withString("uuid", "63e3dc58db6926e5fd33177aa05336f9").withString("startBy", "detail").navigation();
+    Screens.idleFor(500);
+    OAWantbuyActivity form = openNext(OAWantbuyActivity.class);
+    Seen.waitFor("the lowest price", () -> Seen.shows(form, "山水清音")
+        && form.findViewById(R.id.clMinPriceContent).getVisibility() == android.view.View.VISIBLE);
+    return form;
+  }
+
+  @Test
+  public void theFormOfOneWorkKeepsItWhenItsTabIsTapped() {
+    logInTheBuyer();
+    OAWantbuyActivity form = formOfOneWork();
+    ((EditText) form.findViewById(R.id.etPrice)).setText("128.14");
+    Tap.tap(form.findViewById(R.id.llTypeCopyright));
+    assertEquals("山水清音", ((EditText) form.findViewById(R.id.etSearch)).getText().toString());
+    assertEquals("128.14", ((EditText) form.findViewById(R.id.etPrice)).getText().toString());
+  }
+
+  @Test
+  public void aRefusedAutoDebitCheckShowsTheServersWord() {
+    logInTheBuyer();
+    server.on("POST", "/pay/api/agreement/status", r -> new BackendServer.Reply(400, "系统繁忙", null));
+    OAWantbuyActivity form = formOfOneWork();
+    ((EditText) form.findViewById(R.id.etPrice)).setText("128.14");
+    Tap.tap(form.findViewById(R.id.tvAgreement));
+    readAgreement(form, AgreementActivity.class);
+    Tap.tap(form.findViewById(R.id.btnTnsBuyPublic));
+    Seen.waitFor("the refusal", () -> "系统繁忙".equals(Toasts.latest()));
   }
 }
