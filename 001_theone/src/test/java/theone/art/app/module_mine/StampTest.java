@@ -103,4 +103,29 @@ public class StampTest extends AppTest {
     assertEquals("0.5%", Screens.texts(result).get(Screens.texts(result).indexOf("奖励比例") + 1));
     assertEquals(1, server.store().where("inscriptions", "skuId", PIECE).size());
   }
+
+  @Test
+  public void removingTheLastChosenPieceTurnsStampingOff() {
+    logInTheBuyer();
+    server.store().find("skus", "id", TNS_SKU)
+        .addProperty("ownerUuid", buyerUuid());
+    server.store().remove("inscriptions", server.store().find("inscriptions", "skuId", PIECE));
+    ARouter.getInstance().build("/stamp/go").navigation();
+    Screens.idleFor(500);
+    OAStampGoActivity go = openNext(OAStampGoActivity.class);
+    Tap.tap(go.findViewById(R.id.tvTnsName));
+    Dialog names = ShadowDialog.getLatestDialog();
+    Seen.waitFor("my digital names", () -> Seen.row(names.getWindow().getDecorView(), "星辰·启明") != null);
+    Tap.tap(Seen.row(names.getWindow().getDecorView(), "星辰·启明").findViewById(R.id.clItem));
+    Tap.tap(names.findViewById(R.id.tvCommit));
+    Tap.tap(go.findViewById(R.id.llRvEmp));
+    OAStampSelectActivity select = openNext(OAStampSelectActivity.class);
+    Seen.waitFor("my pieces", () -> Seen.row(select.getWindow().getDecorView(), "山水清音") != null);
+    Tap.tap(Seen.row(select, "山水清音").findViewById(R.id.llManageContent));
+    Tap.tap(select.findViewById(R.id.tvCommit));
+    Seen.waitFor("the chosen piece", () -> go.findViewById(R.id.tvCommit).isEnabled());
+
+    Tap.tap(Seen.row(go, "山水清音").findViewById(R.id.ivDelete));
+    assertFalse(go.findViewById(R.id.tvCommit).isEnabled());
+  }
 }
