@@ -191,7 +191,7 @@ public class SaleDialog extends Dialog implements TextWatcher {
         // win.
         if(null != discountBean){
             if(discountBean.getData().isRoyaltyChange()){
-                tvRoyalRateNumber.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                tvRoyalRateNumber.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
                 if(!TextUtils.isEmpty(discountBean.getData().getRoyaltyRate())){
                     // A rate parsed as 0 is ignored. initDiscountRate then stays 1.0,
                     // disCountCardName stays null, and the estimate uses the default rates.
@@ -205,7 +205,7 @@ public class SaleDialog extends Dialog implements TextWatcher {
             }
 
             if(discountBean.getData().isInfoServiceChange()){
-                tvMessageRateNumber.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                tvMessageRateNumber.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
                 if(!TextUtils.isEmpty(discountBean.getData().getInfoServiceRate())){
                     double initDiscountRateTemp = Double.parseDouble(discountBean.getData().getInfoServiceRate());
                     if(initDiscountRateTemp != 0){
