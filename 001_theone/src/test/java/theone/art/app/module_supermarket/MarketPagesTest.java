@@ -34,6 +34,7 @@ import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Seen;
 import theone.art.app.testsupport.Toasts;
+import theone.art.backend.BackendServer;
 import theone.art.backend.Store;
 
 /** The market pages outside the tab: the market of one work and the derivatives of one work. */
@@ -131,6 +132,33 @@ public class MarketPagesTest extends AppTest {
     Screens.idleUntil("the answer", 5000, () -> "已同意".equals(Toasts.latest()));
     assertEquals("1db3339691e631345c377722ec671ee3", Store.str(server.store().find("skus", "id", HELD), "ownerUuid"));
     assertEquals(1, Store.num(want, "amount", 0));
+  }
+
+  @Test
+  public void picksAPieceForAWantBuyWhosePriceIsNotGiven() {
+    server.on("POST", "/order/api/want-buy/confirmSettlement/v2", r -> new BackendServer.Reply(400, "结算信息暂不可用", null));
+    JsonObject want = new JsonObject();
+    want.addProperty("orderNo", "WY202406200000000010");
+    want.addProperty("buyerUuid", "1db3339691e631345c377722ec671ee3");
+    want.addProperty("typeMarket", 2);
+    want.addProperty("commodityUuid", FIGURE);
+    want.addProperty("goodsName", "墨白·山水手办");
+    want.addProperty("price", 6200);
+    want.addProperty("amount", 2);
+    want.addProperty("statusTrade", 1);
+    server.store().list("wantBuys").add(want);
+    SuperMarketByDerivativesAc derivatives = openFigureDerivatives();
+    Tap.tap(((TabLayout) derivatives.findViewById(R.id.mTabLayout)).getTabAt(2).view);
+    Fragment wantBuys = derivatives.getSupportFragmentManager()
+        .findFragmentByTag("android:switcher:" + R.id.mViewpager + ":2");
+    Screens.idleUntil("the want-buy", 5000, () -> Screens.texts(wantBuys.requireView()).contains("62.00"));
+    RecyclerView rows = wantBuys.requireView().findViewById(R.id.rvContent);
+    Tap.tap(rows.getChildAt(0).findViewById(R.id.tvAgree));
+    Screens.idleUntil("the pieces to give", 5000, () -> ShadowDialog.getLatestDialog() != null
+        && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("#7/500"));
+    RecyclerView pieces = ShadowDialog.getLatestDialog().findViewById(R.id.rvContent);
+    Tap.tap(pieces.getChildAt(0));
+    Screens.idleUntil("the piece picked", 5000, () -> Seen.text(pieces, "#7/500").isSelected());
   }
 
   /**
