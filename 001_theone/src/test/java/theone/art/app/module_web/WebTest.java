@@ -1,6 +1,7 @@
 package theone.art.app.module_web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -107,6 +108,17 @@ public class WebTest extends AppTest {
         "{\"page\":\"artDetail\",\"params\":{\"userUuid\":\"bd46774dbf4c76237500b49a39a4f8aa\"}}");
     assertEquals("theone.art.app.module_common.activity.artist.ArtistHomeAc",
         startedNext().getComponent().getClassName());
+  }
+
+  /** A page's Alipay link on a phone without Alipay leaves the page open. */
+  @Test
+  public void payAppLinkWithoutTheAppKeepsThePage() throws IOException {
+    RouterUtil.launchWeb(server.url() + "/rules/member", "会员规则");
+    WebAc web = openNext(WebAc.class);
+    WebView view = Web.webView(web.findViewById(R.id.x5_webview));
+    shadowOf(app()).checkActivities(true);
+    assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "alipays://platformapi/startapp?appId=20000067"));
+    assertFalse(web.isFinishing());
   }
 
   @Test
