@@ -2,6 +2,7 @@ package theone.art.app.module_supermarket;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,8 +24,10 @@ import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import theone.art.app.activity.MainActivity;
 import theone.art.app.module_supermarket.fragment.SuperMarketProFg;
 import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
@@ -148,6 +151,20 @@ public class MarketTabTest extends AppTest {
     showCopyright();
     Tap.tap(view(R.id.llWantbuyTab));
     assertEquals("theone.art.app.module_login.activity.LoginAc", startedNext().getComponent().getClassName());
+  }
+
+  /** Back from the login without logging in, the market does not send the user there again. */
+  @Test
+  public void wantBuyWithoutLoginAsksOnce() {
+    ActivityController<MainActivity> main = start(MainActivity.class, new Intent(app(), MainActivity.class));
+    market = openMarketTab(main.get());
+    Screens.idleUntil("the derivatives", 5000, () -> page(1).contains("青山·城市徽章"));
+    showCopyright();
+    Tap.tap(view(R.id.llWantbuyTab));
+    assertEquals("theone.art.app.module_login.activity.LoginAc", startedNext().getComponent().getClassName());
+    main.pause().resume();
+    Screens.idleFor(1000);
+    assertNull(nextStarted());
   }
 
   @Test
