@@ -57,6 +57,17 @@ public class MarketPagesTest extends AppTest {
     assertTrue(market.isFinishing());
   }
 
+  /** The market opened for the copyright works stays on them. */
+  @Test
+  public void marketOpenedForCopyrightStaysOnIt() {
+    logInTheBuyer();
+    RouterUtil.launchSuperMarket("f34b047edd05ddcd7d39df4ca106d214", "", "", "", "");
+    SuperMarketAc market = openNext(SuperMarketAc.class);
+    Screens.idleUntil("the copyright works", 5000, () -> Screens.texts(market).contains("城市光影"));
+    Screens.idleFor(500);
+    assertEquals(0, ((TabLayout) market.findViewById(R.id.tlTablayout)).getSelectedTabPosition());
+  }
+
   /** Opens the derivatives of the figure from the collectors' row of the market tab. */
   private SuperMarketByDerivativesAc openFigureDerivatives() {
     logInTheBuyer();
