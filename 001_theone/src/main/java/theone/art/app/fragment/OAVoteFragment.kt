@@ -1,6 +1,7 @@
 package theone.art.app.fragment
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -162,7 +163,10 @@ class OAVoteFragment : BaseFragment<FragmentVoteBinding, MainViewModel>() {
                 val uri = Uri.parse(url)
                 // Payment app schemes are handed to the system so the installed app can open them.
                 return if (uri != null && (uri.scheme == "alipays" || uri.scheme == "weixin")) {
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    } catch (e: ActivityNotFoundException) {
+                    }
                     true
                 } else {
                     // http and https links on the page's own host stay in this WebView, and other
