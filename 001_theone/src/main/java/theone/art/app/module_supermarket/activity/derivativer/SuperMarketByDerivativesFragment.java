@@ -182,6 +182,9 @@ public class SuperMarketByDerivativesFragment extends BaseMvvmFg<FgSuperMarketDe
         viewModel.superMarketCategoryData.observe(this, response -> {
             binding.mRefreshLayout.finishLoadMore();
             binding.mRefreshLayout.finishRefresh();
+            if (response.getData() == null) {
+                return;
+            }
             if (response.getIsRefresh()) {
                 // Re-enables load-more, which a previous short last page may have disabled.
                 binding.mRefreshLayout.setEnableLoadMore(true);
