@@ -1,6 +1,7 @@
 package theone.art.app.module_public;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -31,6 +32,9 @@ import theone.art.app.testsupport.Tap;
  * pages the scene opens: settings, the room's name, venue style, a big image, a piece for a booth.
  */
 public class UnitySpaceTest extends CommunityTest {
+
+  /** 陈默's room 默斋展厅. */
+  private static final String MOZHAI = "7ab3094550ebcf403a04f306b71e9e24";
 
   private String myRoomField(String field) {
     return server.store().find("showrooms", "id", MY_ROOM).get(field).getAsString();
@@ -141,5 +145,41 @@ public class UnitySpaceTest extends CommunityTest {
           && "295a30f9cf11fbc3746f2fbc03702ddb".equals(b.get("skuId").getAsString());
     }
     assertTrue(shown);
+  }
+
+  @Test
+  public void aPieceWithNoCopiesAnsweredShowsAnEmptyList() {
+    // The first page of the piece's copies comes back with no data at all.
+    server.on("POST", "/meta-goods/api/treasureSku/list", r -> null);
+    MyUnityPlayerActivity space = enterMySpace();
+    sceneCalls(space, "u2n_replaceTreasureInfo", "{\"index\":2,\"treasureId\":\"\"}");
+    UnityCollectionAc works = openNext(UnityCollectionAc.class);
+    Screens.idleUntil("the works", 5000,
+        () -> Screens.texts(works).contains("墨白·山水手办"));
+    ViewGroup grid = works.findViewById(R.id.rlv_list);
+    Tap.tap(grid.getChildAt(1));
+    UnityCollectionDetailAc pieces = openNext(UnityCollectionDetailAc.class);
+    Screens.idleFor(500);
+    assertFalse(pieces.isFinishing());
+    assertEquals(0, ((ViewGroup) pieces.findViewById(R.id.rlv_list)).getChildCount());
+  }
+
+  @Test
+  public void aStrollFromTheSpaceOpenedAfterShowingAPieceEntersTheRoom() {
+    MyUnityPlayerActivity space = enterMySpace();
+    sceneCalls(space, "u2n_replaceTreasureInfo", "{\"index\":2,\"treasureId\":\"\"}");
+    UnityCollectionAc works = openNext(UnityCollectionAc.class);
+    Screens.idleUntil("the works", 5000,
+        () -> Screens.texts(works).contains("墨白·山水手办"));
+    Tap.tap(((ViewGroup) works.findViewById(R.id.rlv_list)).getChildAt(1));
+    UnityCollectionDetailAc pieces = openNext(UnityCollectionDetailAc.class);
+    Screens.idleUntil("the pieces", 5000, () -> Screens.texts(pieces).contains("展示"));
+    Tap.tap(pieces.findViewById(R.id.btn_show));
+    // The space opened after the piece is shown gets no room of its own.
+    MyUnityPlayerActivity again = openNext(MyUnityPlayerActivity.class);
+    sceneCalls(again, "u2n_stroll", MOZHAI);
+    runForResult(again, UnityHelperAc.class);
+    String booths = lastSceneMessage("n2u_setTreasureList");
+    assertTrue(booths, booths.contains("\"roomId\":\"" + MOZHAI + "\""));
   }
 }
