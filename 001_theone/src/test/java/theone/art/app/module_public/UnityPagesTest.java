@@ -67,6 +67,18 @@ public class UnityPagesTest extends CommunityTest {
   }
 
   @Test
+  public void aSoldPieceCannotBePaidFromTheCartBar() {
+    server.store().find("saleRecords", "id", SALE).addProperty("statusSale", 2);
+    MyUnityPlayerActivity space = enterMySpace();
+    sceneCalls(space, "u2n_artDetail", "{\"id\":\"" + SALE + "\",\"operationType\":1}");
+    UnityArtDetailActivity detail = openNext(UnityArtDetailActivity.class);
+    Screens.idleUntil("the piece", 5000, () -> Screens.texts(detail).contains("已售罄"));
+    Tap.tap(detail.findViewById(R.id.tvShoppingToBuy));
+    assertFalse(detail.isFinishing());
+    assertNull(shadowOf(app()).peekNextStartedActivity());
+  }
+
+  @Test
   public void eventsOfTheSpaceAreListed() {
     MyUnityPlayerActivity space = enterMySpace();
     sceneCalls(space, "u2n_show_activitydetails", "");
