@@ -456,7 +456,7 @@ public class ArtDetailAc extends BaseMvvmAc<AcArtDetailBinding, ArtDetailViewMod
             if (mSaleDetailBean == null || mSaleDetailBean.getData() == null) {
                 return;
             }
-            if (mSaleDetailBean.getData().getShowStatus() == 1) {
+            if (Integer.valueOf(1).equals(mSaleDetailBean.getData().getShowStatus())) {
                 // Toggles on the cached cart flag. The add and remove observers flip that flag
                 // after the server answers.
                 if (mSaleDetailBean.getData().isCartAdded()) {
@@ -691,7 +691,7 @@ public class ArtDetailAc extends BaseMvvmAc<AcArtDetailBinding, ArtDetailViewMod
                         binding.tvShoppingNumber.setVisibility(View.GONE);
                     }
                     // showStatus 为 1 时加入购物车按钮可点击
-                    if (data.getData().getShowStatus() == 1) {
+                    if (Integer.valueOf(1).equals(data.getData().getShowStatus())) {
                         binding.tvArtShoppingPrice.setText(NumberUtils.formatPrice(data.getData().getPrice()));
                         if (data.getData().isCartAdded()) {
                             binding.tvAddShopping.setBackgroundResource(R.drawable.app_remove_shopping_unselect);
