@@ -89,6 +89,25 @@ public class BlindBoxTest extends AppTest {
   }
 
   @Test
+  public void openAllOpensTheBoxesWithoutAnIntervalSet() {
+    server.store().list("configs").remove(server.store().find("configs", "key", "OPEN_BLIND_BOX_INTERVAL"));
+    BlindBoxListAc list = openList();
+    View page = pages(list).get(0);
+    Screens.idleUntil("the open-all bar", 5000,
+        () -> page.findViewById(R.id.ll_open_all_blind).getVisibility() == View.VISIBLE);
+    Tap.tap(page.findViewById(R.id.btn_open_all));
+    Screens.idleUntil("the count", 5000, () -> ShadowDialog.getLatestDialog() != null
+        && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+            .contains("您本次可一键开启1个盲盒，确定开启吗？"));
+    confirmLatestDialog();
+
+    Dialog all = ShadowDialog.getLatestDialog();
+    Screens.idleUntil("all opened", 5000,
+        () -> Screens.texts(all.getWindow().getDecorView()).contains("已经打开全部盲盒"));
+    assertEquals(1, server.store().find("skus", "id", BOX).get("boxOpened").getAsInt());
+  }
+
+  @Test
   public void openAllOpensEveryOpenableBox() {
     BlindBoxListAc list = openList();
     View page = pages(list).get(0);
