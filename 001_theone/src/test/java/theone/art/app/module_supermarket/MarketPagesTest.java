@@ -113,8 +113,8 @@ public class MarketPagesTest extends AppTest {
     assertFalse(pieces(derivatives, 1).toString(), pieces(derivatives, 1).contains("#9/500"));
   }
 
-  @Test
-  public void answersWantBuyOfDerivativeWithChosenPiece() {
+  /** Adds another user's want-buy of two figures at 62.00 each, and returns it. */
+  private JsonObject addWantBuyOfTheFigure() {
     JsonObject want = new JsonObject();
     want.addProperty("orderNo", "WY202406200000000010");
     want.addProperty("buyerUuid", "1db3339691e631345c377722ec671ee3");
@@ -125,6 +125,12 @@ public class MarketPagesTest extends AppTest {
     want.addProperty("amount", 2);
     want.addProperty("statusTrade", 1);
     server.store().list("wantBuys").add(want);
+    return want;
+  }
+
+  @Test
+  public void answersWantBuyOfDerivativeWithChosenPiece() {
+    JsonObject want = addWantBuyOfTheFigure();
     SuperMarketByDerivativesAc derivatives = openFigureDerivatives();
     Tap.tap(((TabLayout) derivatives.findViewById(R.id.mTabLayout)).getTabAt(2).view);
     Fragment wantBuys = derivatives.getSupportFragmentManager()
@@ -148,16 +154,7 @@ public class MarketPagesTest extends AppTest {
   @Test
   public void picksAPieceForAWantBuyWhosePriceIsNotGiven() {
     server.on("POST", "/order/api/want-buy/confirmSettlement/v2", r -> new BackendServer.Reply(400, "结算信息暂不可用", null));
-    JsonObject want = new JsonObject();
-    want.addProperty("orderNo", "WY202406200000000010");
-    want.addProperty("buyerUuid", "1db3339691e631345c377722ec671ee3");
-    want.addProperty("typeMarket", 2);
-    want.addProperty("commodityUuid", FIGURE);
-    want.addProperty("goodsName", "墨白·山水手办");
-    want.addProperty("price", 6200);
-    want.addProperty("amount", 2);
-    want.addProperty("statusTrade", 1);
-    server.store().list("wantBuys").add(want);
+    addWantBuyOfTheFigure();
     SuperMarketByDerivativesAc derivatives = openFigureDerivatives();
     Tap.tap(((TabLayout) derivatives.findViewById(R.id.mTabLayout)).getTabAt(2).view);
     Fragment wantBuys = derivatives.getSupportFragmentManager()
