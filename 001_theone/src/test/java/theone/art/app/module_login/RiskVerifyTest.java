@@ -73,13 +73,27 @@ public class RiskVerifyTest extends AppTest {
     assertTrue(TextUtils.isEmpty(MMkvHelper.getInstance().getUserToken()));
   }
 
-  @Test
-  public void remindDialogLeadsToTheBankCardCheck() {
+  /** Stores the risk key risk-key-1, which asks the buyer's login for the bank card check. */
+  private void addTheBankCardRiskKey() {
     JsonObject key = new JsonObject();
     key.addProperty("riskVerifiedKey", "risk-key-1");
     key.addProperty("userUuid", buyerUuid());
     key.addProperty("type", 2);
     server.store().list("riskKeys").add(key);
+  }
+
+  /** Types the buyer's bank card number on the check that opened and returns the result screen. */
+  private LoginRiskVerifyResultAc passTheBankCardCheck() {
+    LoginRiskVerifyAc verify = openNext(LoginRiskVerifyAc.class);
+    ((EditText) verify.findViewById(R.id.et_bank_card_no_input)).setText(
+        Store.str(server.store().find("bankCards", "userUuid", buyerUuid()), "bankCard"));
+    Tap.tap(verify.findViewById(R.id.tv_agree));
+    return openNext(LoginRiskVerifyResultAc.class);
+  }
+
+  @Test
+  public void remindDialogLeadsToTheBankCardCheck() {
+    addTheBankCardRiskKey();
     LoginBean.DataDTO data = new Gson().fromJson("{\"uuid\":\"" + buyerUuid()
         + "\",\"phone\":\"" + BUYER + "\",\"inviteCode\":\"LX2024\",\"status\":1,\"isNewUser\":0,"
         + "\"riskVerifiedType\":2,\"riskVerifiedKey\":\"risk-key-1\"}", LoginBean.DataDTO.class);
@@ -89,33 +103,21 @@ public class RiskVerifyTest extends AppTest {
     openNext(LoginRiskVerifyRemindDialogAc.class);
     Screens.idleUntil("the reminder dialog", 5000, RiskVerifyTest::safetyDialogShown);
     Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit));
-    LoginRiskVerifyAc verify = openNext(LoginRiskVerifyAc.class);
-    ((EditText) verify.findViewById(R.id.et_bank_card_no_input)).setText(
-        Store.str(server.store().find("bankCards", "userUuid", buyerUuid()), "bankCard"));
-    Tap.tap(verify.findViewById(R.id.tv_agree));
-    LoginRiskVerifyResultAc result = openNext(LoginRiskVerifyResultAc.class);
+    LoginRiskVerifyResultAc result = passTheBankCardCheck();
     assertTrue(Screens.texts(result).contains("银行卡验证成功"));
     assertNotNull(server.store().userByToken(MMkvHelper.getInstance().getUserToken()));
   }
 
   @Test
   public void aLoginWithoutStatusIsKeptAfterTheBankCardCheck() {
-    JsonObject key = new JsonObject();
-    key.addProperty("riskVerifiedKey", "risk-key-1");
-    key.addProperty("userUuid", buyerUuid());
-    key.addProperty("type", 2);
-    server.store().list("riskKeys").add(key);
+    addTheBankCardRiskKey();
     LoginBean.DataDTO data = new Gson().fromJson("{\"uuid\":\"" + buyerUuid()
         + "\",\"phone\":\"" + BUYER + "\",\"inviteCode\":\"LX2024\",\"isNewUser\":0,"
         + "\"riskVerifiedType\":2,\"riskVerifiedKey\":\"risk-key-1\"}", LoginBean.DataDTO.class);
 
     open(MainActivity.class);
     RouterUtil.launchRiskVerify(2, "risk-key-1", data);
-    LoginRiskVerifyAc verify = openNext(LoginRiskVerifyAc.class);
-    ((EditText) verify.findViewById(R.id.et_bank_card_no_input)).setText(
-        Store.str(server.store().find("bankCards", "userUuid", buyerUuid()), "bankCard"));
-    Tap.tap(verify.findViewById(R.id.tv_agree));
-    LoginRiskVerifyResultAc result = openNext(LoginRiskVerifyResultAc.class);
+    LoginRiskVerifyResultAc result = passTheBankCardCheck();
     assertTrue(Screens.texts(result).contains("银行卡验证成功"));
     assertEquals(BUYER, MMkvHelper.getInstance().getUserInfo().getPhone());
     assertEquals("LX2024", MMkvHelper.getInstance().getUserInfo().getInviteCode());
