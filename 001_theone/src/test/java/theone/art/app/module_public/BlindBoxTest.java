@@ -88,9 +88,8 @@ public class BlindBoxTest extends AppTest {
     assertEquals(View.GONE, pages.get(1).findViewById(R.id.ll_open_all_blind).getVisibility());
   }
 
-  @Test
-  public void openAllOpensTheBoxesWithoutAnIntervalSet() {
-    server.store().list("configs").remove(server.store().find("configs", "key", "OPEN_BLIND_BOX_INTERVAL"));
+  /** Opens the list, opens all its openable boxes (one) and returns the dialog once all are open. */
+  private Dialog openAllBoxes() {
     BlindBoxListAc list = openList();
     View page = pages(list).get(0);
     Screens.idleUntil("the open-all bar", 5000,
@@ -104,24 +103,19 @@ public class BlindBoxTest extends AppTest {
     Dialog all = ShadowDialog.getLatestDialog();
     Screens.idleUntil("all opened", 5000,
         () -> Screens.texts(all.getWindow().getDecorView()).contains("已经打开全部盲盒"));
+    return all;
+  }
+
+  @Test
+  public void openAllOpensTheBoxesWithoutAnIntervalSet() {
+    server.store().list("configs").remove(server.store().find("configs", "key", "OPEN_BLIND_BOX_INTERVAL"));
+    openAllBoxes();
     assertEquals(1, server.store().find("skus", "id", BOX).get("boxOpened").getAsInt());
   }
 
   @Test
   public void openAllOpensEveryOpenableBox() {
-    BlindBoxListAc list = openList();
-    View page = pages(list).get(0);
-    Screens.idleUntil("the open-all bar", 5000,
-        () -> page.findViewById(R.id.ll_open_all_blind).getVisibility() == View.VISIBLE);
-    Tap.tap(page.findViewById(R.id.btn_open_all));
-    Screens.idleUntil("the count", 5000, () -> ShadowDialog.getLatestDialog() != null
-        && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
-            .contains("您本次可一键开启1个盲盒，确定开启吗？"));
-    confirmLatestDialog();
-
-    Dialog all = ShadowDialog.getLatestDialog();
-    Screens.idleUntil("all opened", 5000,
-        () -> Screens.texts(all.getWindow().getDecorView()).contains("已经打开全部盲盒"));
+    Dialog all = openAllBoxes();
     assertTrue(Screens.texts(all.getWindow().getDecorView()).contains("1/1"));
     assertEquals(1, server.store().find("skus", "id", BOX).get("boxOpened").getAsInt());
   }
