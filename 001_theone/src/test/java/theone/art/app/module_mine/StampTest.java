@@ -50,8 +50,8 @@ public class StampTest extends AppTest {
     assertEquals("0.5%", Screens.texts(records).get(Screens.texts(records).indexOf("奖励比例") + 1));
   }
 
-  @Test
-  public void stampsAPieceWithADigitalName() {
+  /** Gives the buyer the digital name 星辰·启明 and opens the stamping page, logged in. */
+  private OAStampGoActivity openStampingWithTheNameHeld() {
     logInTheBuyer();
     server.store().find("skus", "id", TNS_SKU)
         .addProperty("ownerUuid", buyerUuid());
@@ -59,7 +59,22 @@ public class StampTest extends AppTest {
     server.store().remove("inscriptions", server.store().find("inscriptions", "skuId", PIECE));
     ARouter.getInstance().build("/stamp/go").navigation();
     Screens.idleFor(500);
-    OAStampGoActivity go = openNext(OAStampGoActivity.class);
+    return openNext(OAStampGoActivity.class);
+  }
+
+  /** Chooses 山水清音 #3 on the page the stamping page opens, and waits until it can be stamped. */
+  private void chooseThePiece(OAStampGoActivity go) {
+    Tap.tap(go.findViewById(R.id.llRvEmp));
+    OAStampSelectActivity select = openNext(OAStampSelectActivity.class);
+    Seen.waitFor("my pieces", () -> Seen.row(select.getWindow().getDecorView(), "山水清音") != null);
+    Tap.tap(Seen.row(select, "山水清音").findViewById(R.id.llManageContent));
+    Tap.tap(select.findViewById(R.id.tvCommit));
+    Seen.waitFor("the chosen piece", () -> go.findViewById(R.id.tvCommit).isEnabled());
+  }
+
+  @Test
+  public void stampsAPieceWithADigitalName() {
+    OAStampGoActivity go = openStampingWithTheNameHeld();
     Tap.tap(go.findViewById(R.id.llRvEmp));
     assertEquals("no piece before a digital name", "请选择要盖章的藏品", Toasts.latest());
     assertNull(shadowOf(app()).peekNextStartedActivity());
@@ -71,12 +86,7 @@ public class StampTest extends AppTest {
     Tap.tap(names.findViewById(R.id.tvCommit));
     assertTrue(Seen.shows(go, "星辰·启明"));
 
-    Tap.tap(go.findViewById(R.id.llRvEmp));
-    OAStampSelectActivity select = openNext(OAStampSelectActivity.class);
-    Seen.waitFor("my pieces", () -> Seen.row(select.getWindow().getDecorView(), "山水清音") != null);
-    Tap.tap(Seen.row(select, "山水清音").findViewById(R.id.llManageContent));
-    Tap.tap(select.findViewById(R.id.tvCommit));
-    Seen.waitFor("the chosen piece", () -> go.findViewById(R.id.tvCommit).isEnabled());
+    chooseThePiece(go);
 
     Tap.tap(go.findViewById(R.id.tvCommit));
     Screens.idleUntil("the confirmation", 5000, () -> ShadowDialog.getLatestDialog() != null
@@ -106,24 +116,13 @@ public class StampTest extends AppTest {
 
   @Test
   public void removingTheLastChosenPieceTurnsStampingOff() {
-    logInTheBuyer();
-    server.store().find("skus", "id", TNS_SKU)
-        .addProperty("ownerUuid", buyerUuid());
-    server.store().remove("inscriptions", server.store().find("inscriptions", "skuId", PIECE));
-    ARouter.getInstance().build("/stamp/go").navigation();
-    Screens.idleFor(500);
-    OAStampGoActivity go = openNext(OAStampGoActivity.class);
+    OAStampGoActivity go = openStampingWithTheNameHeld();
     Tap.tap(go.findViewById(R.id.tvTnsName));
     Dialog names = ShadowDialog.getLatestDialog();
     Seen.waitFor("my digital names", () -> Seen.row(names.getWindow().getDecorView(), "星辰·启明") != null);
     Tap.tap(Seen.row(names.getWindow().getDecorView(), "星辰·启明").findViewById(R.id.clItem));
     Tap.tap(names.findViewById(R.id.tvCommit));
-    Tap.tap(go.findViewById(R.id.llRvEmp));
-    OAStampSelectActivity select = openNext(OAStampSelectActivity.class);
-    Seen.waitFor("my pieces", () -> Seen.row(select.getWindow().getDecorView(), "山水清音") != null);
-    Tap.tap(Seen.row(select, "山水清音").findViewById(R.id.llManageContent));
-    Tap.tap(select.findViewById(R.id.tvCommit));
-    Seen.waitFor("the chosen piece", () -> go.findViewById(R.id.tvCommit).isEnabled());
+    chooseThePiece(go);
 
     Tap.tap(Seen.row(go, "山水清音").findViewById(R.id.ivDelete));
     assertFalse(go.findViewById(R.id.tvCommit).isEnabled());
