@@ -125,8 +125,8 @@ public class UnitySpaceTest extends CommunityTest {
         lastSceneMessage("n2u_showBigImageSuccess"));
   }
 
-  @Test
-  public void aPieceChosenForABoothIsShownThere() {
+  /** Opens, as the scene asks a piece for booth 2, the pieces of 墨白·山水手办 among the works. */
+  private UnityCollectionDetailAc openFigurePiecesForBoothTwo() {
     MyUnityPlayerActivity space = enterMySpace();
     sceneCalls(space, "u2n_replaceTreasureInfo", "{\"index\":2,\"treasureId\":\"\"}");
     UnityCollectionAc works = openNext(UnityCollectionAc.class);
@@ -134,7 +134,12 @@ public class UnitySpaceTest extends CommunityTest {
         () -> Screens.texts(works).contains("墨白·山水手办"));
     ViewGroup grid = works.findViewById(R.id.rlv_list);
     Tap.tap(grid.getChildAt(1));
-    UnityCollectionDetailAc pieces = openNext(UnityCollectionDetailAc.class);
+    return openNext(UnityCollectionDetailAc.class);
+  }
+
+  @Test
+  public void aPieceChosenForABoothIsShownThere() {
+    UnityCollectionDetailAc pieces = openFigurePiecesForBoothTwo();
     Screens.idleUntil("the pieces", 5000, () -> Screens.texts(pieces).contains("展示"));
     Tap.tap(pieces.findViewById(R.id.btn_show));
     openNext(MyUnityPlayerActivity.class);
@@ -151,14 +156,7 @@ public class UnitySpaceTest extends CommunityTest {
   public void aPieceWithNoCopiesAnsweredShowsAnEmptyList() {
     // The first page of the piece's copies comes back with no data at all.
     server.on("POST", "/meta-goods/api/treasureSku/list", r -> null);
-    MyUnityPlayerActivity space = enterMySpace();
-    sceneCalls(space, "u2n_replaceTreasureInfo", "{\"index\":2,\"treasureId\":\"\"}");
-    UnityCollectionAc works = openNext(UnityCollectionAc.class);
-    Screens.idleUntil("the works", 5000,
-        () -> Screens.texts(works).contains("墨白·山水手办"));
-    ViewGroup grid = works.findViewById(R.id.rlv_list);
-    Tap.tap(grid.getChildAt(1));
-    UnityCollectionDetailAc pieces = openNext(UnityCollectionDetailAc.class);
+    UnityCollectionDetailAc pieces = openFigurePiecesForBoothTwo();
     Screens.idleFor(500);
     assertFalse(pieces.isFinishing());
     assertEquals(0, ((ViewGroup) pieces.findViewById(R.id.rlv_list)).getChildCount());
@@ -166,13 +164,7 @@ public class UnitySpaceTest extends CommunityTest {
 
   @Test
   public void aStrollFromTheSpaceOpenedAfterShowingAPieceEntersTheRoom() {
-    MyUnityPlayerActivity space = enterMySpace();
-    sceneCalls(space, "u2n_replaceTreasureInfo", "{\"index\":2,\"treasureId\":\"\"}");
-    UnityCollectionAc works = openNext(UnityCollectionAc.class);
-    Screens.idleUntil("the works", 5000,
-        () -> Screens.texts(works).contains("墨白·山水手办"));
-    Tap.tap(((ViewGroup) works.findViewById(R.id.rlv_list)).getChildAt(1));
-    UnityCollectionDetailAc pieces = openNext(UnityCollectionDetailAc.class);
+    UnityCollectionDetailAc pieces = openFigurePiecesForBoothTwo();
     Screens.idleUntil("the pieces", 5000, () -> Screens.texts(pieces).contains("展示"));
     Tap.tap(pieces.findViewById(R.id.btn_show));
     // The space opened after the piece is shown gets no room of its own.
