@@ -83,8 +83,8 @@ public class WalletTest extends AppTest {
     Screens.idleUntil("the withdrawal in the bill", 5000, () -> Seen.shows(bill, "账户提现"));
   }
 
-  @Test
-  public void baoFuWithdrawalShowsItsLimits() {
+  /** Gives the buyer an opened BaoFu account holding 300.00 and opens its withdrawal from the wallet. */
+  private BaoFuWithdrawalAc openBaoFuWithdrawal() {
     JsonObject baoFu = new JsonObject();
     baoFu.addProperty("userUuid", buyerUuid());
     baoFu.addProperty("payChannel", "baofoo");
@@ -97,7 +97,12 @@ public class WalletTest extends AppTest {
     WalletManagerAc wallet = openWallet();
     Screens.idleFor(500);
     Tap.tap(wallet.findViewById(R.id.tv_baofu_withdrawal));
-    BaoFuWithdrawalAc withdraw = openNext(BaoFuWithdrawalAc.class);
+    return openNext(BaoFuWithdrawalAc.class);
+  }
+
+  @Test
+  public void baoFuWithdrawalShowsItsLimits() {
+    BaoFuWithdrawalAc withdraw = openBaoFuWithdrawal();
     Screens.idleUntil("the limits", 5000, () -> Seen.shows(withdraw, "单笔最高50000.0，单日限额100000.0。最低10.0起"));
   }
 
@@ -105,18 +110,7 @@ public class WalletTest extends AppTest {
   @Test
   public void baoFuWithdrawalShowsAMinimumWithCents() {
     server.store().find("configs", "key", "BAOFOO_WITHDRAW_RESTRICT").addProperty("confValue1", "1050");
-    JsonObject baoFu = new JsonObject();
-    baoFu.addProperty("userUuid", buyerUuid());
-    baoFu.addProperty("payChannel", "baofoo");
-    baoFu.addProperty("amount", "300.00");
-    for (String done : new String[] {"status", "statusRealName", "statusPassword", "statusBankCard"}) {
-      baoFu.addProperty(done, 1);
-    }
-    server.store().add("payAccounts", baoFu);
-    WalletManagerAc wallet = openWallet();
-    Screens.idleFor(500);
-    Tap.tap(wallet.findViewById(R.id.tv_baofu_withdrawal));
-    BaoFuWithdrawalAc withdraw = openNext(BaoFuWithdrawalAc.class);
+    BaoFuWithdrawalAc withdraw = openBaoFuWithdrawal();
     Screens.idleUntil("the limits", 5000, () -> Seen.shows(withdraw, "最低10.5起"));
   }
 
