@@ -67,13 +67,7 @@ public class WantBuyTest extends AppTest {
     cards.add(card);
     server.store().find("users", "phone", BUYER).add("discountCards", cards);
     int before = server.store().list("wantBuys").size();
-    ARouter.getInstance().build("/module_mine/wantbuy").withString("from", "copyrightOnly")
-        .withString("imgUrl", "").withString("name", "山水清音")
-        .withString("uuid", "63e3dc58db6926e5fd33177aa05336f9").withString("startBy", "detail").navigation();
-    Screens.idleFor(500);
-    OAWantbuyActivity form = openNext(OAWantbuyActivity.class);
-    Seen.waitFor("the lowest price", () -> Seen.shows(form, "山水清音")
-        && form.findViewById(R.id.clMinPriceContent).getVisibility() == android.view.View.VISIBLE);
+    OAWantbuyActivity form = formOfOneWork();
     ((EditText) form.findViewById(R.id.etPrice)).setText("128.14");
     Seen.waitFor("the card's discount", () -> Seen.shows(form, "发起求购订单，可享受 9.0折 优惠"));
     Tap.tap(form.findViewById(R.id.btnTnsBuyPublic));
