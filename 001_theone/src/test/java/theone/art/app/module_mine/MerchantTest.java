@@ -112,27 +112,27 @@ public class MerchantTest extends AppTest {
 
   @Test
   public void showsTheBusinessTypes() {
-    logInTheBuyer();
-    RouterUtil.launchMerchantSettlement(0);
-    Screens.idleFor(500);
-    MerchantSettlementAc form = openNext(MerchantSettlementAc.class);
-    Tap.tap(form.findViewById(R.id.ll_business_type));
-    MerchantBusinessTypeAc types = openNext(MerchantBusinessTypeAc.class);
+    MerchantBusinessTypeAc types = openBusinessTypes();
     Screens.idleUntil("the explanation", 5000, () -> Seen.shows(types, "个人店铺适用于个人藏家"));
   }
 
   @Test
   public void showsTheBusinessTypesPageWithoutAnExplanation() {
     server.store().remove("agreements", server.store().find("agreements", "location", "SHOP_TYPE_INSTRUCTION"));
+    MerchantBusinessTypeAc types = openBusinessTypes();
+    Screens.idleFor(1000);
+    assertFalse(types.isFinishing());
+    assertTrue(Seen.shows(types, "经营类型说明"));
+  }
+
+  /** The buyer opens the settlement form and taps its business type. */
+  private MerchantBusinessTypeAc openBusinessTypes() {
     logInTheBuyer();
     RouterUtil.launchMerchantSettlement(0);
     Screens.idleFor(500);
     MerchantSettlementAc form = openNext(MerchantSettlementAc.class);
     Tap.tap(form.findViewById(R.id.ll_business_type));
-    MerchantBusinessTypeAc types = openNext(MerchantBusinessTypeAc.class);
-    Screens.idleFor(1000);
-    assertFalse(types.isFinishing());
-    assertTrue(Seen.shows(types, "经营类型说明"));
+    return openNext(MerchantBusinessTypeAc.class);
   }
 
   @Test
