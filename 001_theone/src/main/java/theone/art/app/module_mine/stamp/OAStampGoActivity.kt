@@ -230,9 +230,6 @@ class OAStampGoActivity : BaseActivity<ActivityStampGoBinding, OAStampViewModel>
                             // old one. Without isReset the current selection is kept as is.
                             if (isReset) {
                                 selectData = ArrayList()
-                                tvSelectNumber.text = "可再选" + (maxNum - selectData.size) + "张"
-                                clAddView.visibility =
-                                    if (ObjectUtils.isNotEmpty(selectData)) View.VISIBLE else View.INVISIBLE
                                 mViewBinding!!.llRvEmp.visibility =
                                     if (ObjectUtils.isNotEmpty(selectData)) View.GONE else View.VISIBLE
                                 adapter!!.setList(selectData)

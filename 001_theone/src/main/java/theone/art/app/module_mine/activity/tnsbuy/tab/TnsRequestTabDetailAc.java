@@ -1,7 +1,6 @@
 package theone.art.app.module_mine.activity.tnsbuy.tab;
 
 import android.content.Intent;
-import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -105,8 +104,7 @@ public class TnsRequestTabDetailAc extends BaseMvvmAc<AcTnsRequestTabDetailBindi
             binding.tvCollectionPrice.setText(NumberUtils.formatPrice(Double.parseDouble(bean.getData().getOrderPrice()) / 100));
             // Only the strike-through flag is toggled, so other paint flags stay. When a discount
             // applies, the order price is struck through and the real-price row is shown.
-            Paint pricePaint = binding.tvCollectionPrice.getPaint();
-            pricePaint.setFlags(bean.getData().isShowDiscount() ? pricePaint.getFlags() | Paint.STRIKE_THRU_TEXT_FLAG : pricePaint.getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+            binding.tvCollectionPrice.getPaint().setStrikeThruText(bean.getData().isShowDiscount());
             binding.tvCollectionOrderPrice.setText(NumberUtils.formatPrice(Double.parseDouble(bean.getData().getOrderPrice()) / 100));
             binding.llRealPrice.setVisibility(bean.getData().isShowDiscount() ? View.VISIBLE : View.GONE);
             binding.tvRealPrice.setText(NumberUtils.formatPrice(Double.parseDouble(bean.getData().getRealPrice()) / 100));

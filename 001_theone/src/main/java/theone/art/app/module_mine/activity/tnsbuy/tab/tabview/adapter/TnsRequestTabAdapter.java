@@ -3,7 +3,6 @@ package theone.art.app.module_mine.activity.tnsbuy.tab.tabview.adapter;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.os.CountDownTimer;
 import android.os.Handler;
@@ -97,8 +96,7 @@ public class TnsRequestTabAdapter extends RecyclerView.Adapter<TnsRequestTabAdap
         holder.tvRealPrice.setText(NumberUtils.formatPrice(Double.parseDouble(mList.get(position).getRealPrice()) / 100));
         // Only the strike-through bit is toggled, so other paint flags stay and a strike-through
         // left over from a recycled discounted row is removed.
-        Paint pricePaint = holder.mTvCollectionPrice.getPaint();
-        pricePaint.setFlags(mList.get(position).isShowDiscount() ? pricePaint.getFlags() | Paint.STRIKE_THRU_TEXT_FLAG : pricePaint.getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.mTvCollectionPrice.getPaint().setStrikeThruText(mList.get(position).isShowDiscount());
         setOrderStatusImg(holder.mTvOrderStatus, holder.mBtnCancelOrDetail, holder.mBtnTnsPay, holder.mLlTnsPayBox, mList.get(position).getStatusTrade(), mList.get(position));
     }
 
