@@ -98,71 +98,71 @@ public class ShoppingStoreActivity extends BaseMvvmAc<ActivityShoppingStoreBindi
     }
 
     private void clickEvent() {
-        ((ActivityShoppingStoreBinding) binding).llBottomDiscountContainer.setOnClickListener(v -> {
+        binding.llBottomDiscountContainer.setOnClickListener(v -> {
             // The totals come from the last price response. Before one arrives they are null, and
             // string concatenation turns them into the text "null".
             new DiscountShoppingCouponDialog().setData(totalPriceAmount + "",totalDifferenceAmount + "",typeDiscount).show(getSupportFragmentManager(), "discountShoppingDialog");
         });
-        ((ActivityShoppingStoreBinding) binding).ivCloseNotify.setOnClickListener(v -> {
+        binding.ivCloseNotify.setOnClickListener(v -> {
             // 关闭顶部提示
-            ((ActivityShoppingStoreBinding) binding).llNotify.setVisibility(View.GONE);
+            binding.llNotify.setVisibility(View.GONE);
         });
-        ((ActivityShoppingStoreBinding) binding).btnGetCoupon.setOnClickListener(v -> {
+        binding.btnGetCoupon.setOnClickListener(v -> {
             // 领取优惠券弹窗
-            ((ShoppingStoreViewModel) viewModel).getAvailableCouponsData(this);
+            viewModel.getAvailableCouponsData(this);
         });
-        ((ActivityShoppingStoreBinding) binding).tvNotify.setOnClickListener(v -> {
+        binding.tvNotify.setOnClickListener(v -> {
             // Guards against repeated taps starting several intro requests.
             if (OAClickUtils.fastClick()) return;
-            ((ShoppingStoreViewModel) viewModel).getVipInterests(this);
+            viewModel.getVipInterests(this);
         });
-        ((ActivityShoppingStoreBinding) binding).tvEdit.setOnClickListener(v -> {
+        binding.tvEdit.setOnClickListener(v -> {
             // Leaving edit mode requires both the flag and the button label, so the two must stay
             // in step.
-            if (isEdit && ((ActivityShoppingStoreBinding) binding).tvEdit.getText().equals("完成")) {
+            if (isEdit && binding.tvEdit.getText().equals("完成")) {
                 isEdit = false;
-                ((ActivityShoppingStoreBinding) binding).conBottomEdit.setVisibility(View.GONE);
-                ((ActivityShoppingStoreBinding) binding).conBottomBuy.setVisibility(View.VISIBLE);
-                ((ActivityShoppingStoreBinding) binding).tvEdit.setText("编辑");
+                binding.conBottomEdit.setVisibility(View.GONE);
+                binding.conBottomBuy.setVisibility(View.VISIBLE);
+                binding.tvEdit.setText("编辑");
                 mAdapter.setDelete(false);
                 // Prices are recomputed for the usable selection left after editing. With no
                 // usable selection the old totals are kept.
                 List<CacheCategoryUuidBean> listData = getSelectArtIds();
                 if (listData.size() > 0)
-                    ((ShoppingStoreViewModel) viewModel).getRealPriceInfoBatchByUuids(ShoppingStoreActivity.this, listData);
+                    viewModel.getRealPriceInfoBatchByUuids(ShoppingStoreActivity.this, listData);
 
             } else {
-                ((ActivityShoppingStoreBinding) binding).tvEdit.setText("完成");
+                binding.tvEdit.setText("完成");
                 isEdit = true;
-                ((ActivityShoppingStoreBinding) binding).conBottomEdit.setVisibility(View.VISIBLE);
-                ((ActivityShoppingStoreBinding) binding).conBottomBuy.setVisibility(View.GONE);
+                binding.conBottomEdit.setVisibility(View.VISIBLE);
+                binding.conBottomBuy.setVisibility(View.GONE);
                 mAdapter.setDelete(true);
                 // The button label also acts as its state. The clear handler below only acts when
                 // the label says there are failed items.
                 if (getUnUserList().size() > 0)
-                    ((ActivityShoppingStoreBinding) binding).tvClearFailureArt.setText("清空失效藏品");
+                    binding.tvClearFailureArt.setText("清空失效藏品");
                 else {
-                    ((ActivityShoppingStoreBinding) binding).tvClearFailureArt.setText("没有失效藏品可清空");
+                    binding.tvClearFailureArt.setText("没有失效藏品可清空");
                 }
             }
             mAdapter.notifyDataSetChanged();
 
         });
-        ((ActivityShoppingStoreBinding) binding).tvClearFailureArt.setOnClickListener(v -> {
+        binding.tvClearFailureArt.setOnClickListener(v -> {
             // Comparing against the label ties this check to the exact text set when edit mode was
             // entered.
-            if (TextUtils.equals(((ActivityShoppingStoreBinding) binding).tvClearFailureArt.getText(), "清空失效藏品")) {
+            if (TextUtils.equals(binding.tvClearFailureArt.getText(), "清空失效藏品")) {
                 CurrencyTipsDialog dialog = new CurrencyTipsDialog(this, "确认清空失效藏品吗？", "我再想想", "删除", true);
                 dialog.setOnConfirmClickListener(() -> {
                     //清空失效 藏品
-                    ((ShoppingStoreViewModel) viewModel).clearFailureArt(this);
+                    viewModel.clearFailureArt(this);
                 });
                 dialog.setCancelable(false);
                 dialog.show();
             }
 
         });
-        ((ActivityShoppingStoreBinding) binding).tvDeleteSelectArt.setOnClickListener(v -> {
+        binding.tvDeleteSelectArt.setOnClickListener(v -> {
             //选中的藏品 列表
             ArrayList<ShoppingStoreBean.DataDTO> selectData = getStatisticSelectList();
             // Deletion needs at least one selected item, in either mode.
@@ -177,44 +177,44 @@ public class ShoppingStoreActivity extends BaseMvvmAc<ActivityShoppingStoreBindi
                 for (int i = 0; i < selectData.size(); i++) {
                     saleRecordUuids[i] = selectData.get(i).getSaleRecordId();
                 }
-                ((ShoppingStoreViewModel) viewModel).removeSelectShoppingArt(ShoppingStoreActivity.this, saleRecordUuids);
+                viewModel.removeSelectShoppingArt(ShoppingStoreActivity.this, saleRecordUuids);
             });
             dialog.setCancelable(false);
             dialog.show();
             EventBus.getDefault().post(new ReadPointUpdateEvent());
         });
         //第一个全选按钮
-        ((ActivityShoppingStoreBinding) binding).cbSelectDeleteAll.setOnCheckedChangeListener((buttonView, isChecked) -> buttonView.setOnClickListener(v -> {
+        binding.cbSelectDeleteAll.setOnCheckedChangeListener((buttonView, isChecked) -> buttonView.setOnClickListener(v -> {
             boolean isAllSelect = isChecked;
             // Passing true selects every item, usable or not, so that delete mode can remove
             // failed items as well.
             setAllSelectView(isAllSelect, true);
-            ((ActivityShoppingStoreBinding) binding).cbSelectAll.setChecked(isChecked);
+            binding.cbSelectAll.setChecked(isChecked);
             if (isChecked) {
-                ((ActivityShoppingStoreBinding) binding).tvSelectNumber.setTextColor(Color.parseColor("#FFFFFF"));
+                binding.tvSelectNumber.setTextColor(Color.parseColor("#FFFFFF"));
             } else
-                ((ActivityShoppingStoreBinding) binding).tvSelectNumber.setTextColor(Color.parseColor("#9FA0BB"));
+                binding.tvSelectNumber.setTextColor(Color.parseColor("#9FA0BB"));
         }));
         //第二个全选按钮
-        ((ActivityShoppingStoreBinding) binding).cbSelectAll.setOnCheckedChangeListener((buttonView, isChecked) -> buttonView.setOnClickListener(v -> {
+        binding.cbSelectAll.setOnCheckedChangeListener((buttonView, isChecked) -> buttonView.setOnClickListener(v -> {
             boolean isAllSelect = isChecked;
             // With an empty cart there is nothing to select, so a checked tap is undone and no
             // price request is made.
             if (mShoppingStoreListBean == null || mShoppingStoreListBean.size() <= 0) {
                 if (isAllSelect) {
                     ToastUtil.showShort("购物车没有藏品可选择");
-                    ((ActivityShoppingStoreBinding) binding).cbSelectAll.setChecked(false);
+                    binding.cbSelectAll.setChecked(false);
                 }
                 if (isChecked) {
-                    ((ActivityShoppingStoreBinding) binding).tvSelectNumber.setTextColor(Color.parseColor("#FFFFFF"));
+                    binding.tvSelectNumber.setTextColor(Color.parseColor("#FFFFFF"));
                 } else
-                    ((ActivityShoppingStoreBinding) binding).tvSelectNumber.setTextColor(Color.parseColor("#9FA0BB"));
+                    binding.tvSelectNumber.setTextColor(Color.parseColor("#9FA0BB"));
 
                 return;
             }
             setAllSelectView(isAllSelect, false);
         }));
-        ((ActivityShoppingStoreBinding) binding).tvToBuy.setOnClickListener(v -> {
+        binding.tvToBuy.setOnClickListener(v -> {
             //下一步
             if (getStatisticSelectList().size() > 0) {
                 //选择的商品uuid
@@ -234,14 +234,14 @@ public class ShoppingStoreActivity extends BaseMvvmAc<ActivityShoppingStoreBindi
     private void initRecycleView() {
         mAdapter = new ShoppingStoreAdapter
                 (ShoppingStoreActivity.this, R.layout.item_shopping_store);
-        ((ActivityShoppingStoreBinding) binding).mRecycleView.setLayoutManager(new LinearLayoutManager(ShoppingStoreActivity.this));
-        ((ActivityShoppingStoreBinding) binding).mRecycleView.setAdapter(mAdapter);
+        binding.mRecycleView.setLayoutManager(new LinearLayoutManager(ShoppingStoreActivity.this));
+        binding.mRecycleView.setAdapter(mAdapter);
         // 禁用 Change 动画
-        ((SimpleItemAnimator) ((ActivityShoppingStoreBinding) binding).mRecycleView.getItemAnimator()).setSupportsChangeAnimations(false);
-        ((ActivityShoppingStoreBinding) binding).mRecycleView.addItemDecoration(new ShoppingStoreItemDecoration());
-        ((ActivityShoppingStoreBinding) binding).mRecycleView.setEmptyView(((ActivityShoppingStoreBinding) binding).rlNoDataBox.rlNoDataContainer);
-        ((ActivityShoppingStoreBinding) binding).smartRefreshLayout.setEnableLoadMore(false);
-        ((ActivityShoppingStoreBinding) binding).smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
+        ((SimpleItemAnimator) binding.mRecycleView.getItemAnimator()).setSupportsChangeAnimations(false);
+        binding.mRecycleView.addItemDecoration(new ShoppingStoreItemDecoration());
+        binding.mRecycleView.setEmptyView(binding.rlNoDataBox.rlNoDataContainer);
+        binding.smartRefreshLayout.setEnableLoadMore(false);
+        binding.smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             //刷新逻辑
             getCacheUuid();
             getCategoryData();
@@ -256,26 +256,26 @@ public class ShoppingStoreActivity extends BaseMvvmAc<ActivityShoppingStoreBindi
                     // A price request is made only when at least one usable item is selected.
                     // Otherwise the totals and counters are reset locally without a request.
                     if (listData.size() > 0)
-                        ((ShoppingStoreViewModel) viewModel).getRealPriceInfoBatchByUuids(ShoppingStoreActivity.this, listData);
+                        viewModel.getRealPriceInfoBatchByUuids(ShoppingStoreActivity.this, listData);
                     else {
                         // Refreshes the rows in the current mode after the local reset.
                         mAdapter.setDelete(isEdit);
-                        ((ActivityShoppingStoreBinding) binding).tvAllPrice.setText(NumberUtils.formatPrice(0.0));
-                        ((ActivityShoppingStoreBinding) binding).llDiscountPrice.setVisibility(View.GONE);
+                        binding.tvAllPrice.setText(NumberUtils.formatPrice(0.0));
+                        binding.llDiscountPrice.setVisibility(View.GONE);
                         ArrayList<ShoppingStoreBean.DataDTO> selectData = getStatisticSelectList();
                         if (selectData.size() > 0)
-                            ((ActivityShoppingStoreBinding) binding).tvSelectNumber.setText("已选" + selectData.size() + "款");
+                            binding.tvSelectNumber.setText("已选" + selectData.size() + "款");
                         else
-                            ((ActivityShoppingStoreBinding) binding).tvSelectNumber.setText("全选");
+                            binding.tvSelectNumber.setText("全选");
                         if (selectData.size() > 0)
-                            ((ActivityShoppingStoreBinding) binding).tvSelectDeleteNumber.setText("已选" + selectData.size() + "款");
+                            binding.tvSelectDeleteNumber.setText("已选" + selectData.size() + "款");
                         else
-                            ((ActivityShoppingStoreBinding) binding).tvSelectDeleteNumber.setText("全选");
+                            binding.tvSelectDeleteNumber.setText("全选");
                         if (selectData.size() > 0)
-                            ((ActivityShoppingStoreBinding) binding).tvDeleteSelectArt.setText("删除(" + selectData.size() + ")");
+                            binding.tvDeleteSelectArt.setText("删除(" + selectData.size() + ")");
                         else
-                            ((ActivityShoppingStoreBinding) binding).tvDeleteSelectArt.setText("删除");
-                        ((ActivityShoppingStoreBinding) binding).llBottomDiscountContainer.setVisibility(View.GONE);
+                            binding.tvDeleteSelectArt.setText("删除");
+                        binding.llBottomDiscountContainer.setVisibility(View.GONE);
                     }
                 });
             }
@@ -286,23 +286,23 @@ public class ShoppingStoreActivity extends BaseMvvmAc<ActivityShoppingStoreBindi
      * 重置界面
      */
     private void resetView() {
-        ((ActivityShoppingStoreBinding) binding).cbSelectAll.setChecked(false);
-        ((ActivityShoppingStoreBinding) binding).tvSelectNumber.setText("全选");
-        ((ActivityShoppingStoreBinding) binding).llDiscountPrice.setVisibility(View.GONE);
-        ((ActivityShoppingStoreBinding) binding).llBottomDiscountContainer.setVisibility(View.GONE);
-        ((ActivityShoppingStoreBinding) binding).tvAllPrice.setText(NumberUtils.formatPrice(0.0));
-        ((ActivityShoppingStoreBinding) binding).cbSelectDeleteAll.setChecked(false);
-        ((ActivityShoppingStoreBinding) binding).tvSelectDeleteNumber.setText("全选");
-        ((ActivityShoppingStoreBinding) binding).tvDeleteSelectArt.setText("删除");
-        ((ActivityShoppingStoreBinding) binding).tvClearFailureArt.setText("没有失效藏品可清空");
+        binding.cbSelectAll.setChecked(false);
+        binding.tvSelectNumber.setText("全选");
+        binding.llDiscountPrice.setVisibility(View.GONE);
+        binding.llBottomDiscountContainer.setVisibility(View.GONE);
+        binding.tvAllPrice.setText(NumberUtils.formatPrice(0.0));
+        binding.cbSelectDeleteAll.setChecked(false);
+        binding.tvSelectDeleteNumber.setText("全选");
+        binding.tvDeleteSelectArt.setText("删除");
+        binding.tvClearFailureArt.setText("没有失效藏品可清空");
     }
 
     private void initLiveData() {
-        ((ShoppingStoreViewModel) viewModel).shoppingStoreListData.observe(this, il -> {
+        viewModel.shoppingStoreListData.observe(this, il -> {
             // Ends the pull-to-refresh spinner once data arrives, whether or not the list is
             // empty.
-            if (((ActivityShoppingStoreBinding) binding).smartRefreshLayout.isRefreshing()) {
-                ((ActivityShoppingStoreBinding) binding).smartRefreshLayout.finishRefresh();
+            if (binding.smartRefreshLayout.isRefreshing()) {
+                binding.smartRefreshLayout.finishRefresh();
             }
             if (il != null) {
                 //没有任何藏品
@@ -312,24 +312,24 @@ public class ShoppingStoreActivity extends BaseMvvmAc<ActivityShoppingStoreBindi
                     shoppingCacheList = null;
                     mShoppingStoreListBean = null;
                     mAdapter.setData(new ArrayList<>());
-                    ((ActivityShoppingStoreBinding) binding).tvEdit.setVisibility(View.GONE);
+                    binding.tvEdit.setVisibility(View.GONE);
                     resetView();
                     isEdit = false;
-                    ((ActivityShoppingStoreBinding) binding).tvAllPrice.setTextColor(ContextCompat.getColor(ShoppingStoreActivity.this, R.color.color_text_price));
+                    binding.tvAllPrice.setTextColor(ContextCompat.getColor(ShoppingStoreActivity.this, R.color.color_text_price));
                     //取消划线
-                    ((ActivityShoppingStoreBinding) binding).tvAllPrice.setPaintFlags(((ActivityShoppingStoreBinding) binding).tvAllPrice.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
+                    binding.tvAllPrice.setPaintFlags(binding.tvAllPrice.getPaintFlags() & (~Paint.STRIKE_THRU_TEXT_FLAG));
                     //字体
-                    ((ActivityShoppingStoreBinding) binding).tvAllPrice.setTextSize(15);
-                    ((ActivityShoppingStoreBinding) binding).conBottomBuy.setVisibility(View.VISIBLE);
-                    ((ActivityShoppingStoreBinding) binding).conBottomEdit.setVisibility(View.GONE);
-                    ((ActivityShoppingStoreBinding) binding).tvToBuy.setSelected(false);
+                    binding.tvAllPrice.setTextSize(15);
+                    binding.conBottomBuy.setVisibility(View.VISIBLE);
+                    binding.conBottomEdit.setVisibility(View.GONE);
+                    binding.tvToBuy.setSelected(false);
                     // Stores an empty selection so the next visit restores nothing.
                     ArrayList<CacheCategoryUuidBean> selectData = new ArrayList<>();
                     MMkvHelper.getInstance().saveShoppingCatchList(selectData);
                 } else {
                     //最外层菜单显示
-                    ((ActivityShoppingStoreBinding) binding).tvEdit.setVisibility(View.VISIBLE);
-                    ((ActivityShoppingStoreBinding) binding).tvToBuy.setSelected(true);
+                    binding.tvEdit.setVisibility(View.VISIBLE);
+                    binding.tvToBuy.setSelected(true);
                     // Store the list before pruning, because removeUnUserShoppingList reads it.
                     mShoppingStoreListBean = il.getData();
                     //恢复缓存中仍可用的选中项
@@ -341,7 +341,7 @@ public class ShoppingStoreActivity extends BaseMvvmAc<ActivityShoppingStoreBindi
                             mAdapter.setData((ArrayList<ShoppingStoreBean.DataDTO>) il.getData());
                             resetView();
                         } else
-                            ((ShoppingStoreViewModel) viewModel).getRealPriceInfoBatchByUuids(ShoppingStoreActivity.this, shoppingCacheList);
+                            viewModel.getRealPriceInfoBatchByUuids(ShoppingStoreActivity.this, shoppingCacheList);
                     } else {
                         mAdapter.setData((ArrayList<ShoppingStoreBean.DataDTO>) il.getData());
                         resetView();
@@ -350,7 +350,7 @@ public class ShoppingStoreActivity extends BaseMvvmAc<ActivityShoppingStoreBindi
             }
         });
 
-        ((ShoppingStoreViewModel) viewModel).realPriceInfoBatchData.observe(this,
+        viewModel.realPriceInfoBatchData.observe(this,
                 realPriceBatchBufferResponseBody -> {
                     if (realPriceBatchBufferResponseBody == null || realPriceBatchBufferResponseBody.getData() == null) {
                         ToastUtil.showShort("请刷新页面");
@@ -379,46 +379,46 @@ public class ShoppingStoreActivity extends BaseMvvmAc<ActivityShoppingStoreBindi
                         // The count is capped at the number of usable items, because a delete-mode
                         // select-all can also select items that are not usable.
                         if (selectNumber > 0)
-                            ((ActivityShoppingStoreBinding) binding).tvSelectNumber.setText("已选" + Math.min(selectNumber, canUserListNumber) + "款");
+                            binding.tvSelectNumber.setText("已选" + Math.min(selectNumber, canUserListNumber) + "款");
                         else
-                            ((ActivityShoppingStoreBinding) binding).tvSelectNumber.setText("全选");
+                            binding.tvSelectNumber.setText("全选");
                         if (selectNumber > 0)
-                            ((ActivityShoppingStoreBinding) binding).tvSelectDeleteNumber.setText("已选" + selectNumber + "款");
+                            binding.tvSelectDeleteNumber.setText("已选" + selectNumber + "款");
                         else
-                            ((ActivityShoppingStoreBinding) binding).tvSelectDeleteNumber.setText("全选");
+                            binding.tvSelectDeleteNumber.setText("全选");
                         if (selectNumber > 0)
-                            ((ActivityShoppingStoreBinding) binding).tvDeleteSelectArt.setText("删除(" + selectNumber + ")");
+                            binding.tvDeleteSelectArt.setText("删除(" + selectNumber + ")");
                         else
-                            ((ActivityShoppingStoreBinding) binding).tvDeleteSelectArt.setText("删除");
-                        ((ActivityShoppingStoreBinding) binding).tvAllPrice.setText(NumberUtils.formatPrice(NumberUtils.divide(new BigDecimal(realPriceBatchBufferResponseBody.getData().getTotalRealPriceAmount()),
+                            binding.tvDeleteSelectArt.setText("删除");
+                        binding.tvAllPrice.setText(NumberUtils.formatPrice(NumberUtils.divide(new BigDecimal(realPriceBatchBufferResponseBody.getData().getTotalRealPriceAmount()),
                                 new BigDecimal(100)).toString()));
                         if (realPriceBatchBufferResponseBody.getData().getTotalDifferenceAmount() != null
                                 && realPriceBatchBufferResponseBody.getData().getTotalDifferenceAmount() > 0) {
-                            ((ActivityShoppingStoreBinding) binding).llDiscountPrice.setVisibility(View.VISIBLE);
-                            ((ActivityShoppingStoreBinding) binding).tvDiscountPrice.setText(
+                            binding.llDiscountPrice.setVisibility(View.VISIBLE);
+                            binding.tvDiscountPrice.setText(
                                     NumberUtils.formatPrice(NumberUtils.divide(new BigDecimal(realPriceBatchBufferResponseBody.getData().getTotalDifferenceAmount()), new BigDecimal(100)).toString()));
                             //设置优惠信息
                             if (realPriceBatchBufferResponseBody.getData().getTypeDiscount() != null) {
                                 // Only discount types 1 and 2 show the bottom estimate banner. Any
                                 // other type hides the discount line as well.
                                 if (realPriceBatchBufferResponseBody.getData().getTypeDiscount() == 1 || realPriceBatchBufferResponseBody.getData().getTypeDiscount() == 2) {
-                                    ((ActivityShoppingStoreBinding) binding).llBottomDiscountContainer.setVisibility(View.VISIBLE);
-                                    ((ActivityShoppingStoreBinding) binding).tvTotalDiscountPrice.setText(
+                                    binding.llBottomDiscountContainer.setVisibility(View.VISIBLE);
+                                    binding.tvTotalDiscountPrice.setText(
                                             Html.fromHtml("预估优惠可减 <font color = #FF7A64>" +
                                                     NumberUtils.formatPrice(NumberUtils.divide(new BigDecimal(realPriceBatchBufferResponseBody.getData().getTotalDifferenceAmount()), new BigDecimal(100)).toString()) +
                                                     "</font>")
                                     );
                                 } else {
-                                    ((ActivityShoppingStoreBinding) binding).llDiscountPrice.setVisibility(View.GONE);
+                                    binding.llDiscountPrice.setVisibility(View.GONE);
                                 }
                             } else {
-                                ((ActivityShoppingStoreBinding) binding).llDiscountPrice.setVisibility(View.GONE);
+                                binding.llDiscountPrice.setVisibility(View.GONE);
                             }
                         } else {
-                            ((ActivityShoppingStoreBinding) binding).llDiscountPrice.setVisibility(View.GONE);
+                            binding.llDiscountPrice.setVisibility(View.GONE);
                         }
-                        ((ActivityShoppingStoreBinding) binding).cbSelectAll.setChecked(canUserListNumber <= selectNumber);//判断有可能是选中的数量和可用数量不相等
-                        ((ActivityShoppingStoreBinding) binding).cbSelectDeleteAll.setChecked(mAdapter.getItemCount() == selectNumber);
+                        binding.cbSelectAll.setChecked(canUserListNumber <= selectNumber);//判断有可能是选中的数量和可用数量不相等
+                        binding.cbSelectDeleteAll.setChecked(mAdapter.getItemCount() == selectNumber);
 
                         // These are kept for the discount dialog and for the checkout launch. They
                         // stay null until the first price response arrives.
@@ -445,7 +445,7 @@ public class ShoppingStoreActivity extends BaseMvvmAc<ActivityShoppingStoreBindi
                 }
         );
 
-        ((ShoppingStoreViewModel) viewModel).clearStatusData.
+        viewModel.clearStatusData.
                 observe(this, s -> {
                     ToastUtil.showShort(s);
                     // Reloads the list after failed items are cleared, and refreshes the unread
@@ -454,7 +454,7 @@ public class ShoppingStoreActivity extends BaseMvvmAc<ActivityShoppingStoreBindi
                     EventBus.getDefault().post(new ReadPointUpdateEvent());
                 });
 
-        ((ShoppingStoreViewModel) viewModel).removeSelectShoppingArtData
+        viewModel.removeSelectShoppingArtData
                 .observe(this, response -> {
                     // The cached selection is cleared after a removal so that deleted ids are not
                     // restored when the list reloads.
@@ -465,10 +465,10 @@ public class ShoppingStoreActivity extends BaseMvvmAc<ActivityShoppingStoreBindi
                     getCategoryData();
                     EventBus.getDefault().post(new ReadPointUpdateEvent());
                 });
-        ((ShoppingStoreViewModel) viewModel).vipInterestsUrl.observe(this, this::loadLargeImage);
+        viewModel.vipInterestsUrl.observe(this, this::loadLargeImage);
 
         //发放的优惠券列表
-        ((ShoppingStoreViewModel) viewModel).availableCouponsData.observe(this, couponBeanBaseResponse -> {
+        viewModel.availableCouponsData.observe(this, couponBeanBaseResponse -> {
             if (couponBeanBaseResponse != null && couponBeanBaseResponse.getData() != null) {
                 List<CouponBean> receivableList = couponBeanBaseResponse.getData().getReceivableList();
                 List<CouponBean> receivedList = couponBeanBaseResponse.getData().getReceivedList();
@@ -489,18 +489,18 @@ public class ShoppingStoreActivity extends BaseMvvmAc<ActivityShoppingStoreBindi
                 // Receiving a coupon can change the discount, so prices are refreshed for the
                 // current usable selection when the dialog closes.
                 mReceiveCouponDialog.setData(receivableList, receivedList).setOnReceiverClickListener((didArtUuids, position, couponBean) -> {
-                    ((ShoppingStoreViewModel) viewModel).receiveCoupon(ShoppingStoreActivity.this, didArtUuids, position, couponBean);
+                    viewModel.receiveCoupon(ShoppingStoreActivity.this, didArtUuids, position, couponBean);
                 }).setOnDismissListener(() -> {
                     //更新优惠金额
                     List<CacheCategoryUuidBean> listData = getSelectArtIds();
                     if (listData.size() > 0)
-                        ((ShoppingStoreViewModel) viewModel).getRealPriceInfoBatchByUuids(ShoppingStoreActivity.this,
+                        viewModel.getRealPriceInfoBatchByUuids(ShoppingStoreActivity.this,
                                 listData);
                 }).show();
             }
         });
         // 优惠券领取成功
-        ((ShoppingStoreViewModel) viewModel).receiveCouponStatus.observe(this, receiverCouponStatusBean -> {
+        viewModel.receiveCouponStatus.observe(this, receiverCouponStatusBean -> {
             // Only a successful receive updates the dialog. A failed one leaves the coupon's
             // status unchanged.
             if (receiverCouponStatusBean.isData()) {
@@ -674,20 +674,20 @@ public class ShoppingStoreActivity extends BaseMvvmAc<ActivityShoppingStoreBindi
             // An empty selection, for example a buy-mode select-all with no usable items, sends no
             // price request.
             if (listData.size() > 0)
-                ((ShoppingStoreViewModel) viewModel).getRealPriceInfoBatchByUuids(ShoppingStoreActivity.this,
+                viewModel.getRealPriceInfoBatchByUuids(ShoppingStoreActivity.this,
                         listData);
         } else {
             getAllSelectList(false, isDeleteToSelect);
             //清除缓存
             ArrayList<CacheCategoryUuidBean> selectData = new ArrayList<>();
             MMkvHelper.getInstance().saveShoppingCatchList(selectData);
-            ((ActivityShoppingStoreBinding) binding).tvSelectNumber.setText("全选");
-            ((ActivityShoppingStoreBinding) binding).tvSelectDeleteNumber.setText("全选");
-            ((ActivityShoppingStoreBinding) binding).tvDeleteSelectArt.setText("删除");
-            ((ActivityShoppingStoreBinding) binding).tvAllPrice.setText(R.string.shopping_default_price);
-            ((ActivityShoppingStoreBinding) binding).tvDiscountPrice.setText(R.string.shopping_default_price);
-            ((ActivityShoppingStoreBinding) binding).llDiscountPrice.setVisibility(View.GONE);
-            ((ActivityShoppingStoreBinding) binding).llBottomDiscountContainer.setVisibility(View.GONE);
+            binding.tvSelectNumber.setText("全选");
+            binding.tvSelectDeleteNumber.setText("全选");
+            binding.tvDeleteSelectArt.setText("删除");
+            binding.tvAllPrice.setText(R.string.shopping_default_price);
+            binding.tvDiscountPrice.setText(R.string.shopping_default_price);
+            binding.llDiscountPrice.setVisibility(View.GONE);
+            binding.llBottomDiscountContainer.setVisibility(View.GONE);
             // Rebinds the adapter so the cleared check marks are drawn.
             if (mShoppingStoreListBean != null)
                 mAdapter.setData((ArrayList<ShoppingStoreBean.DataDTO>) mShoppingStoreListBean);
@@ -705,15 +705,15 @@ public class ShoppingStoreActivity extends BaseMvvmAc<ActivityShoppingStoreBindi
 
     private void initTitle() {
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams)
-                ((ActivityShoppingStoreBinding) binding).statusBar.getLayoutParams();
+                binding.statusBar.getLayoutParams();
         // Sizes the placeholder view to the system status bar height so the title sits below it.
         params.height = SizeUtils.getStatueBarHeight(AppBridge.getApplicationByReflect());
-        ((ActivityShoppingStoreBinding) binding).statusBar.setLayoutParams(params);
-        ((ActivityShoppingStoreBinding) binding).ivBack.setOnClickListener(v -> finish());
-        ((ActivityShoppingStoreBinding) binding).tvNotifyText.setText(Html.fromHtml(CopyWritingUtils.getShoppingTopNotice(this)));
-        ((ActivityShoppingStoreBinding) binding).tvNotifyText.setSelected(true);
-        ((ActivityShoppingStoreBinding) binding).tvNotifyText.setFocusable(true);
-        ((ActivityShoppingStoreBinding) binding).tvNotifyText.setHorizontallyScrolling(true);
+        binding.statusBar.setLayoutParams(params);
+        binding.ivBack.setOnClickListener(v -> finish());
+        binding.tvNotifyText.setText(Html.fromHtml(CopyWritingUtils.getShoppingTopNotice(this)));
+        binding.tvNotifyText.setSelected(true);
+        binding.tvNotifyText.setFocusable(true);
+        binding.tvNotifyText.setHorizontallyScrolling(true);
     }
 
 
