@@ -195,7 +195,7 @@ public class GiveArtAc extends BaseMvvmAc<AcGiveArtBinding, GiveViewModel> imple
 
     private void initPopWindow() {
         selectNumberListTemp = new ArrayList<>(selectNumberList);
-        bottomDialog = (WyBottomDialog) WyBottomDialog.create(getSupportFragmentManager())
+        bottomDialog = WyBottomDialog.create(getSupportFragmentManager())
                 .setViewListener(view -> {
                     ImageView ivClose = view.findViewById(R.id.iv_close);
                     LinearLayout llSelectAllBox = view.findViewById(R.id.ll_select_all_box);

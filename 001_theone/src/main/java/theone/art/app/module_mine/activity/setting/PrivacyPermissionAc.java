@@ -120,7 +120,7 @@ public class PrivacyPermissionAc extends BaseMvvmAc<AcPrivacyPermissionBinding, 
         }
         // The dialog field is assigned from show(). The cancel handler reads the field when
         // clicked, not when the view is built.
-        collectionBottomDialog = (WyBottomDialog) WyBottomDialog.create(getSupportFragmentManager())
+        collectionBottomDialog = WyBottomDialog.create(getSupportFragmentManager())
                 .setViewListener(v -> {
                     LinearLayout popupBox = v.findViewById(R.id.popup_window_box);
                     LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) popupBox.getLayoutParams();
@@ -195,7 +195,7 @@ public class PrivacyPermissionAc extends BaseMvvmAc<AcPrivacyPermissionBinding, 
             return;
         }
         // Kept in a field so the success observer and the cancel button can dismiss it.
-        homeBottomDialog = (WyBottomDialog) WyBottomDialog.create(getSupportFragmentManager())
+        homeBottomDialog = WyBottomDialog.create(getSupportFragmentManager())
                 .setViewListener(v -> {
                     LinearLayout popupBox = v.findViewById(R.id.popup_window_box);
                     LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) popupBox.getLayoutParams();

@@ -176,7 +176,7 @@ public class TnsResponseTabDetailAc extends BaseMvvmAc<AcTnsResponseTabDetailBin
     private void showPayPupWindow(TnsResponseOrderDetailBean tnsInfo) {
         // The field holds the latest dialog. Cancel, close and the agree observer all dismiss
         // whatever it points to.
-        wyBottomDialog = (WyBottomDialog) WyBottomDialog.create(getSupportFragmentManager())
+        wyBottomDialog = WyBottomDialog.create(getSupportFragmentManager())
                 .setViewListener(v -> {
                     TextView tvOrderPrice = v.findViewById(R.id.tvOrderPrice);
                     TextView tvLicenseFee = v.findViewById(R.id.tvLicenseFee);

@@ -224,7 +224,7 @@ public class TnsResponseTabFragment extends BaseMvvmFg<FgTnsResponseTabViewBindi
     }
 
     private void showPayPupWindow() {
-        wyBottomDialog = (WyBottomDialog) WyBottomDialog.create(getChildFragmentManager())
+        wyBottomDialog = WyBottomDialog.create(getChildFragmentManager())
                 .setViewListener(view -> {
                     TextView tvOrderPrice = view.findViewById(R.id.tvOrderPrice);
                     TextView tvLicenseFee = view.findViewById(R.id.tvLicenseFee);
