@@ -65,8 +65,7 @@ public class BuyTnsOrderViewModel extends BaseViewModel<BaseModel> {
                     // The indicator is dismissed before the code check, so it goes away whether or
                     // not the response is accepted.
                     dismissLoading(activity);
-                    boolean checkNetWorkSuccess = RouterUtil.isCheckNetWorkSuccess(data.getCode(), data.getMessage(), activity);
-                    if (checkNetWorkSuccess) {
+                    if (RouterUtil.isCheckNetWorkSuccess(data.getCode(), data.getMessage(), activity)) {
                         // Stamps isRefresh on the result so its observer can tell a reload from a
                         // next-page load.
                         data.setRefresh(isRefresh);
@@ -99,8 +98,7 @@ public class BuyTnsOrderViewModel extends BaseViewModel<BaseModel> {
                 @Override
                 public void onSuccess(TnsResponseSaleListBean data) {
                     dismissLoading(activity);
-                    boolean checkNetWorkSuccess = RouterUtil.isCheckNetWorkSuccess(data.getCode(), data.getMessage(), activity);
-                    if (checkNetWorkSuccess) {
+                    if (RouterUtil.isCheckNetWorkSuccess(data.getCode(), data.getMessage(), activity)) {
                         data.setRefresh(isRefresh);
                         tnsResponseSaleLiveData.postValue(data);
                     }
@@ -126,8 +124,7 @@ public class BuyTnsOrderViewModel extends BaseViewModel<BaseModel> {
                 @Override
                 public void onSuccess(BaseResponse data) {
                     dismissLoading(activity);
-                    boolean checkNetWorkSuccess = RouterUtil.isCheckNetWorkSuccess(data.getCode(), data.getMessage(), activity);
-                    if (checkNetWorkSuccess) {
+                    if (RouterUtil.isCheckNetWorkSuccess(data.getCode(), data.getMessage(), activity)) {
                         cancelTnsOrderLiveData.postValue(data);
                     }
                 }
@@ -156,8 +153,7 @@ public class BuyTnsOrderViewModel extends BaseViewModel<BaseModel> {
                 @Override
                 public void onSuccess(BaseResponse data) {
                     dismissLoading(activity);
-                    boolean checkNetWorkSuccess = RouterUtil.isCheckNetWorkSuccess(data.getCode(), data.getMessage(), activity);
-                    if (checkNetWorkSuccess) {
+                    if (RouterUtil.isCheckNetWorkSuccess(data.getCode(), data.getMessage(), activity)) {
                         tnsRejectOrderLiveData.postValue(data);
                     }
                 }
@@ -187,8 +183,7 @@ public class BuyTnsOrderViewModel extends BaseViewModel<BaseModel> {
                 @Override
                 public void onSuccess(BaseResponse data) {
                     dismissLoading(activity);
-                    boolean checkNetWorkSuccess = RouterUtil.isCheckNetWorkSuccess(data.getCode(), data.getMessage(), activity);
-                    if (checkNetWorkSuccess) {
+                    if (RouterUtil.isCheckNetWorkSuccess(data.getCode(), data.getMessage(), activity)) {
                         tnsAgreeOrderLiveData.postValue(data);
                     }
                 }
@@ -213,8 +208,7 @@ public class BuyTnsOrderViewModel extends BaseViewModel<BaseModel> {
                 @Override
                 public void onSuccess(TnsRequestOrderDetailBean data) {
                     dismissLoading(activity);
-                    boolean checkNetWorkSuccess = RouterUtil.isCheckNetWorkSuccess(data.getCode(), data.getMessage(), activity);
-                    if (checkNetWorkSuccess) {
+                    if (RouterUtil.isCheckNetWorkSuccess(data.getCode(), data.getMessage(), activity)) {
                         tnsRequestOrderDetailLiveData.postValue(data);
                     }
                 }
@@ -239,8 +233,7 @@ public class BuyTnsOrderViewModel extends BaseViewModel<BaseModel> {
                 @Override
                 public void onSuccess(TnsResponseOrderDetailBean data) {
                     dismissLoading(activity);
-                    boolean checkNetWorkSuccess = RouterUtil.isCheckNetWorkSuccess(data.getCode(), data.getMessage(), activity);
-                    if (checkNetWorkSuccess) {
+                    if (RouterUtil.isCheckNetWorkSuccess(data.getCode(), data.getMessage(), activity)) {
                         tnsResponseOrderDetailLiveData.postValue(data);
                     }
                 }
@@ -263,8 +256,7 @@ public class BuyTnsOrderViewModel extends BaseViewModel<BaseModel> {
             HttpHelper.getApiService().tnsBuyReceiveRequestStatus().enqueue(new ApiCallBack<BaseResponse>() {
                 @Override
                 public void onSuccess(BaseResponse data) {
-                    boolean checkNetWorkSuccess = RouterUtil.isCheckNetWorkSuccess(data.getCode(), data.getMessage(), activity);
-                    if (checkNetWorkSuccess) {
+                    if (RouterUtil.isCheckNetWorkSuccess(data.getCode(), data.getMessage(), activity)) {
                         tnsBuyReceiveRequestStatusLiveData.postValue(data);
                     }
                 }
@@ -289,8 +281,7 @@ public class BuyTnsOrderViewModel extends BaseViewModel<BaseModel> {
                 @Override
                 public void onSuccess(BaseResponse data) {
                     dismissLoading(activity);
-                    boolean checkNetWorkSuccess = RouterUtil.isCheckNetWorkSuccess(data.getCode(), data.getMessage(), activity);
-                    if (checkNetWorkSuccess) {
+                    if (RouterUtil.isCheckNetWorkSuccess(data.getCode(), data.getMessage(), activity)) {
                         switchTnsBuyReceiveRequestSuccessLiveData.postValue(data);
                     } else {
                         // Unlike the other calls, both a rejected response and a network failure
@@ -318,8 +309,7 @@ public class BuyTnsOrderViewModel extends BaseViewModel<BaseModel> {
             @Override
             public void onSuccess(OALLStatusBean data) {
                 dismissLoading(mActivity);
-                boolean checkNetWorkSuccess = RouterUtil.isCheckNetWorkSuccess(data.getCode(), data.getMessage(), mActivity);
-                if (checkNetWorkSuccess) {
+                if (RouterUtil.isCheckNetWorkSuccess(data.getCode(), data.getMessage(), mActivity)) {
                     hasOpenLianLian.postValue(data);
                 }
             }
@@ -348,8 +338,7 @@ public class BuyTnsOrderViewModel extends BaseViewModel<BaseModel> {
             HttpHelper.getApiService().checkAliPay(params).enqueue(new ApiCallBack<BaseBoolBean>() {
                 @Override
                 public void onSuccess(BaseBoolBean data) {
-                    boolean checkNetWorkSuccess = RouterUtil.isCheckNetWorkSuccess(data.getCode(), data.getMessage(), mActivity);
-                    if (checkNetWorkSuccess) {
+                    if (RouterUtil.isCheckNetWorkSuccess(data.getCode(), data.getMessage(), mActivity)) {
                         checkAliPay.postValue(data.getData());
                     } else {
                         // A rejected response reads as not paid. With no onFail override, a
