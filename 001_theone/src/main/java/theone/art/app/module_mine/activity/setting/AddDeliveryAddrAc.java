@@ -389,8 +389,7 @@ public class AddDeliveryAddrAc extends BaseMvvmAc<AddDeliveryAddrBinding, Delive
             isCheck = false;
             return isCheck;
         }
-        boolean checkPhoneNum = verifyPhoneNum(binding.etPhoneNumber.getText().toString());
-        if (!checkPhoneNum) {
+        if (!verifyPhoneNum(binding.etPhoneNumber.getText().toString())) {
             isCheck = false;
             return isCheck;
         }

@@ -556,8 +556,7 @@ public class ShoppingStoreDetailActivity extends BaseMvvmAc<ActivityShoppingStor
     }
 
     private String getLianLianPayUrl() {
-        String url = Host.HOST_LL_URL + "/account_opening?back=1" + "&token=" + Host.TOKEN;
-        return url;
+        return Host.HOST_LL_URL + "/account_opening?back=1" + "&token=" + Host.TOKEN;
     }
 
     private void initTitle() {

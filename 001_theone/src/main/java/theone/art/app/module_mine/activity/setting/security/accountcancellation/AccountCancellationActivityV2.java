@@ -938,8 +938,7 @@ public class AccountCancellationActivityV2
             if (TextUtils.isEmpty(requestKey)) {
                 requestKey = MMkvHelper.getInstance().getRequestKey();
             }
-            boolean loginOut = MMkvHelper.getInstance().getIsLoginOut();
-            if (loginOut) {
+            if (MMkvHelper.getInstance().getIsLoginOut()) {
                 path4();
                 viewModel.getLogoffDetail(requestKey, this);
             } else {
