@@ -173,13 +173,13 @@ class OAShoppingAddActivity :
         // 添加事件监听器
         adapter.addChildClickViewIds(R.id.ivNFTIdCopyImg)
         adapter.setOnItemChildClickListener { _, _, position ->
-            if (ObjectUtils.isNotEmpty((adapter.data[position] as OAShoppingAddListBean.DataBean.ListBean).nftId)) {
-                val nftId = (adapter.data[position] as OAShoppingAddListBean.DataBean.ListBean).nftId
+            if (ObjectUtils.isNotEmpty(adapter.data[position].nftId)) {
+                val nftId = adapter.data[position].nftId
                 // While the id still shows the pending-chain text there is nothing to copy, so the
                 // tap is ignored.
                 if (!nftId.contains("上链确认中")) {
                     BlockChainUtils.copyNftId(
-                        (adapter.data[position] as OAShoppingAddListBean.DataBean.ListBean)
+                        adapter.data[position]
                     )
                 }
             }
@@ -187,7 +187,7 @@ class OAShoppingAddActivity :
         adapter.setOnItemClickListener { _, _, position ->
             //跳转作品详情
             RouterUtil.launchArtDetail(
-                (adapter.data[position] as OAShoppingAddListBean.DataBean.ListBean)
+                adapter.data[position]
                     .saleRecordUuid, isUnity
             )
         }
