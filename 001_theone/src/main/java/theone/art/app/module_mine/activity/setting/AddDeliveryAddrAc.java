@@ -283,8 +283,6 @@ public class AddDeliveryAddrAc extends BaseMvvmAc<AddDeliveryAddrBinding, Delive
                 // at the end.
                 binding.etDeliveryPerson.removeTextChangedListener(mNameTextWatcher);
                 if(!TextUtils.isEmpty(binding.etDeliveryPerson.getText())) {
-                    String editable1 = binding.etDeliveryPerson.getText().toString()
-                            .trim();
                     // Characters just before the cursor are dropped until the weighted length is
                     // at most 10. For example, six CJK characters weigh 12, so one is removed,
                     // leaving 10; ten ASCII letters fit exactly.
