@@ -365,9 +365,9 @@ public class SettlementAdapter extends RecyclerView.Adapter<SettlementAdapter.My
         if (rzstatus == 1) {
             // setCompoundDrawables draws with the drawable's own bounds, so they are set to its
             // minimum size first.
-            Drawable mmp = mContext.getResources().getDrawable(R.mipmap.image_rz_ok);
-            mmp.setBounds(0, 0, mmp.getMinimumWidth(), mmp.getMinimumHeight());
-            rz.setCompoundDrawables(mmp, null, null, null);
+            Drawable drawable = mContext.getResources().getDrawable(R.mipmap.image_rz_ok);
+            drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+            rz.setCompoundDrawables(drawable, null, null, null);
             rz.setText("认证成功");
             rz.setTextColor(0xFF6BE498);
         }
