@@ -135,7 +135,7 @@ public class AccountWebActivity extends BaseMvvmAc<AcAccountWebviewBinding, Base
 
         mWebView.addJavascriptInterface(new AndroidJs(this), "TheOne");
 
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             mWebView.removeJavascriptInterface("searchBoxJavaBridge_");
             mWebView.removeJavascriptInterface("accessibility");
             mWebView.removeJavascriptInterface("accessibilityTraversal");
