@@ -201,7 +201,7 @@ public class CollectionDetailAc extends BaseMvvmAc<AcCollectionDetailBinding, Co
      * 支付popupWindow
      */
     private void showPayPupWindow() {
-        wyBottomDialog = (WyBottomDialog) WyBottomDialog.create(getSupportFragmentManager())
+        wyBottomDialog = WyBottomDialog.create(getSupportFragmentManager())
                 .setViewListener(view -> {
                     view.findViewById(R.id.btn_send).setOnClickListener(v -> {
                         // typeMarket 1 is the third-party sale type, and status 5 means
@@ -452,7 +452,7 @@ public class CollectionDetailAc extends BaseMvvmAc<AcCollectionDetailBinding, Co
         selectNumberListTemp.clear();
         selectNumberList.clear();
         skuIdList.clear();
-        bottomDialog = (WyBottomDialog) WyBottomDialog.create(getSupportFragmentManager())
+        bottomDialog = WyBottomDialog.create(getSupportFragmentManager())
                 .setViewListener(view -> {
                     //设置控件
                     ImageView ivClose = view.findViewById(R.id.iv_close);
@@ -590,7 +590,7 @@ public class CollectionDetailAc extends BaseMvvmAc<AcCollectionDetailBinding, Co
     @Override
     public void onLockClick(int position, List<TreasureSkuBean.DataDTO.RecordsDTO> mList) {
         //显示菜单
-        lockBottomDialog = (WyBottomDialog) WyBottomDialog.create(getSupportFragmentManager())
+        lockBottomDialog = WyBottomDialog.create(getSupportFragmentManager())
                 .setViewListener(view -> {
                     LinearLayout popupWindowBox = view.findViewById(R.id.popup_window_box);
                     LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) popupWindowBox.getLayoutParams();

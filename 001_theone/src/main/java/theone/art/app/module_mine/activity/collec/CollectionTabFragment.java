@@ -402,7 +402,7 @@ public class CollectionTabFragment extends BaseMvvmFg<AcCollectionTabFgBinding, 
 
     @Override
     public void onLockClick(int position, List<TreasureBean.DataDTO.RecordsDTO> collectionBeans) {
-        lockBottomDialog = (WyBottomDialog) WyBottomDialog.create(getActivity().getSupportFragmentManager())
+        lockBottomDialog = WyBottomDialog.create(getActivity().getSupportFragmentManager())
                 .setViewListener(v1 -> {
                     LinearLayout popup_window_box = v1.findViewById(R.id.popup_window_box);
                     LinearLayout.LayoutParams linearLayoutParams = (LinearLayout.LayoutParams) popup_window_box.getLayoutParams();

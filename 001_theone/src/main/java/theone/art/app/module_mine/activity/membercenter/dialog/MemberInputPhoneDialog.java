@@ -58,7 +58,7 @@ public class MemberInputPhoneDialog extends DialogFragment {
 
             DisplayMetrics dm = new DisplayMetrics();
             mActivity.getWindowManager().getDefaultDisplay().getMetrics(dm);
-            int width = (int) (dm.widthPixels * 1);
+            int width = dm.widthPixels * 1;
 
             int height = ViewGroup.LayoutParams.WRAP_CONTENT;
             dialog.getWindow().setLayout(width, height);    //这里调整dialog大小
