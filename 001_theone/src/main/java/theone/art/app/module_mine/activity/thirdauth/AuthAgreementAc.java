@@ -15,6 +15,7 @@ import theone.art.app.module_base.base_ac.BaseMvvmAc;
 import theone.art.app.module_base.base_util.NumberUtils;
 import theone.art.app.module_base.base_util.SizeUtils;
 import theone.art.app.module_base.base_util.ToastUtil;
+import theone.art.app.module_base.constant.StatusConstant;
 import theone.art.app.module_mine.BR;
 import theone.art.app.module_mine.R;
 import theone.art.app.module_mine.activity.setting.agreement.AgreementViewModel;
@@ -103,12 +104,12 @@ public class AuthAgreementAc extends BaseMvvmAc<AcAuthAgreementBinding, Agreemen
         binding.btnNoAgree.setOnClickListener(v -> {
             // Result codes for the caller: 7 is declined and 8 is agreed. They are set before
             // onBackPressed so the result goes back with the closing page.
-            setResult(7);
+            setResult(StatusConstant.AGREEMENT_DISAGREE_RESULT_CODE);
             onBackPressed();
         });
 
         binding.btnAgree.setOnClickListener(v -> {
-            setResult(8);
+            setResult(StatusConstant.AGREEMENT_AGREE_RESULT_CODE);
             onBackPressed();
         });
     }

@@ -19,6 +19,7 @@ import theone.art.app.module_base.base_ac.BaseMvvmAc;
 import theone.art.app.module_base.base_util.RouterUtil;
 import theone.art.app.module_base.base_util.SizeUtils;
 import theone.art.app.module_base.bean.ThirdAuthOperateEvent;
+import theone.art.app.module_base.constant.StatusConstant;
 import theone.art.app.module_mine.R;
 import theone.art.app.module_mine.databinding.AcThirdAuthVerifySuccessBinding;
 
@@ -151,17 +152,17 @@ public class ThirdAuthVerifySuccessAc extends BaseMvvmAc<AcThirdAuthVerifySucces
 
     private void startAgreementAc() {
         // request code 6: sale agreement page
-        RouterUtil.launchSaleAgreement(this, true, commodityId, 1, 6);
+        RouterUtil.launchSaleAgreement(this, true, commodityId, 1, StatusConstant.AGREEMENT_REQUEST_CODE);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 8: agreement accepted, 7: agreement declined
-        if (resultCode == 8) {
+        if (resultCode == StatusConstant.AGREEMENT_AGREE_RESULT_CODE) {
             binding.cbAgreement.setChecked(true);
             binding.tvToSaleOrGive.setEnabled(true);
-        } else if (resultCode == 7) {
+        } else if (resultCode == StatusConstant.AGREEMENT_DISAGREE_RESULT_CODE) {
             binding.cbAgreement.setChecked(false);
             binding.tvToSaleOrGive.setEnabled(false);
         }

@@ -53,6 +53,7 @@ import theone.art.app.module_base.base_fg.BaseMvvmFg;
 import theone.art.app.module_base.base_util.RouterUtil;
 import theone.art.app.module_base.base_util.ToastUtil;
 import theone.art.app.module_base.bean.ThirdAuthOperateEvent;
+import theone.art.app.module_base.constant.StatusConstant;
 import theone.art.app.module_base.widget.CurrencyTipsDialog;
 import theone.art.app.module_mine.GlideEngine;
 import theone.art.app.module_mine.R;
@@ -553,9 +554,9 @@ public abstract class ThirdAuthBaseFg extends BaseMvvmFg<FgThirdAuthConfirmBindi
                 isEditAuth = true;
             }
 
-            RouterUtil.launchThirdAuthAgreement(requireActivity(), new ThirdAuthArgumentBean(infoList),isEditAuth, 6);
+            RouterUtil.launchThirdAuthAgreement(requireActivity(), new ThirdAuthArgumentBean(infoList),isEditAuth, StatusConstant.AGREEMENT_REQUEST_CODE);
         } else {
-            RouterUtil.launchThirdAuthAgreement(requireActivity(), new ThirdAuthArgumentBean(new ArrayList<>()),isEditAuth, 6);
+            RouterUtil.launchThirdAuthAgreement(requireActivity(), new ThirdAuthArgumentBean(new ArrayList<>()),isEditAuth, StatusConstant.AGREEMENT_REQUEST_CODE);
         }
     }
 
@@ -1064,10 +1065,10 @@ public abstract class ThirdAuthBaseFg extends BaseMvvmFg<FgThirdAuthConfirmBindi
                 list.add(filePath);
                 uploadPic(list);
             }
-        } else if (resultCode == 8){
+        } else if (resultCode == StatusConstant.AGREEMENT_AGREE_RESULT_CODE){
             binding.cbAgreement.setChecked(true);
             binding.tvCommit.setEnabled(true);
-        } else if (resultCode == 7){
+        } else if (resultCode == StatusConstant.AGREEMENT_DISAGREE_RESULT_CODE){
             binding.cbAgreement.setChecked(false);
             binding.tvCommit.setEnabled(false);
         }
