@@ -43,8 +43,7 @@ public class GiveArtNumberAdapter extends RecyclerView.Adapter<GiveArtNumberAdap
     @Override
     public GiveArtNumberAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_give_art_number_view, parent, false);
-        GiveArtNumberAdapter.MyViewHolder holder = new GiveArtNumberAdapter.MyViewHolder(view);
-        return holder;
+        return new GiveArtNumberAdapter.MyViewHolder(view);
     }
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {

@@ -75,8 +75,7 @@ public class GiveManagerDetailAdapter extends RecyclerView.Adapter<GiveManagerDe
     @Override
     public GiveManagerDetailAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_give_manager_detail_view, parent, false);
-        GiveManagerDetailAdapter.MyViewHolder vh = new GiveManagerDetailAdapter.MyViewHolder(v);
-        return vh;
+        return new GiveManagerDetailAdapter.MyViewHolder(v);
     }
 
     @Override

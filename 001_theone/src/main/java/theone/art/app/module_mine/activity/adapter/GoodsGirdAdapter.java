@@ -30,8 +30,7 @@ public class GoodsGirdAdapter extends RecyclerView.Adapter<GoodsGirdAdapter.MyVi
     @Override
     public GoodsGirdAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_goods_view, parent, false);
-        GoodsGirdAdapter.MyViewHolder vh = new GoodsGirdAdapter.MyViewHolder(v);
-        return vh;
+        return new GoodsGirdAdapter.MyViewHolder(v);
     }
 
     /**

@@ -35,8 +35,7 @@ public class CollectionAcceptCloudAdapter extends RecyclerView.Adapter<Collectio
     @Override
     public CollectionAcceptCloudAdapter.MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_accept_cloud_collection, parent, false);
-        MyViewHolder vh = new MyViewHolder(view);
-        return vh;
+        return new MyViewHolder(view);
     }
 
     @Override

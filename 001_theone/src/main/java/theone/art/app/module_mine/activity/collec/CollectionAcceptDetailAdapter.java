@@ -22,8 +22,7 @@ public class CollectionAcceptDetailAdapter extends RecyclerView.Adapter<Collecti
     @Override
     public CollectionAcceptDetailAdapter.MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_accept_detail, parent, false);
-        MyViewHolder vh = new MyViewHolder(view);
-        return vh;
+        return new MyViewHolder(view);
     }
 
     @Override
