@@ -196,7 +196,7 @@ class OAStampSelectCopyrightFragment :
             bundle.putInt("maxNum", maxNum)
             bundle.putString("tnsId", tnsId)
             oaShopStoreTogetherFragment.arguments = bundle
-            return oaShopStoreTogetherFragment as OAStampSelectCopyrightFragment
+            return oaShopStoreTogetherFragment
         }
     }
 }

@@ -81,13 +81,13 @@ class OAVoucherFragment : BaseFragment<FragmentVoucherBinding, OAStampViewModel>
                         R.id.ll_enlarge_img -> {
                             adapter!!.showPhotoViewer(
                                 mContext,
-                                (adapter!!.data[position] as RecordsDTO).commodity.cover
+                                adapter!!.data[position].commodity.cover
                             )
                         }
                         R.id.clItem -> {
                             RouterUtil.launchCollectionDetail(
-                                (adapter!!.data[position] as RecordsDTO).id,
-                                (adapter!!.data[position] as RecordsDTO).commodity.id,
+                                adapter!!.data[position].id,
+                                adapter!!.data[position].commodity.id,
                                 2
                             )
                         }

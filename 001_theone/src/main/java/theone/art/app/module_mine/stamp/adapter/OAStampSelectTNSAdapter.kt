@@ -42,12 +42,11 @@ class OAStampSelectTNSAdapter(mContext: Context, data: ArrayList<OAStampSelectTN
     }
 
     /**
-     * Clears isSelect on every item, and every item must be a RecordsBean or the cast throws. An
-     * empty list triggers no redraw.
+     * Clears isSelect on every item. An empty list triggers no redraw.
      */
     fun clearSelectStatus(){
         for (index in data.indices){
-            (data[index] as OAStampSelectTNSBean.DataBean.RecordsBean).isSelect  = false
+            data[index].isSelect  = false
             notifyDataSetChanged()
         }
     }
