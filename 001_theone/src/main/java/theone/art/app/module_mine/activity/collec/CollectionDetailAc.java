@@ -270,12 +270,12 @@ public class CollectionDetailAc extends BaseMvvmAc<AcCollectionDetailBinding, Co
         payPwdAuthDialog.show();
     }
 
-    private void startGiveArtAc(String s1) {
+    private void startGiveArtAc(String encryptPwd) {
         Intent intent = new Intent(this, GiveArtAc.class);
         intent.putExtra("treasureId", treasureId);
         intent.putExtra("commodityId", commodityId);
         intent.putExtra("type", type);
-        intent.putExtra("encryptPwd", s1);
+        intent.putExtra("encryptPwd", encryptPwd);
         startActivity(intent);
     }
 

@@ -232,8 +232,8 @@ public class DrawLotsCollectionTabFragment extends BaseMvvmFg<FgDrawLotsCollecti
                 case EDIT_OK:
                     // Compares the text captured when the edit was scheduled with the current
                     // text, and searches only if it has not changed since.
-                    String m = fragment.binding.etSearch.getText().toString();
-                    if (msg.obj.toString().equals(m)) {
+                    String searchContent = fragment.binding.etSearch.getText().toString();
+                    if (msg.obj.toString().equals(searchContent)) {
                         // 过滤搜索数据
                         DrawLotsTabFragment currentFragment = fragment.getCurrentFragment();
                         if (null != currentFragment) {

@@ -171,13 +171,13 @@ class OACollectionSaleDialog : BaseDialogFragment<DialogCollectSaleBinding, Supe
      */
     private fun setAllSelectView() {
         isAllSelect = false
-        var den = 0
+        var unselectedCount = 0
         (0 until skuList!!.size).forEach {
             if (!skuList!![it].isSelect) {
-                den += 1
+                unselectedCount += 1
             }
         }
-        if (den > 0) {
+        if (unselectedCount > 0) {
             isAllSelect = false
             mViewBinding.ivAllSelect.setBackgroundResource(R.mipmap.icon_all_select_no_white)
         } else {
