@@ -191,12 +191,12 @@ class OAStampSelectCopyrightFragment :
     companion object {
         //唯一实例化方法
         fun newInstance(maxNum: Int, tnsId: String): OAStampSelectCopyrightFragment {
-            val oaShopStoreTogetherFragment = OAStampSelectCopyrightFragment()
+            val fragment = OAStampSelectCopyrightFragment()
             val bundle = Bundle()
             bundle.putInt("maxNum", maxNum)
             bundle.putString("tnsId", tnsId)
-            oaShopStoreTogetherFragment.arguments = bundle
-            return oaShopStoreTogetherFragment
+            fragment.arguments = bundle
+            return fragment
         }
     }
 }

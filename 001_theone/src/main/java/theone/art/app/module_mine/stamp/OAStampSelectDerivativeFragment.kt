@@ -68,8 +68,8 @@ class OAStampSelectDerivativeFragment :
         adapter = OAStampSelectGoodsAdapter(mActivity, ArrayList(), 2)
         mViewBinding!!.rvContent.layoutManager = GridLayoutManager(mContext, 3)
         mViewBinding!!.rvContent.adapter = adapter
-        val inflate = LayoutInflater.from(mContext).inflate(R.layout.foot_space_200, null)
-        adapter!!.addFooterView(inflate)
+        val footSpace = LayoutInflater.from(mContext).inflate(R.layout.foot_space_200, null)
+        adapter!!.addFooterView(footSpace)
         adapter!!.addChildClickViewIds(R.id.llManageContent)
         adapter!!.loadMoreModule.setOnLoadMoreListener {
             pageCount++
