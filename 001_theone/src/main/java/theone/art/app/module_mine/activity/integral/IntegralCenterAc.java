@@ -42,6 +42,7 @@ import theone.art.app.module_base.base_util.PushIntentUtils;
 import theone.art.app.module_base.base_util.RouterUtil;
 import theone.art.app.module_base.base_util.SimpleToastUtil;
 import theone.art.app.module_base.base_util.SizeUtils;
+import theone.art.app.module_base.constant.StatusConstant;
 import theone.art.app.module_base.database.MMkvHelper;
 import theone.art.app.module_base.dialog.WyBottomDialog;
 import theone.art.app.module_base.widget.IntegralRemindDialog;
@@ -333,13 +334,13 @@ public class IntegralCenterAc extends BaseMvvmAc<AcIntegralCenterBinding, Integr
                 getData();
             }else{
                 if (taskBean != null) {
-                    if (taskBean.getTypeAction() == 2) {
+                    if (taskBean.getTypeAction() == StatusConstant.INTEGRAL_SCORE_TASK_TYPE_SHARE) {
                         //去分享
                         RouterUtil.launchIntegralShare();
                         // Data is reloaded right after launching the share page. onResume reloads
                         // it again when the user comes back.
                         getData();
-                    } else if (taskBean.getTypeAction() == 3) {
+                    } else if (taskBean.getTypeAction() == StatusConstant.INTEGRAL_SCORE_TASK_TYPE_DISPLAY) {
                         //做任务
                         if (!TextUtils.isEmpty(taskBean.getJumpPath())) {
                             PushIntentUtils.getInstance().intentOpenActivity(this, generateJumpPageParam());
@@ -348,7 +349,7 @@ public class IntegralCenterAc extends BaseMvvmAc<AcIntegralCenterBinding, Integr
                             // type 3 with an empty path.
                             viewModel.browseTask(this, taskBean.getTaskUuid());
                         }
-                    } else if (taskBean.getTypeAction() == 4) {
+                    } else if (taskBean.getTypeAction() == StatusConstant.INTEGRAL_SCORE_TASK_TYPE_BUY) {
                         PushIntentUtils.getInstance().intentOpenActivity(this, generateJumpPageParam());
                     }
                 }
@@ -589,7 +590,7 @@ public class IntegralCenterAc extends BaseMvvmAc<AcIntegralCenterBinding, Integr
         // arrives. A later click replaces it.
         taskBean = bean;
         // A browse task (type 3) with no jump path is stopped here, so no request goes out for it.
-        if (bean.getTypeAction() == 3 && TextUtils.isEmpty(taskBean.getJumpPath())) {
+        if (bean.getTypeAction() == StatusConstant.INTEGRAL_SCORE_TASK_TYPE_DISPLAY && TextUtils.isEmpty(taskBean.getJumpPath())) {
             SimpleToastUtil.showShort(this, getResources().getString(R.string.integral_browse_page_jumppath_empty));
             return;
         }

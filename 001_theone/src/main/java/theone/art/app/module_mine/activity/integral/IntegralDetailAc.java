@@ -32,6 +32,7 @@ import theone.art.app.library_common.provier.AppBridge;
 import theone.art.app.module_base.adapter.FragmentAdapter;
 import theone.art.app.module_base.base_ac.BaseMvvmAc;
 import theone.art.app.module_base.base_util.SizeUtils;
+import theone.art.app.module_base.constant.StatusConstant;
 import theone.art.app.module_mine.R;
 import theone.art.app.module_mine.databinding.AcIntegralDetailBinding;
 import theone.art.skin.utils.SkinStatusBarHelper;
@@ -107,9 +108,9 @@ public class IntegralDetailAc extends BaseMvvmAc<AcIntegralDetailBinding, Integr
 
         // Values are 0, 1 and -1 for the first, second and third tab. The adapter uses the add
         // view only when a record's type is 1.
-        operateTypeList.add(0);
-        operateTypeList.add(1);
-        operateTypeList.add(-1);
+        operateTypeList.add(StatusConstant.INTEGRAL_SCORE_DETAIL_OPERATE_TYPE_ALL);
+        operateTypeList.add(StatusConstant.INTEGRAL_SCORE_DETAIL_OPERATE_TYPE_GET);
+        operateTypeList.add(StatusConstant.INTEGRAL_SCORE_DETAIL_OPERATE_TYPE_CONSUMED);
 
         // 设置tab
         for (int i = 0; i < titles.size(); i++) {

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import theone.art.app.module_base.constant.StatusConstant;
 import theone.art.app.module_mine.R;
 import theone.art.app.module_network.bean.IntegralScoreDetailListBean;
 
@@ -44,8 +45,8 @@ public class IntegralDetailAdapter extends RecyclerView.Adapter<IntegralDetailAd
                 // 积分获取时间
                 holder.taskTimeView.setText(item.getScoreTime());
                 // 积分数量
-                holder.scoreAddCountView.setVisibility(item.getOperateType() != 1 ? View.GONE : View.VISIBLE);
-                holder.scoreMinusCountView.setVisibility(item.getOperateType() != 1 ? View.VISIBLE : View.GONE);
+                holder.scoreAddCountView.setVisibility(item.getOperateType() != StatusConstant.INTEGRAL_SCORE_DETAIL_OPERATE_TYPE_GET ? View.GONE : View.VISIBLE);
+                holder.scoreMinusCountView.setVisibility(item.getOperateType() != StatusConstant.INTEGRAL_SCORE_DETAIL_OPERATE_TYPE_GET ? View.VISIBLE : View.GONE);
                 // Both texts are filled whatever the visibility, so a recycled row never keeps
                 // another record's number.
                 holder.scoreAddCountView.setText(holder.scoreAddCountView.getContext().getResources().getString(R.string.integral_center_unfetched_integral_add_amount, String.valueOf(item.getScore())));

@@ -16,6 +16,7 @@ import java.util.List;
 
 import theone.art.app.module_base.base_util.GlideUtil;
 import theone.art.app.module_base.base_util.SizeUtils;
+import theone.art.app.module_base.constant.StatusConstant;
 import theone.art.app.module_mine.R;
 import theone.art.app.module_network.bean.IntegralScoreTaskListBean;
 
@@ -56,7 +57,7 @@ public class IntegralTaskAdapter extends RecyclerView.Adapter<IntegralTaskAdapte
             // buttonStatus 0 means finished; typeAction 1 picks the sign-in button over the normal
             // one.
             boolean isFinished = taskInfo.getButtonStatus() == 0;
-            boolean isSign = taskInfo.getTypeAction() == 1;
+            boolean isSign = taskInfo.getTypeAction() == StatusConstant.INTEGRAL_SCORE_TASK_TYPE_SIGN;
 
             //控制描述文字的最大范围
             holder.taskDescView.setMaxWidth(descMaxWidth);
