@@ -13,6 +13,7 @@ import theone.art.app.module_base.base_ac.BaseMvvmAc;
 import theone.art.app.module_base.base_util.SizeUtils;
 import theone.art.app.module_base.base_util.ToastUtil;
 import theone.art.app.module_base.bean.ThirdAuthOperateEvent;
+import theone.art.app.module_base.constant.StatusConstant;
 import theone.art.app.module_mine.R;
 import theone.art.app.module_mine.activity.thirdauth.fragment.ThirdAuthBaseFg;
 import theone.art.app.module_mine.activity.thirdauth.fragment.ThirdAuthModifyFg;
@@ -106,15 +107,15 @@ public class ThirdAuthConfirmAc extends BaseMvvmAc<AcThirdAuthConfirmBinding, Th
 
     //判断status创建不同的fragment
     private void createFragment() {
-        if (status==1){
+        if (status==StatusConstant.AUTH_STATUS_TO_VERIFY){
             fragment = new ThirdAuthToVerifyFg(viewModel);
-        }else if (status==2){//审核中
+        }else if (status==StatusConstant.AUTH_STATUS_VERIFYING){//审核中
             fragment = new ThirdAuthVerifyingFg(viewModel);
-        }else if (status==3){//审核通过
+        }else if (status==StatusConstant.AUTH_STATUS_VERIFY_SUCCESS){//审核通过
             fragment = new ThirdAuthVerifySuccessFg(viewModel);
-        }else if (status==4 && !isModify){//审核驳回
+        }else if (status==StatusConstant.AUTH_STATUS_VERIFY_FAIL && !isModify){//审核驳回
             fragment = new ThirdAuthVerifyFailFg(viewModel);
-        }else if (status==4 && isModify){//驳回后修改
+        }else if (status==StatusConstant.AUTH_STATUS_VERIFY_FAIL && isModify){//驳回后修改
             fragment = new ThirdAuthModifyFg(viewModel);
         }
 

@@ -136,7 +136,7 @@ public class ThirdAuthVerifySuccessAc extends BaseMvvmAc<AcThirdAuthVerifySucces
     private String getCommitText() {
         String commitText = getResources().getString(R.string.third_auth_to_sale);
         // enterType 2 switches to the give wording; any other value keeps the sale wording.
-        if (enterType == 2) {
+        if (enterType == StatusConstant.AUTH_ENTER_TYPE_GIVE) {
             commitText = getResources().getString(R.string.third_auth_to_give);
         }
         return commitText;
@@ -144,7 +144,7 @@ public class ThirdAuthVerifySuccessAc extends BaseMvvmAc<AcThirdAuthVerifySucces
 
     private String getDesc() {
         String desc = getResources().getString(R.string.third_auth_verify_success_desc);
-        if (enterType == 2) {
+        if (enterType == StatusConstant.AUTH_ENTER_TYPE_GIVE) {
             desc = getResources().getString(R.string.third_auth_verify_success_desc_give);
         }
         return desc;

@@ -294,9 +294,9 @@ public abstract class ThirdAuthBaseFg extends BaseMvvmFg<FgThirdAuthConfirmBindi
                 binding.tvCommit.setEnabled(binding.cbAgreement.isChecked());
                 // Only statuses 1 and 4 change the button text; any other status keeps the current
                 // text.
-                if (status == 1) {
+                if (status == StatusConstant.AUTH_STATUS_TO_VERIFY) {
                     binding.tvCommit.setText(getResources().getString(R.string.third_auth_commit_text));
-                } else if (status == 4) {
+                } else if (status == StatusConstant.AUTH_STATUS_VERIFY_FAIL) {
                     binding.tvCommit.setText(getResources().getString(R.string.third_auth_commit_verif_fail_modify_text));
                 }
             } else if (item.getSelectType() == 2) {
@@ -546,11 +546,11 @@ public abstract class ThirdAuthBaseFg extends BaseMvvmFg<FgThirdAuthConfirmBindi
 
     /**
      * Only a yes answer passes the entered entries to the agreement screen; other answers pass an
-     * empty list. 6 is the request code sent with it.
+     * empty list. AGREEMENT_REQUEST_CODE is the request code sent with it.
      */
     private void startAgreementAc() {
         if (selectType == 1) {
-            if (status != 1) {
+            if (status != StatusConstant.AUTH_STATUS_TO_VERIFY) {
                 isEditAuth = true;
             }
 
@@ -573,13 +573,13 @@ public abstract class ThirdAuthBaseFg extends BaseMvvmFg<FgThirdAuthConfirmBindi
         if(selectType == 3){
             return getResources().getString(R.string.third_auth_cancel);
         }else {
-            if(status == 1 && selectType == 2){
-                if (enterType == 1) {
+            if(status == StatusConstant.AUTH_STATUS_TO_VERIFY && selectType == 2){
+                if (enterType == StatusConstant.AUTH_ENTER_TYPE_SALE) {
                     return getResources().getString(R.string.third_auth_commit_sale_text);
-                } else if (enterType == 2) {
+                } else if (enterType == StatusConstant.AUTH_ENTER_TYPE_GIVE) {
                     return getResources().getString(R.string.third_auth_commit_give_text);
                 }
-            }else if(status == 4 && selectType == 2){
+            }else if(status == StatusConstant.AUTH_STATUS_VERIFY_FAIL && selectType == 2){
                 return getResources().getString(R.string.third_auth_commit_verif_fail_modify_text);
             }
         }
