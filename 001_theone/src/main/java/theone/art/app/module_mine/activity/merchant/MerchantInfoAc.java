@@ -75,7 +75,7 @@ public class MerchantInfoAc extends BaseMvvmAc<AcMerchantInfoBinding, MerchantIn
                         // by displayShopInfo or showErrorDialog.
                         binding.sbSwitch.setChecked(!binding.sbSwitch.isChecked());
                         // 2 = opening, 3 = closed: request the opposite of the last known status
-                        Integer status = isChecked ? 3 : 2;
+                        Integer status = isChecked ? MerchantConstants.SHOP_STATUS_CLOSED : MerchantConstants.SHOP_STATUS_OPENED;
                         // shopUuid stays null until the first shop detail response has been
                         // displayed.
                         viewModel.updateShopStatus(shopUuid, status, MerchantInfoAc.this);
@@ -133,7 +133,7 @@ public class MerchantInfoAc extends BaseMvvmAc<AcMerchantInfoBinding, MerchantIn
             if(dataDTO.getStatusShop() != null){
                 binding.tvStoreOperationStatus.setText(getShopStatus(dataDTO.getStatusShop()));
                 // Status 2 means opening; every other value shows as closed.
-                binding.sbSwitch.setChecked(2 == dataDTO.getStatusShop());
+                binding.sbSwitch.setChecked(MerchantConstants.SHOP_STATUS_OPENED == dataDTO.getStatusShop());
                 isChecked = binding.sbSwitch.isChecked();
             }
         }
@@ -141,7 +141,7 @@ public class MerchantInfoAc extends BaseMvvmAc<AcMerchantInfoBinding, MerchantIn
 
     private String getShopStatus(Integer statusShop) {
         // Unboxes statusShop, so callers must pass a non-null value.
-        if(2 == statusShop){
+        if(MerchantConstants.SHOP_STATUS_OPENED == statusShop){
             return getResources().getString(R.string.store_operation_status_opening);
         }else{
             return getResources().getString(R.string.store_operation_status_closed);

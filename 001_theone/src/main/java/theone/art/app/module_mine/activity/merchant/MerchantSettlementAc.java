@@ -26,6 +26,7 @@ import theone.art.app.module_base.base_util.CopyWritingUtils;
 import theone.art.app.module_base.base_util.RouterUtil;
 import theone.art.app.module_base.base_util.SizeUtils;
 import theone.art.app.module_base.base_util.ToastUtil;
+import theone.art.app.module_base.constant.MerchantConstants;
 import theone.art.app.module_base.database.MMkvHelper;
 import theone.art.app.module_base.widget.CurrencyTipsDialog;
 import theone.art.app.module_mine.R;
@@ -107,7 +108,7 @@ public class MerchantSettlementAc extends BaseMvvmAc<AcMerchantSettlementBinding
                     // Moving shopStatus to 1 makes isShopInOpen true. initData then redraws the
                     // form locked, and later taps on next go straight to the face-check URL
                     // without the confirm dialog.
-                    shopStatus = 1;
+                    shopStatus = MerchantConstants.SHOP_STATUS_IN_OPEN;
                     // 跳转人脸识别
                     initData();
                     viewModel.loadPersonInfo(this);
@@ -272,7 +273,7 @@ public class MerchantSettlementAc extends BaseMvvmAc<AcMerchantSettlementBinding
     }
 
     private boolean isShopInOpen() {
-        return 1 == shopStatus;
+        return MerchantConstants.SHOP_STATUS_IN_OPEN == shopStatus;
     }
 
     private void initManager() {

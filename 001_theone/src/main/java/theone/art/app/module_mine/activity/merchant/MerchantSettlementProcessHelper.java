@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import theone.art.app.module_base.R;
 import theone.art.app.module_base.base_util.CopyWritingUtils;
 import theone.art.app.module_base.base_util.RouterUtil;
+import theone.art.app.module_base.constant.MerchantConstants;
 import theone.art.app.module_base.database.MMkvHelper;
 import theone.art.app.module_base.widget.CurrencyTipsDialog;
 import theone.art.app.module_network.bean.ShopStatusBean;
@@ -92,14 +93,14 @@ public class MerchantSettlementProcessHelper {
     private boolean isShopNeedOpen(ShopStatusBean bean) {
         return bean.getData() != null
                 && bean.getData().getStatusShop() != null
-                && (bean.getData().getStatusShop() == 0 || bean.getData().getStatusShop() == 1);
+                && (bean.getData().getStatusShop() == MerchantConstants.SHOP_STATUS_NOT_OPEN || bean.getData().getStatusShop() == MerchantConstants.SHOP_STATUS_IN_OPEN);
     }
 
 
     private boolean isShopOpened(ShopStatusBean bean) {
         return bean.getData() != null
                 && bean.getData().getStatusShop() != null
-                && (bean.getData().getStatusShop() == 2 || bean.getData().getStatusShop() == 3);
+                && (bean.getData().getStatusShop() == MerchantConstants.SHOP_STATUS_OPENED || bean.getData().getStatusShop() == MerchantConstants.SHOP_STATUS_CLOSED);
     }
 
     //身份证已经被其它账号开店Dialog

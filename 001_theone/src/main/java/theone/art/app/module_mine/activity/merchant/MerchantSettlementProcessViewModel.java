@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import theone.art.app.module_base.base_ac.BaseModel;
 import theone.art.app.module_base.base_util.RouterUtil;
+import theone.art.app.module_base.constant.MerchantConstants;
 import theone.art.app.module_base.viewmodel.BaseViewModel;
 import theone.art.app.module_network.ApiCallBack;
 import theone.art.app.module_network.HttpHelper;
@@ -52,6 +53,6 @@ public class MerchantSettlementProcessViewModel extends BaseViewModel<BaseModel>
      * True only for status code 30099.
      */
     private boolean otherAccountOpenedShop(ShopStatusBean shopStatusBean) {
-        return 30099 == shopStatusBean.getCode();
+        return MerchantConstants.ACCOUNT_EXIST_SHOP_ERROR_CODE == shopStatusBean.getCode();
     }
 }
