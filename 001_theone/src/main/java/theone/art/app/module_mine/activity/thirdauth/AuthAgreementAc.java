@@ -151,7 +151,7 @@ public class AuthAgreementAc extends BaseMvvmAc<AcAuthAgreementBinding, Agreemen
                             }
                             StringBuilder replaceAgreementContent = new StringBuilder();
                             replaceAgreementContent.append("本人确认并保证，本人");
-                            if (authList.get(0).getTimeType() == 1) {
+                            if (authList.get(0).getTimeType() == StatusConstant.AUTH_TIME_TYPE_FIXED_TERM) {
                                 //指定授权时间
                                 replaceAgreementContent.append("曾在");
                                 replaceAgreementContent.append(authList.get(0).getStartTime());
@@ -204,7 +204,7 @@ public class AuthAgreementAc extends BaseMvvmAc<AcAuthAgreementBinding, Agreemen
                             // the last one gets the "<br>除此之外，" lead-in, so the template text after
                             // "$1" continues once after the whole list.
                             for (int i = 0; i < authList.size(); i++) {
-                                if (authList.get(i).getTimeType() == 1) {
+                                if (authList.get(i).getTimeType() == StatusConstant.AUTH_TIME_TYPE_FIXED_TERM) {
                                     //指定授权时间
                                     replaceAgreementContent.append(NumberUtils.toChinese(i+1+""));
                                     replaceAgreementContent.append("、本人曾在");

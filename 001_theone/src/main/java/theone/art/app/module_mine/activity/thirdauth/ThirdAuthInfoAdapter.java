@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import theone.art.app.module_base.constant.StatusConstant;
 import theone.art.app.module_mine.R;
 import theone.art.app.module_network.bean.ThirdAuthInfoBean;
 import theone.art.app.widget.ClearEditText;
@@ -185,7 +186,7 @@ public class ThirdAuthInfoAdapter extends RecyclerView.Adapter<ThirdAuthInfoAdap
 
         // Time type 1 is a fixed term and shows the date picker or its read-only text. Type 2 and
         // any other value hide both.
-        if (infoList.get(holder.getAbsoluteAdapterPosition()).getTimeType() == 1) {
+        if (infoList.get(holder.getAbsoluteAdapterPosition()).getTimeType() == StatusConstant.AUTH_TIME_TYPE_FIXED_TERM) {
             holder.cbAuthFixedTerm.setSelected(true);
             holder.cbAuthLongTerm.setSelected(false);
 
@@ -382,7 +383,7 @@ public class ThirdAuthInfoAdapter extends RecyclerView.Adapter<ThirdAuthInfoAdap
 
         holder.llAuthFixedTerm.setOnClickListener(view -> {
             // The rebind applies the picker visibility for the new time type.
-            infoList.get(holder.getAbsoluteAdapterPosition()).setTimeType(1);
+            infoList.get(holder.getAbsoluteAdapterPosition()).setTimeType(StatusConstant.AUTH_TIME_TYPE_FIXED_TERM);
             notifyDataSetChanged();
             listener.isChange();
         });

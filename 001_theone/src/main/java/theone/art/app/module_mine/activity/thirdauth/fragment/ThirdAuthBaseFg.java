@@ -792,7 +792,7 @@ public abstract class ThirdAuthBaseFg extends BaseMvvmFg<FgThirdAuthConfirmBindi
             }
 
             // A date range is required only when timeType is 1.
-            if (bean.getTimeType() == 1) {
+            if (bean.getTimeType() == StatusConstant.AUTH_TIME_TYPE_FIXED_TERM) {
                 if (TextUtils.isEmpty(bean.getStartTime()) || TextUtils.isEmpty(bean.getEndTime())) {
                     ToastUtil.showShort("授权信息" + (i + 1) + "请选择授权的时间");
                     return false;
