@@ -123,7 +123,7 @@ public class AccountLoginFg extends BaseMvvmFg<FgAccountLoginBinding, AccountLog
     @Override
     protected void initViews() {
         super.initViews();
-        ((FgAccountLoginBinding) binding).setEventHandlers(new AccountLoginEvent());
+        binding.setEventHandlers(new AccountLoginEvent());
         // A 60 s countdown that ticks every 1 s. onTick shows whole seconds, so 59999 ms left
         // shows as "59 s".
         time = new TimeCount(60000, 1000);
@@ -133,24 +133,24 @@ public class AccountLoginFg extends BaseMvvmFg<FgAccountLoginBinding, AccountLog
         oneKeyLoginBtnVisibility();
         setAgreementStyle();
         RouterUtil.setChecked401(false);
-        ((AccountLoginViewModel) viewModel).loadBehaviorVerifyList();
+        viewModel.loadBehaviorVerifyList();
     }
 
  private void oneKeyLoginBtnVisibility() {
         int visibility = QuickLoginHelper.isOneKeyLoginEnvAvailable()? View.VISIBLE: View.GONE;
-        ((FgAccountLoginBinding) binding).tvOnekeyLogin.setVisibility(visibility);
+        binding.tvOnekeyLogin.setVisibility(visibility);
     }
 
 private void initListener() {
-        ((FgAccountLoginBinding) binding).btnLogin.setEnabled(false);
+        binding.btnLogin.setEnabled(false);
         checkPhoneLoginBtnStatus();
-        ((FgAccountLoginBinding) binding).cbAgreement.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        binding.cbAgreement.setOnCheckedChangeListener((buttonView, isChecked) -> {
             isCheckBox = isChecked;
             checkInput();
         });
-        ((FgAccountLoginBinding) binding).ivImgVerifyCode.setOnClickListener(v -> ((AccountLoginViewModel) viewModel).loadImgVerify(getActivity()));
+        binding.ivImgVerifyCode.setOnClickListener(v -> viewModel.loadImgVerify(getActivity()));
 
-        ((FgAccountLoginBinding) binding).tvOnekeyLogin.setOnClickListener(v -> {
+        binding.tvOnekeyLogin.setOnClickListener(v -> {
             showLoading(mContext, mContext.getString(R.string.starting_login_page));
             // Shows the loading dialog for 2000 ms, then hides it, opens one-key login and closes
             // the host activity, in that order.
@@ -168,7 +168,7 @@ private void initListener() {
         if (mGlobalLayoutListener == null) {
             mGlobalLayoutListener = KeyboardUtils.observerKeyboardChange(mContext, (keyboardRect, isShow) -> {
                 if (isShow) {
-                    ((FgAccountLoginBinding) binding).tvOnekeyLogin.setVisibility(View.GONE);
+                    binding.tvOnekeyLogin.setVisibility(View.GONE);
                 } else {
                     oneKeyLoginBtnVisibility();
                 }
@@ -181,10 +181,10 @@ private void initListener() {
      * checkInput whatever the mode.
      */
     private void checkPhoneLoginBtnStatus() {
-        ((FgAccountLoginBinding) binding).etPhoneNumber.addTextChangedListener(this);
-        ((FgAccountLoginBinding) binding).etPhoneVerify.addTextChangedListener(this);
-        ((FgAccountLoginBinding) binding).etPassword.addTextChangedListener(this);
-        ((FgAccountLoginBinding) binding).etImgVerify.addTextChangedListener(this);
+        binding.etPhoneNumber.addTextChangedListener(this);
+        binding.etPhoneVerify.addTextChangedListener(this);
+        binding.etPassword.addTextChangedListener(this);
+        binding.etImgVerify.addTextChangedListener(this);
     }
 
 /**
@@ -249,22 +249,22 @@ public class AccountLoginEvent extends EventHandlers {
          */
         public void onSwitchLoginTypeClick() {
             //清空一下输入框里的内容
-            ((FgAccountLoginBinding) binding).etPhoneVerify.setText("");
-            ((FgAccountLoginBinding) binding).etPassword.setText("");
-            ((FgAccountLoginBinding) binding).etImgVerify.setText("");
+            binding.etPhoneVerify.setText("");
+            binding.etPassword.setText("");
+            binding.etImgVerify.setText("");
             //切换登录方式
             if (loginType.equals("phone")) {
                 loginType = "account";
-                ((FgAccountLoginBinding) binding).llAccountLoginBox.setVisibility(View.VISIBLE);
-                ((FgAccountLoginBinding) binding).llPhoneLoginBox.setVisibility(View.GONE);
-                ((FgAccountLoginBinding) binding).tvSwitchLogin.setText(R.string.login_switch_phone_verify_text);
-                ((FgAccountLoginBinding) binding).tvResetPwd.setVisibility(View.VISIBLE);
+                binding.llAccountLoginBox.setVisibility(View.VISIBLE);
+                binding.llPhoneLoginBox.setVisibility(View.GONE);
+                binding.tvSwitchLogin.setText(R.string.login_switch_phone_verify_text);
+                binding.tvResetPwd.setVisibility(View.VISIBLE);
             } else {
                 loginType = "phone";
-                ((FgAccountLoginBinding) binding).llAccountLoginBox.setVisibility(View.GONE);
-                ((FgAccountLoginBinding) binding).llPhoneLoginBox.setVisibility(View.VISIBLE);
-                ((FgAccountLoginBinding) binding).tvSwitchLogin.setText(R.string.login_switch_account_text);
-                ((FgAccountLoginBinding) binding).tvResetPwd.setVisibility(View.GONE);
+                binding.llAccountLoginBox.setVisibility(View.GONE);
+                binding.llPhoneLoginBox.setVisibility(View.VISIBLE);
+                binding.tvSwitchLogin.setText(R.string.login_switch_account_text);
+                binding.tvResetPwd.setVisibility(View.GONE);
             }
         }
 
@@ -274,27 +274,27 @@ public class AccountLoginEvent extends EventHandlers {
     }
 
     private void initLiveData() {
-        ((AccountLoginViewModel) viewModel).loginLiveData.observe(this, bean -> {
+        viewModel.loginLiveData.observe(this, bean -> {
             EventBus.getDefault().post(new LoginResultEvent());
             MMkvHelper.getInstance().setCheckShopOpen(false);
             CheckOpenShopHelper.createHelper(getActivity(), true).checkNeedOpenShop();
         });
         //发送短信验证码的回调
-        ((AccountLoginViewModel) viewModel).verifyLiveData.observe(this, integer -> {
+        viewModel.verifyLiveData.observe(this, integer -> {
             // The keyboard opens and focus moves to the code field whatever the result. Only code
             // 200 records the number and starts the countdown.
             KeyboardUtils.open(AppBridge.getApplicationByReflect());
-            ((FgAccountLoginBinding) binding).etPhoneVerify.setFocusable(true);
-            ((FgAccountLoginBinding) binding).etPhoneVerify.setFocusableInTouchMode(true);
-            ((FgAccountLoginBinding) binding).etPhoneVerify.requestFocus();
+            binding.etPhoneVerify.setFocusable(true);
+            binding.etPhoneVerify.setFocusableInTouchMode(true);
+            binding.etPhoneVerify.requestFocus();
             if (integer == 200) {
                 // Stored untrimmed, and checkNewPhone compares it with the untrimmed field text.
-                mLastPhoneNumber = ((FgAccountLoginBinding) binding).etPhoneNumber.getText().toString();
+                mLastPhoneNumber = binding.etPhoneNumber.getText().toString();
                 time.start();
             }
         });
         //加载验证码的回调
-        ((AccountLoginViewModel) viewModel).imgVerifyLiveData.observe(this, imgVerifyBean -> {
+        viewModel.imgVerifyLiveData.observe(this, imgVerifyBean -> {
             // The ctoken must stay paired with the image shown. sendAccountLogin sends it with the
             // typed image code, and it keeps its initial value until an image response arrives.
             cToken = imgVerifyBean.getData().getCtoken();
@@ -302,15 +302,15 @@ public class AccountLoginEvent extends EventHandlers {
             // an image.
             byte[] decodedString = Base64.decode(imgVerifyBean.getData().getImageCode(), Base64.DEFAULT);
             Bitmap data = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-            GlideUtil.getInstance().loadRoundBitmap(((FgAccountLoginBinding) binding).ivImgVerifyCode, data, SizeUtils.dp2px(50.f));
+            GlideUtil.getInstance().loadRoundBitmap(binding.ivImgVerifyCode, data, SizeUtils.dp2px(50.f));
         });
-        ((AccountLoginViewModel) viewModel).errorLiveData.observe(this, errMsg -> {
-            ((AccountLoginViewModel) viewModel).dismissLoading(getActivity());
+        viewModel.errorLiveData.observe(this, errMsg -> {
+            viewModel.dismissLoading(getActivity());
             ToastUtil.showShort(errMsg);
         });
 
         //账号注销中，弹窗确认后撤销注销申请
-        ((AccountLoginViewModel) viewModel).cancelAccountLogOff.observe(this, bean -> {
+        viewModel.cancelAccountLogOff.observe(this, bean -> {
             CurrencyTipsDialog currencyTipsDialog = new CurrencyTipsDialog(mContext, CopyWritingUtils.getRevokeCancellation(mContext),
                     "取消", "撤销注销申请", true);
             // On confirm, the logged-out flag is cleared first, then the log-off screen opens with
@@ -323,7 +323,7 @@ public class AccountLoginEvent extends EventHandlers {
             currencyTipsDialog.show();
         });
 
-        ((AccountLoginViewModel) viewModel).loginRiskVerifyLiveData.observe(this, bean -> {
+        viewModel.loginRiskVerifyLiveData.observe(this, bean -> {
             showRiskVerifyDialog(bean.getData().getRiskVerifiedType(), bean.getData().getRiskVerifiedKey(), bean.getData());
         });
     }
@@ -331,10 +331,10 @@ public class AccountLoginEvent extends EventHandlers {
     private void initTitleBar() {
         // The cast assumes statusBar sits in a LinearLayout. Setting the spacer's height to the
         // status bar height keeps content below it.
-        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ((FgAccountLoginBinding) binding).statusBar.getLayoutParams();
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.statusBar.getLayoutParams();
         params.height = SizeUtils.getStatueBarHeight(AppBridge.getApplicationByReflect());
-        ((FgAccountLoginBinding) binding).statusBar.setLayoutParams(params);
-        ((FgAccountLoginBinding) binding).ivBack.setOnClickListener(v -> {
+        binding.statusBar.setLayoutParams(params);
+        binding.ivBack.setOnClickListener(v -> {
             finishActivity();
             EventBus.getDefault().post(new LoginBackEvent());
         });
@@ -385,8 +385,8 @@ public class AccountLoginEvent extends EventHandlers {
         spannableString.setSpan(service, 7, 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(metaverse, 13, 24, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(privacy, 25, 31, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ((FgAccountLoginBinding) binding).tvAgreement.setText(spannableString);
-        ((FgAccountLoginBinding) binding).tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.tvAgreement.setText(spannableString);
+        binding.tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     @SingleClick
@@ -405,7 +405,7 @@ public class AccountLoginEvent extends EventHandlers {
      * Only emptiness is checked here. Number format is left to the view model.
      */
     static final void sendPhoneVerify_aroundBody0(AccountLoginFg fg, JoinPoint point) {
-        String phoneNumber = ((FgAccountLoginBinding) fg.binding).etPhoneNumber.getText().toString().trim();
+        String phoneNumber = fg.binding.etPhoneNumber.getText().toString().trim();
         if (TextUtils.isEmpty(phoneNumber)) {
             ToastUtil.showShort(fg.getString(R.string.login_phone_number_toast));
             return;
@@ -429,12 +429,12 @@ public class AccountLoginEvent extends EventHandlers {
      * The agreement box is not checked here; it is enforced only by the button being disabled.
      */
     static final void sendLogin_aroundBody2(AccountLoginFg fg, JoinPoint point) {
-        String phoneNumber = ((FgAccountLoginBinding) fg.binding).etPhoneNumber.getText().toString().trim();
+        String phoneNumber = fg.binding.etPhoneNumber.getText().toString().trim();
         if (TextUtils.isEmpty(phoneNumber)) {
             ToastUtil.showShort(fg.getString(R.string.login_phone_number_toast));
             return;
         }
-        String verifyCode = ((FgAccountLoginBinding) fg.binding).etPhoneVerify.getText().toString().trim();
+        String verifyCode = fg.binding.etPhoneVerify.getText().toString().trim();
         if (TextUtils.isEmpty(verifyCode)) {
             ToastUtil.showShort(fg.getString(R.string.login_verify_code_toast));
             return;
@@ -459,17 +459,17 @@ public class AccountLoginEvent extends EventHandlers {
      * the ctoken from the last image loaded.
      */
     static final void sendAccountLogin_aroundBody4(AccountLoginFg fg, JoinPoint point) {
-        String phoneNumber = ((FgAccountLoginBinding) fg.binding).etPhoneNumber.getText().toString().trim();
+        String phoneNumber = fg.binding.etPhoneNumber.getText().toString().trim();
         if (TextUtils.isEmpty(phoneNumber)) {
             ToastUtil.showShort(fg.getString(R.string.login_phone_number_toast));
             return;
         }
-        String password = ((FgAccountLoginBinding) fg.binding).etPassword.getText().toString().trim();
+        String password = fg.binding.etPassword.getText().toString().trim();
         if (TextUtils.isEmpty(password)) {
             ToastUtil.showShort(fg.getString(R.string.login_password_toast));
             return;
         }
-        String verifyCode = ((FgAccountLoginBinding) fg.binding).etImgVerify.getText().toString().trim();
+        String verifyCode = fg.binding.etImgVerify.getText().toString().trim();
         if (TextUtils.isEmpty(verifyCode)) {
             ToastUtil.showShort(fg.getString(R.string.login_verify_code_toast));
             return;
@@ -510,19 +510,19 @@ public class AccountLoginEvent extends EventHandlers {
         // Phone mode needs a number, an SMS code and the agreement box. Account mode needs a
         // number, a password, an image code and the agreement box.
         if (loginType.equals("phone")) {
-            if (TextUtils.isEmpty(((FgAccountLoginBinding) binding).etPhoneNumber.getText()) || TextUtils.isEmpty(((FgAccountLoginBinding) binding).etPhoneVerify.getText()) || !isCheckBox) {
-                ((FgAccountLoginBinding) binding).btnLogin.setEnabled(false);
+            if (TextUtils.isEmpty(binding.etPhoneNumber.getText()) || TextUtils.isEmpty(binding.etPhoneVerify.getText()) || !isCheckBox) {
+                binding.btnLogin.setEnabled(false);
             } else {
-                ((FgAccountLoginBinding) binding).btnLogin.setEnabled(true);
+                binding.btnLogin.setEnabled(true);
             }
             // Runs on every edit in phone mode so that changing the number can end a running
             // countdown.
-            checkNewPhone(((FgAccountLoginBinding) binding).etPhoneNumber.getText().toString());
+            checkNewPhone(binding.etPhoneNumber.getText().toString());
         } else if (loginType.equals("account")) {
-            if (TextUtils.isEmpty(((FgAccountLoginBinding) binding).etPhoneNumber.getText()) || TextUtils.isEmpty(((FgAccountLoginBinding) binding).etPassword.getText()) || TextUtils.isEmpty(((FgAccountLoginBinding) binding).etImgVerify.getText())|| !isCheckBox) {
-                ((FgAccountLoginBinding) binding).btnLogin.setEnabled(false);
+            if (TextUtils.isEmpty(binding.etPhoneNumber.getText()) || TextUtils.isEmpty(binding.etPassword.getText()) || TextUtils.isEmpty(binding.etImgVerify.getText())|| !isCheckBox) {
+                binding.btnLogin.setEnabled(false);
             } else {
-                ((FgAccountLoginBinding) binding).btnLogin.setEnabled(true);
+                binding.btnLogin.setEnabled(true);
             }
         }
     }
@@ -533,7 +533,7 @@ public class AccountLoginEvent extends EventHandlers {
         if (!TextUtils.isEmpty(mLastPhoneNumber) && !TextUtils.isEmpty(phoneNumber) && phoneNumber.length() == 11) {
             // A running countdown is detected by the label differing from the text onFinish sets,
             // so the two strings must stay identical.
-            if (!mLastPhoneNumber.equals(phoneNumber) && !((FgAccountLoginBinding) binding).tvPhoneVerify.getText().equals("发送验证码")) {
+            if (!mLastPhoneNumber.equals(phoneNumber) && !binding.tvPhoneVerify.getText().equals("发送验证码")) {
                 // cancel() does not call onFinish, so the label and clickability are restored
                 // explicitly.
                 time.cancel();
@@ -552,14 +552,14 @@ public class AccountLoginEvent extends EventHandlers {
 
         @Override
         public void onTick(long millisUntilFinished) {
-            ((FgAccountLoginBinding) binding).tvPhoneVerify.setClickable(false);
-            ((FgAccountLoginBinding) binding).tvPhoneVerify.setText(millisUntilFinished / 1000 + " s");
+            binding.tvPhoneVerify.setClickable(false);
+            binding.tvPhoneVerify.setText(millisUntilFinished / 1000 + " s");
         }
 
         @Override
         public void onFinish() {
-            ((FgAccountLoginBinding) binding).tvPhoneVerify.setText("发送验证码");
-            ((FgAccountLoginBinding) binding).tvPhoneVerify.setClickable(true);
+            binding.tvPhoneVerify.setText("发送验证码");
+            binding.tvPhoneVerify.setClickable(true);
         }
     }
 
