@@ -352,7 +352,7 @@ public class LoginRiskVerifyAc extends BaseMvvmAc<AcLoginRiskVerifyBinding, Logi
      */
     static final void agreeToVerifyBody(LoginRiskVerifyAc ac, JoinPoint joinPoint) {
         if (ac.selectedType == BANK_CARD_VERIFY_SELECTED) {//银行卡校验
-            ac.viewModel.loadConfigByType(((AcLoginRiskVerifyBinding) ac.binding).etBankCardNoInput.getText().toString().trim(),
+            ac.viewModel.loadConfigByType(ac.binding.etBankCardNoInput.getText().toString().trim(),
                     ac.bankUUID, ac.riskVerifiedKey, ac.loginBean, ac);
         } else {//身份证校验
             ac.viewModel.verifyIdCard(ac.idCardLastFourNumbers, ac.riskVerifiedKey, ac.loginBean, ac);
