@@ -35,8 +35,7 @@ import theone.art.app.module_network.bean.LoginBean;
 public class LoginRiskVerifyAc extends BaseMvvmAc<AcLoginRiskVerifyBinding, LoginRiskVerifyViewModel> implements
         LoginRiskVerifyBankInfoAdapter.OnBankItemClickListener, LoginRiskVerifyOpenBankInfoAdapter.OnOpenBankItemClickListener {
     /**
-     * These are the values of selectedType. checkEditText compares selectedType against the
-     * literal 1, which must stay equal to BANK_CARD_VERIFY_SELECTED.
+     * These are the values of selectedType.
      */
     public static final int BANK_CARD_VERIFY_SELECTED = 1;//银行卡认证
     public static final int ID_CARD_VERIFY_SELECTED = 2;//身份证认证
@@ -523,7 +522,7 @@ public class LoginRiskVerifyAc extends BaseMvvmAc<AcLoginRiskVerifyBinding, Logi
      */
     private void checkEditText() {
         if (riskVerifiedType == 3) {//多个银行卡开放校验
-            if (selectedType == 1) {//银行卡校验
+            if (selectedType == BANK_CARD_VERIFY_SELECTED) {//银行卡校验
                 binding.tvAgree.setEnabled(!TextUtils.isEmpty(bankUUID) &&
                         !TextUtils.isEmpty(binding.etBankNameInput.getText()) &&
                         !TextUtils.isEmpty(binding.etBankAccountOpenNameInput.getText()) &&
@@ -535,7 +534,7 @@ public class LoginRiskVerifyAc extends BaseMvvmAc<AcLoginRiskVerifyBinding, Logi
                                 idCardLastFourNumbers.length() == 4);
             }
         } else if (riskVerifiedType == 2){//银行卡或身份证校验
-            if (selectedType == 1) {//银行卡校验
+            if (selectedType == BANK_CARD_VERIFY_SELECTED) {//银行卡校验
                 binding.tvAgree.setEnabled(!TextUtils.isEmpty(binding.etBankCardNoInput.getText()) &&
                         (binding.etBankCardNoInput.getText().toString().trim().length() >= 13));
             } else {//身份证后4位校验

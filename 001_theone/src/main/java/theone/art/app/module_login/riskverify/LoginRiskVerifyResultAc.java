@@ -77,9 +77,9 @@ public class LoginRiskVerifyResultAc extends BaseMvvmAc<AcLoginRiskVerifyResultB
     private String getVerifySuccessFailText() {
         String text = "";
         // Any verifyType other than 1 or 2 gives an empty string.
-        if (verifyType == 1) {
+        if (verifyType == LoginRiskVerifyAc.BANK_CARD_VERIFY_SELECTED) {
             text = verifySuccess ? getResources().getString(R.string.login_risk_verify_bank_card_verify_success) : getResources().getString(R.string.login_risk_verify_bank_card_verify_fail);
-        } else if (verifyType == 2) {
+        } else if (verifyType == LoginRiskVerifyAc.ID_CARD_VERIFY_SELECTED) {
             text = verifySuccess ? getResources().getString(R.string.login_risk_verify_id_card_verify_success) : getResources().getString(R.string.login_risk_verify_id_card_verify_fail);
         }
         return text;
@@ -98,13 +98,13 @@ public class LoginRiskVerifyResultAc extends BaseMvvmAc<AcLoginRiskVerifyResultB
 
     private String getVerifySuccessRemindText() {
         String text = "";
-        if (verifyType == 1) {
+        if (verifyType == LoginRiskVerifyAc.BANK_CARD_VERIFY_SELECTED) {
             if (AppUtil.getAppDynamicContent() != null && AppUtil.getAppDynamicContent().getData() != null && AppUtil.getAppDynamicContent().getData().getBankPass() != null) {
                 text = AppUtil.getAppDynamicContent().getData().getBankPass().getText().trim();
             } else {
                 text = getResources().getString(R.string.login_risk_verify_result_bottom_remind);
             }
-        } else if (verifyType == 2) {
+        } else if (verifyType == LoginRiskVerifyAc.ID_CARD_VERIFY_SELECTED) {
             if (AppUtil.getAppDynamicContent() != null && AppUtil.getAppDynamicContent().getData() != null && AppUtil.getAppDynamicContent().getData().getIDPass() != null) {
                 text = AppUtil.getAppDynamicContent().getData().getIDPass().getText().trim();
             } else {
