@@ -40,8 +40,7 @@ public class AESUtils {
 
             try {
                 byte[] original = cipher.doFinal(encrypted1);
-                String originalString = new String(original, "utf-8");
-                return originalString;
+                return new String(original, "utf-8");
             } catch (Exception e) {
                 System.out.println(e.toString());
                 return null;

@@ -92,8 +92,7 @@ public abstract class ApiCallBack<T> implements Callback<T> {
         } else if (t instanceof ProtocolException) {
             toastStr = t.toString();
         } else if (t instanceof SocketException) {
-            String socketExceptionStr = "Socket closed : url = " + call.request().url().toString();
-            toastStr = socketExceptionStr;
+            toastStr = "Socket closed : url = " + call.request().url().toString();
         } else if (t instanceof IOException) {
             toastStr = "请检查网络是否连接";
         } else {

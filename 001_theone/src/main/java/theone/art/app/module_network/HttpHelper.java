@@ -78,10 +78,8 @@ public class HttpHelper {
     }
 
     private static ExecutorService getOkHttpExecutorService() {
-        ThreadPoolExecutor threadPoolExecutor =
-                new ThreadPoolExecutor(0, Integer.MAX_VALUE, 10, TimeUnit.SECONDS,
+        return new ThreadPoolExecutor(0, Integer.MAX_VALUE, 10, TimeUnit.SECONDS,
                         new SynchronousQueue<Runnable>(),
                         Util.threadFactory("OkHttp Dispatcher", false));
-        return threadPoolExecutor;
     }
 }

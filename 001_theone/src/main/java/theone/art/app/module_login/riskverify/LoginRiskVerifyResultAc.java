@@ -176,8 +176,7 @@ public class LoginRiskVerifyResultAc extends BaseMvvmAc<AcLoginRiskVerifyResultB
      * countdown string.
      */
     private void setTime(int time) {
-        String text = time + getBottomText();
-        binding.tvBottomCountdown.setText(text);
+        binding.tvBottomCountdown.setText(time + getBottomText());
     }
 
     @Override
