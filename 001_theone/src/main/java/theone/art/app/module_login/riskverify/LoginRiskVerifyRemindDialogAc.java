@@ -60,10 +60,10 @@ public class LoginRiskVerifyRemindDialogAc extends BaseMvvmAc<AcLoginRiskVerifyR
     private void getIntentData() {
         // Expects a "params" bundle holding riskVerifiedKey, riskVerifiedType and loginBean. If
         // the int is absent, getInt returns 0, which replaces the field default of 1.
-        Bundle newsBundle = getIntent().getBundleExtra("params");
-        riskVerifiedKey = newsBundle.getString("riskVerifiedKey");
-        riskVerifiedType = newsBundle.getInt("riskVerifiedType");
-        loginBean = newsBundle.getParcelable("loginBean");
+        Bundle bundle = getIntent().getBundleExtra("params");
+        riskVerifiedKey = bundle.getString("riskVerifiedKey");
+        riskVerifiedType = bundle.getInt("riskVerifiedType");
+        loginBean = bundle.getParcelable("loginBean");
     }
 
     private void initListener() {

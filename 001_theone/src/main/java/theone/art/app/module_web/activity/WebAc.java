@@ -348,8 +348,8 @@ public class WebAc extends BaseMvvmAc<AcWebBinding, WebViewModel> {
         public void goPage(String json) {
             try {
                 JSONObject jsonObject = new JSONObject(json);
-                String p = jsonObject.getString("page");
-                if (TextUtils.equals(p, "goodsDetail")) {
+                String page = jsonObject.getString("page");
+                if (TextUtils.equals(page, "goodsDetail")) {
                     JSONObject paramsObj = jsonObject.getJSONObject("params");
                     String saleUuid = paramsObj.getString("saleUuid");
                     String activeUuid = paramsObj.getString("activeUuid");
@@ -357,7 +357,7 @@ public class WebAc extends BaseMvvmAc<AcWebBinding, WebViewModel> {
                         RouterUtil.launchArtDetail(saleUuid, "", activeUuid);
                     }
                 }
-                if (TextUtils.equals(p, "artDetail")) {
+                if (TextUtils.equals(page, "artDetail")) {
                     JSONObject paramsObj = jsonObject.getJSONObject("params");
                     String userUuid = paramsObj.getString("userUuid");
                     if (!TextUtils.isEmpty(userUuid)) {
@@ -378,8 +378,8 @@ public class WebAc extends BaseMvvmAc<AcWebBinding, WebViewModel> {
             try {
 
                 JSONObject jsonObject = new JSONObject(json);
-                String s = jsonObject.getString("url");
-                String[] split = s.split(",");
+                String url = jsonObject.getString("url");
+                String[] split = url.split(",");
                 byte[] bytes = Base64.decode(split[1], Base64.DEFAULT);
                 webViewImageBitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                 WebAc.this.runOnUiThread(() -> {
