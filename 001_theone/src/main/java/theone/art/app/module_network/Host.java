@@ -138,7 +138,7 @@ public class Host {
     public static String APP_HOT_FIX_VERSION = "2.6.0.0";
 
     /**
-     * Stays null until something assigns it. useLoop treats a null list as "no match" rather than
+     * Stays null until something assigns it. anyContains treats a null list as "no match" rather than
      * failing.
      */
     public static List<String> captchaList;
@@ -196,7 +196,7 @@ public class Host {
      * "/order/api/orderBuy/list" the result is true. A null or empty list returns false. An empty
      * s matches every element, so any non-empty list returns true.
      */
-    public static boolean useLoop(List<String> urlArrays, String s) {
+    public static boolean anyContains(List<String> urlArrays, String s) {
         boolean flag = false;
         if (urlArrays != null) {
             for (String data : urlArrays) {

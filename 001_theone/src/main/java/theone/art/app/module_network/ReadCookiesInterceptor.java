@@ -42,7 +42,7 @@ public class ReadCookiesInterceptor implements Interceptor {
         if (ObjectUtils.isNotEmpty(Host.TOKEN)) {
             map.put("Authorization", Host.TOKEN);
         }
-        if (Host.useLoop(Host.captchaList, url.url().getPath())) {
+        if (Host.anyContains(Host.captchaList, url.url().getPath())) {
             // behaviorVerify is sent only when the path matches and all four captcha values are
             // non-empty; with only some of them set, no such header is sent.
             if (!TextUtils.isEmpty(Host.LOT_NUMBER) && !TextUtils.isEmpty(Host.CAPTCHA_OUT_PUT) && !TextUtils.isEmpty(Host.PASS_TOKEN) && !TextUtils.isEmpty(Host.GEN_TIME)) {

@@ -93,7 +93,7 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel
   public void loadBehaviorVerify(Activity activity, String url, OnCaptchaListener listener) {
     // The captcha runs only for URLs matched in Host.captchaList. Every other path continues at
     // once. A failed or unsuccessful captcha never calls onCaptcha.
-    if (Host.useLoop(Host.captchaList, url)) {
+    if (Host.anyContains(Host.captchaList, url)) {
       HttpHelper.getApiService().getBehaviorVerify().enqueue(new ApiCallBack<BehaviorVerifyBean>() {
         @Override
         public void onSuccess(BehaviorVerifyBean bean) {
@@ -159,7 +159,7 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel
    * Same as loadBehaviorVerify without asking the server whether the captcha is enabled.
    */
   public void loadLoginBehaviorVerify(Activity activity, String url, OnCaptchaListener listener) {
-    if (Host.useLoop(Host.captchaList, url)) {
+    if (Host.anyContains(Host.captchaList, url)) {
       Host.cleanCaptchaParams();
       if (mGtCaptcha4Client != null) {
         mGtCaptcha4Client.destroy();

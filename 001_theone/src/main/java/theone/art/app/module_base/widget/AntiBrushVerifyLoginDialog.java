@@ -370,7 +370,7 @@ public class AntiBrushVerifyLoginDialog extends Dialog {
      * once.
      */
     public void loadLoginBehaviorVerify(Context context, String url, OnDialogCaptchaListener listener) {
-        if (Host.useLoop(Host.captchaList, url)) {
+        if (Host.anyContains(Host.captchaList, url)) {
             Host.cleanCaptchaParams();
             cleanGtCaptcha4Client();
             mGtCaptcha4Client = CaptchaUtils.newGTCaptcha4Client(context);

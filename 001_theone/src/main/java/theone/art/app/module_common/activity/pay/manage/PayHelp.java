@@ -255,7 +255,7 @@ public class PayHelp {
      * says no captcha is needed, or when the check request fails.
      */
     private void loadBehaviorVerify(Activity activity, String uri, BaseViewModel.OnCaptchaListener onCaptchaListener) {
-        if (Host.useLoop(Host.captchaList, uri))
+        if (Host.anyContains(Host.captchaList, uri))
             HttpHelper.getApiService().getBehaviorVerify().enqueue(new ApiCallBack<BehaviorVerifyBean>() {
                 @Override
                 public void onSuccess(BehaviorVerifyBean behaviorVerifyBean) {
