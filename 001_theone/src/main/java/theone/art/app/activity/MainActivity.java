@@ -280,21 +280,21 @@ public class MainActivity extends BaseMvvmAc<AcMainBinding, MainViewModel> imple
 
     private void initLiveData() {
         //消息数
-        ((MainViewModel) viewModel).readPointData.observe(this, bean -> {
+        viewModel.readPointData.observe(this, bean -> {
             binding.layoutMainNav.msgMineView.setVisibility(ReadPointUtils.getMineReadPoint() > 0 ? View.VISIBLE : View.GONE);
             if (ReadPointUtils.getMineReadPoint() <= 0 && (!MMkvHelper.getInstance().isMineScoreNewShowed())) {
-                ((MainViewModel) viewModel).getScoreSwitch(this);
+                viewModel.getScoreSwitch(this);
             }
             EventBus.getDefault().post(new ReadPointEvent());
         });
 
         //我的红点
-        ((MainViewModel) viewModel).scoreSwitchData.observe(this, bean -> {
+        viewModel.scoreSwitchData.observe(this, bean -> {
             binding.layoutMainNav.msgMineView.setVisibility(bean ? View.VISIBLE : View.GONE);
         });
 
         //非常态化配置
-        ((MainViewModel) viewModel).configData.observe(this, bean -> {
+        viewModel.configData.observe(this, bean -> {
             if (bean != null && bean.getData() != null) {
                 if (bean.getData().getConfValue1() != null) {
                     if ("true".equals(bean.getData().getConfValue1())) {
@@ -308,7 +308,7 @@ public class MainActivity extends BaseMvvmAc<AcMainBinding, MainViewModel> imple
             }
         });
 
-        ((MainViewModel) viewModel).shoppingConfigData.observe(this, bean -> {
+        viewModel.shoppingConfigData.observe(this, bean -> {
             if (bean != null && bean.getData() != null) {
                 if (!TextUtils.isEmpty(bean.getData().getConfValue1())) {
                     MMkvHelper.getInstance().setShoppingStatus(bean.getData().getConfValue1());
@@ -324,7 +324,7 @@ public class MainActivity extends BaseMvvmAc<AcMainBinding, MainViewModel> imple
         });
 
         //新人减价券
-        ((MainViewModel) viewModel).newPersonCouponsData.observe(this, bean -> {
+        viewModel.newPersonCouponsData.observe(this, bean -> {
             if (bean.getData() != null && bean.getData().getRecords() != null && bean.getData().getRecords().size() > 0) {
                 RegisterToSendCouponDialog dialog = new RegisterToSendCouponDialog();
                 dialog.setData(bean.getData().getRecords().get(0))
@@ -340,7 +340,7 @@ public class MainActivity extends BaseMvvmAc<AcMainBinding, MainViewModel> imple
     }
 
     private void initAppUpdate() {
-        ((MainViewModel) viewModel).updateData.observe(this, bean -> {
+        viewModel.updateData.observe(this, bean -> {
             if (bean != null && bean.getData() != null) {
                 if (bean.getData().getIsForce() != 0) {
                     //显示更新
@@ -351,11 +351,11 @@ public class MainActivity extends BaseMvvmAc<AcMainBinding, MainViewModel> imple
 
                 if (bean.getData().getIsForce() != 2) {
                     //检查热更新
-                    ((MainViewModel) viewModel).getHotVersion(this);
+                    viewModel.getHotVersion(this);
                 }
             }
         });
-        ((MainViewModel) viewModel).hotVersionData.observe(this, bean -> {
+        viewModel.hotVersionData.observe(this, bean -> {
             if (bean != null && bean.getData() != null) {
                 AppHotVersionBean.DataDTO data = bean.getData();
                 if (data.getHotSwitch() == 1) {
@@ -370,7 +370,7 @@ public class MainActivity extends BaseMvvmAc<AcMainBinding, MainViewModel> imple
             }
         });
 
-        ((MainViewModel) viewModel).dynamicContentData.observe(this, bean -> {
+        viewModel.dynamicContentData.observe(this, bean -> {
             String dynamicContent = new Gson().toJson(bean);
             MMkvHelper.getInstance().setDynamicContent(dynamicContent);
             MMkvHelper.getInstance().saveCurrentDate(new Date().getTime());
