@@ -41,7 +41,7 @@ public class AliPayDialog extends Dialog {
     private void initView() {
         view = LayoutInflater.from(context).inflate(R.layout.dialog_alipay, null);
         setContentView(view);
-        WindowManager wm = (WindowManager) ((Activity) context).getWindowManager();
+        WindowManager wm = ((Activity) context).getWindowManager();
         int width = wm.getDefaultDisplay().getWidth();
 
         TextView btnCommit = (TextView) view.findViewById(R.id.btn_commit);

@@ -36,7 +36,7 @@ public class AliPaySuccessDialog extends Dialog {
     private void initView() {
         view = LayoutInflater.from(context).inflate(R.layout.dialog_alipay_success, null);
         setContentView(view);
-        WindowManager wm = (WindowManager) ((Activity) context).getWindowManager();
+        WindowManager wm = ((Activity) context).getWindowManager();
         int width = wm.getDefaultDisplay().getWidth();
 
         TextView btnCommit = (TextView) view.findViewById(R.id.btn_commit);

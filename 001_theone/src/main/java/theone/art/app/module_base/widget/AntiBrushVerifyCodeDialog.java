@@ -55,7 +55,7 @@ public class AntiBrushVerifyCodeDialog extends Dialog {
     private void initView() {
         view = LayoutInflater.from(context).inflate(R.layout.dialog_antibrush_verify_code, null);
         setContentView(view);
-        WindowManager wm = (WindowManager) ((Activity) context).getWindowManager();
+        WindowManager wm = ((Activity) context).getWindowManager();
         int width = wm.getDefaultDisplay().getWidth();
 
         TextView btnCommit = (TextView) view.findViewById(R.id.btn_commit);
