@@ -182,7 +182,7 @@ public class AppUpdateDialog extends Dialog {
     private void installApk(File mFile) {
         setPermission(mFile.getPath());
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             Uri contentUri = FileProvider.getUriForFile(mContext, "theone.art.app.fileProvider", mFile);
             intent.setDataAndType(contentUri, "application/vnd.android.package-archive");
