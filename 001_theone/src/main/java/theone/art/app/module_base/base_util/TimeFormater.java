@@ -2,32 +2,32 @@ package theone.art.app.module_base.base_util;
 
 public class TimeFormater {
     public static String formatMs(long ms) {
-        int ss = (int) (ms / 1000);
-        int mm = ss % 60;
-        ss /= 60;
-        int hh = ss % 60;
-        ss /= 60;
+        int remaining = (int) (ms / 1000);
+        int seconds = remaining % 60;
+        remaining /= 60;
+        int minutes = remaining % 60;
+        remaining /= 60;
 
         StringBuilder formatDate = new StringBuilder("");
 
-        if (ss > 9) {
-            formatDate.append(ss).append(":");
-        } else if (ss > 0) {
-            formatDate.append("0").append(ss).append(":");
+        if (remaining > 9) {
+            formatDate.append(remaining).append(":");
+        } else if (remaining > 0) {
+            formatDate.append("0").append(remaining).append(":");
         }
 
-        if (hh > 9) {
-            formatDate.append(hh).append(":");
-        } else if (hh > 0) {
-            formatDate.append("0").append(hh).append(":");
+        if (minutes > 9) {
+            formatDate.append(minutes).append(":");
+        } else if (minutes > 0) {
+            formatDate.append("0").append(minutes).append(":");
         } else {
             formatDate.append("00").append(":");
         }
 
-        if (mm > 9) {
-            formatDate.append(mm);
-        } else if (mm > 0) {
-            formatDate.append("0").append(mm);
+        if (seconds > 9) {
+            formatDate.append(seconds);
+        } else if (seconds > 0) {
+            formatDate.append("0").append(seconds);
         } else {
             formatDate.append("00");
         }
