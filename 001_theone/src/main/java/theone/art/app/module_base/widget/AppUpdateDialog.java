@@ -161,10 +161,10 @@ public class AppUpdateDialog extends Dialog {
 
     private void updateTextview(TextView tv, NumberProgressBar progressBar, FileInfo info) {
         int percentage = (int) ((float) (info.getDownloadLocation() * 1d / info.getSize()) * 100);
-        float d = info.getDownloadLocation() / 1024f / 1024f;
-        float d1 = info.getSize() / 1024f / 1024f;
+        float downloadedMb = info.getDownloadLocation() / 1024f / 1024f;
+        float totalMb = info.getSize() / 1024f / 1024f;
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        builder.append(Utils_Parse.getTwoDecimalsStr(d) + "M" + "/" + Utils_Parse.getTwoDecimalsStr(d1) + "M\n");
+        builder.append(Utils_Parse.getTwoDecimalsStr(downloadedMb) + "M" + "/" + Utils_Parse.getTwoDecimalsStr(totalMb) + "M\n");
 
         if (DebugUtils.getStatusDesc(info.getDownloadStatus()).equals(" fail ") || DebugUtils.getStatusDesc(info.getDownloadStatus()).equals("  错误的未知状态 ")) {
             ToastUtil.showShort("网络波动,请检查网络后立即更新");
