@@ -60,13 +60,10 @@ public class RouterUtil {
                 .navigation();
     }
 
-    /**
-     * position2 is sent under "typeId".
-     */
-    public static void launchMain(int fragmentPosition, String position2) {
+    public static void launchMain(int fragmentPosition, String typeId) {
         ARouter.getInstance().build("/module_main/Main")
                 .withInt("position",fragmentPosition)
-                .withString("typeId",position2)
+                .withString("typeId",typeId)
                 .navigation();
     }
 
@@ -537,14 +534,11 @@ public class RouterUtil {
                 .navigation();
     }
 
-    /**
-     * type is stored as "commodityId" and status as "enterType".
-     */
-    public static void pushThirdAuthVerifySuccess(String type,String treasureId2 ,int status,int typeMarket,boolean isPush) {
+    public static void pushThirdAuthVerifySuccess(String commodityId,String treasureId ,int enterType,int typeMarket,boolean isPush) {
         ARouter.getInstance().build("/third_auth/verifySuccess")
-                .withString("commodityId", type)
-                .withString("treasureId", treasureId2)
-                .withInt("enterType", status)
+                .withString("commodityId", commodityId)
+                .withString("treasureId", treasureId)
+                .withInt("enterType", enterType)
                 .withInt("typeMarket", typeMarket)
                 .withBoolean("isPush", isPush)
                 .navigation();
