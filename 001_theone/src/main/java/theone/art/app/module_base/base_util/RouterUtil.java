@@ -1019,14 +1019,11 @@ public class RouterUtil {
                 .navigation();
     }
 
-    /**
-     * img is stored as "styleNo" and type as "activityUuid".
-     */
-    public static void unityShare(String path,String img,String type) {
+    public static void unityShare(String path,String styleNo,String activityUuid) {
         Bundle bundle = new Bundle();
         bundle.putString("path",path);
-        bundle.putString("styleNo",img);
-        bundle.putString("activityUuid",type);
+        bundle.putString("styleNo",styleNo);
+        bundle.putString("activityUuid",activityUuid);
         ARouter.getInstance()
                 .build("/module_community/share")
                 .withBundle("params",bundle)
@@ -1230,14 +1227,11 @@ public class RouterUtil {
             .navigation();
     }
 
-    /**
-     * itemId is sent under "prizeName".
-     */
-    public static void launchMemberPrizeDetail(String activityUuid, String itemId) {
+    public static void launchMemberPrizeDetail(String activityUuid, String prizeName) {
         ARouter.getInstance()
             .build("/module_mine/MemberPrizeActivity")
             .withString("uuid", activityUuid)
-            .withString("prizeName", itemId)
+            .withString("prizeName", prizeName)
             .navigation();
     }
 
