@@ -158,8 +158,7 @@ public class FileUtils {
 
         // Returns "" when the uri or the cursor is null. Returns null when there is no row or the
         // DATA column cannot be read.
-        String fPath = getPath(mContext,uri);
-        return fPath;
+        return getPath(mContext,uri);
     }
 
 

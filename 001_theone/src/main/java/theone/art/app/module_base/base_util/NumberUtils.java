@@ -69,8 +69,7 @@ public class NumberUtils {
      * @return
      */
     public static String formatPrice(double price) {
-        String result = "¥ " + formatDouble(price);
-        return result;
+        return "¥ " + formatDouble(price);
     }
 
     /**
@@ -80,8 +79,7 @@ public class NumberUtils {
      * @return
      */
     public static String formatPrice2(double price) {
-        String result = "¥" + formatDouble(price);
-        return result;
+        return "¥" + formatDouble(price);
     }
 
 

@@ -7,8 +7,7 @@ public class ResourceUtil {
     public static int getResId(String resName, Class<?> classRes) {
         try {
             Field field = classRes.getDeclaredField(resName);
-            int resId = field.getInt(field);
-            return resId;
+            return field.getInt(field);
         } catch (Exception e) {
             e.printStackTrace();
         }
