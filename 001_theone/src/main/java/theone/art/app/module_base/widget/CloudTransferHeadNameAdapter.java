@@ -31,8 +31,7 @@ public class CloudTransferHeadNameAdapter extends BaseArtAdapter<CloudTransferHe
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.layout_item_weiyi_cloud_head_name, parent, false);
-        MyViewHolder holder = new MyViewHolder(view);
-        return holder;
+        return new MyViewHolder(view);
     }
 
     @Override

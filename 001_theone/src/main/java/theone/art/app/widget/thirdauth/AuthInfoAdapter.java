@@ -68,8 +68,7 @@ public class AuthInfoAdapter extends RecyclerView.Adapter<AuthInfoAdapter.MyView
             return new MyViewHolder(mHeaderView);
         }
         View item = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_authed_info, parent, false);
-        MyViewHolder holder = new MyViewHolder(item);
-        return holder;
+        return new MyViewHolder(item);
     }
 
     @Override
