@@ -112,8 +112,7 @@ public class ReceiverCouponDecoration extends RecyclerView.ItemDecoration {
             // When the next item starts a new group, the pinned header is cut off at the first
             // child's bottom, so the incoming header pushes it up. For example, a child bottom of
             // 80px limits a 126px header to 80px.
-            boolean flag = couponAdapter.getListDate().size() > 1 && couponAdapter.isFirstItemOfGroup(position + 1);
-            if (flag) {
+            if (couponAdapter.getListDate().size() > 1 && couponAdapter.isFirstItemOfGroup(position + 1)) {
                 int bottom = Math.min(headerHeight + parentTop, child.getBottom());
                 c.drawRect(left, parentTop, right, bottom, headOverPaint);
                 groupName = couponAdapter.getGroupName(position);
