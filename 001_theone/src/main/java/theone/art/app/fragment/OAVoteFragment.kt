@@ -107,7 +107,7 @@ class OAVoteFragment : BaseFragment<FragmentVoteBinding, MainViewModel>() {
                 // Expects a data URL, so element 1 is the encoded payload after the header's
                 // comma.
                 val base64ImageContent = base64Image.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-                Base64.decode(base64ImageContent[1], 0)
+                Base64.decode(base64ImageContent[1], Base64.DEFAULT)
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
