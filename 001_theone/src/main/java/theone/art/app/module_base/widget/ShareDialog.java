@@ -223,7 +223,7 @@ public class ShareDialog extends DialogFragment implements View.OnClickListener 
         ft.commitAllowingStateLoss();
     }
 
-    private void test(String url) {
+    private void fetchImageInfo(String url) {
         Request request = new Request.Builder()
                 .url(url)
                 .build();
