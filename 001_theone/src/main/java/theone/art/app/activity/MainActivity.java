@@ -201,9 +201,9 @@ public class MainActivity extends BaseMvvmAc<AcMainBinding, MainViewModel> imple
 
         initLiveData();
         //离线Intent处理
-        String id = getIntent().getStringExtra("pushMsg");
-        if (!TextUtils.isEmpty(id)) {
-            dealWithOfflineIntent(id);
+        String pushContent = getIntent().getStringExtra("pushMsg");
+        if (!TextUtils.isEmpty(pushContent)) {
+            dealWithOfflineIntent(pushContent);
         }
 
         binding.layoutMainNav.llHomeContainer.setOnClickListener(this);
@@ -387,8 +387,8 @@ public class MainActivity extends BaseMvvmAc<AcMainBinding, MainViewModel> imple
         }
     }
 
-    private void dealWithOfflineIntent(String id) {
-        PushIntentUtils.getInstance().intentOpenActivity(MainActivity.this, id);
+    private void dealWithOfflineIntent(String pushContent) {
+        PushIntentUtils.getInstance().intentOpenActivity(MainActivity.this, pushContent);
     }
 
     private void checkOpenShop(Intent intent) {
