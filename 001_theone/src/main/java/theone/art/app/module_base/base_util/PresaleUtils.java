@@ -432,24 +432,24 @@ public class PresaleUtils {
      */
     private static String getChannelName(String settleChannelStr, String channel) {
 
-        String channelName;//首部名，支付渠道、结算通道
+        String prefix;//首部名，支付渠道、结算通道
         // Stays empty for a channel code not listed in the switch, and the result is then the
         // prefix alone.
-        String channelName1 = "";//默认""
+        String channelName = "";//默认""
 
         // The prefix follows mPageSource, not the record. The same record can be labelled either
         // way, depending on the last pageSource passed in.
         if (mPageSource == 0) {
-            channelName = "支付渠道：";
+            prefix = "支付渠道：";
         } else {
-            channelName = "结算通道：";
+            prefix = "结算通道：";
         }
 
         // A settlement channel string is shown verbatim only on page source 1. On any other page
         // source, or when the string is empty, the payment channel code is mapped below, still
         // under the current prefix.
         if (!TextUtils.isEmpty(settleChannelStr) && mPageSource == 1) {
-            return channelName + settleChannelStr;//结算通道
+            return prefix + settleChannelStr;//结算通道
         }
 
         // An empty channel yields an empty string with no prefix at all.
@@ -459,29 +459,29 @@ public class PresaleUtils {
 
         switch (channel) {
             case "hy"://汇元
-                channelName1 = "汇元账户";
+                channelName = "汇元账户";
                 break;
             case "yb"://易宝
-                channelName1 = "易宝账户";
+                channelName = "易宝账户";
                 break;
             case "ll"://连连
-                channelName1 = "连连支付";
+                channelName = "连连支付";
                 break;
             case "baofoo"://宝付
-                channelName1 = "宝付账户";
+                channelName = "宝付账户";
                 break;
             case "balance":
-                channelName1 = "余额";
+                channelName = "余额";
                 break;
             case "hxt"://恒信通
-                channelName1 = "恒信通账户";
+                channelName = "恒信通账户";
                 break;
             case "ybqb"://易宝钱包
-                channelName1 = "易宝钱包";
+                channelName = "易宝钱包";
                 break;
         }
 
-        return channelName + channelName1;
+        return prefix + channelName;
     }
 
 }
