@@ -44,7 +44,7 @@ public class MyToast {
 
             // show() always resets gravity to centre, overriding any earlier setGravity() call.
             mToast.setGravity(Gravity.CENTER, 0, 0);
-            // The repeating show runs at 0 ms, then every 3000 ms. timer2 cancels both at duration
+            // The repeating show runs at 0 ms, then every 3000 ms. cancelTimer cancels both at duration
             // (2000 ms), so only the first show ever runs.
             final Timer timer = new Timer();
             timer.schedule(new TimerTask() {
@@ -54,13 +54,13 @@ public class MyToast {
                 }
             }, 0, 3000);
 
-            final Timer timer2 = new Timer();
-            timer2.schedule(new TimerTask() {
+            final Timer cancelTimer = new Timer();
+            cancelTimer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     mToast.cancel();
                     timer.cancel();
-                    timer2.cancel();
+                    cancelTimer.cancel();
                 }
             }, duration);
         }
