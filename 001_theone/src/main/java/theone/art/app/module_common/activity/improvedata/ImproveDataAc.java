@@ -160,7 +160,7 @@ public class ImproveDataAc extends BaseMvvmAc<AcImproveDataViewBinding, ImproveD
     private void showPayPupWindow(List<String> list) {
         // The dialog is rebuilt on each open and the new adapter gets the current selectId. The
         // reference is kept so onItemClick can dismiss it.
-        wyBottomDialog = (WyBottomDialog) WyBottomDialog.create(getSupportFragmentManager())
+        wyBottomDialog = WyBottomDialog.create(getSupportFragmentManager())
                 .setViewListener(v -> {
                     RecyclerView rlv_list = (RecyclerView) v.findViewById(R.id.rlv_list);
                     idCardChannelAdapter = new IdCardChannelAdapter(list);

@@ -196,7 +196,7 @@ public class BindNewCardSelectConfirmAc extends BaseMvvmAc<AcBindNewcardConfirmB
     }
 
     private void showSelectBankCardWindow(List<UserBankBean.DataDTO> data) {
-        wyBottomDialog = (WyBottomDialog) WyBottomDialog.create(getSupportFragmentManager())
+        wyBottomDialog = WyBottomDialog.create(getSupportFragmentManager())
                 .setViewListener(v -> {
                     LinearLayout popupWindowBox = v.findViewById(R.id.popup_window_box);
                     RecyclerView recyclerView = v.findViewById(R.id.rlv_list);
