@@ -133,7 +133,7 @@ public class HuiYuanAuthorizeConfirmAc extends BaseMvvmAc<AcHuiYuanAuthorizeConf
             }
         });
         binding.tvPhoneVerify.setOnClickListener(v -> {
-            ((HuiYuanPayModelView) viewModel).loadCheckBankCardInfo(bankUuid, bankAccount, this);
+            viewModel.loadCheckBankCardInfo(bankUuid, bankAccount, this);
         });
     }
 
@@ -170,7 +170,7 @@ public class HuiYuanAuthorizeConfirmAc extends BaseMvvmAc<AcHuiYuanAuthorizeConf
 
         // Each open builds a new dialog, and the field keeps the latest one so later results can
         // dismiss it.
-        wyBottomDialog = (WyBottomDialog)  WyBottomDialog.create(getSupportFragmentManager())
+        wyBottomDialog = WyBottomDialog.create(getSupportFragmentManager())
                 .setViewListener(view -> {
                     LinearLayout poopWindowBox = view.findViewById(R.id.popup_window_box);
                     RecyclerView rlvList = view.findViewById(R.id.rlv_list);
@@ -195,7 +195,7 @@ public class HuiYuanAuthorizeConfirmAc extends BaseMvvmAc<AcHuiYuanAuthorizeConf
     }
 
     private void initLiveData() {
-        ((HuiYuanPayModelView) viewModel).huiYuanConfirmPayData.observe(this, huiYuanConfirmPayBean -> {
+        viewModel.huiYuanConfirmPayData.observe(this, huiYuanConfirmPayBean -> {
             Intent intent = new Intent(this, PayResultAc.class);
             // Only a detail status of exactly "SUCCESS" counts as success; any other status opens
             // the result page as a failure.
@@ -208,7 +208,7 @@ public class HuiYuanAuthorizeConfirmAc extends BaseMvvmAc<AcHuiYuanAuthorizeConf
             intent.putExtra("isUnity", isUnity);
             startActivity(intent);
         });
-        ((HuiYuanPayModelView) viewModel).userBankData.observe(this, userBankBean -> {
+        viewModel.userBankData.observe(this, userBankBean -> {
             mUserBankBean = userBankBean;
             // Assumes the list holds at least one card. The first card is preselected, and its
             // account and uuid become the current selection until the check result replaces them.
@@ -221,10 +221,10 @@ public class HuiYuanAuthorizeConfirmAc extends BaseMvvmAc<AcHuiYuanAuthorizeConf
                 ToastUtil.showShort("数据加载异常，请重试");
                 return;
             }
-            ((HuiYuanPayModelView) viewModel).loadCheckBankCardInfo(bankUuid, bankAccount, this);
+            viewModel.loadCheckBankCardInfo(bankUuid, bankAccount, this);
         });
 
-        ((HuiYuanPayModelView) viewModel).checkBankCardInfoData.observe(this, checkBankCardInfoBean -> {
+        viewModel.checkBankCardInfoData.observe(this, checkBankCardInfoBean -> {
             mCheckBankCardInfoBean = checkBankCardInfoBean;
             if (checkBankCardInfoBean.getData() != null && !TextUtils.isEmpty(checkBankCardInfoBean.getData().getAction())) {
                 if ("need_auth".equals(checkBankCardInfoBean.getData().getAction())) {
@@ -270,14 +270,14 @@ public class HuiYuanAuthorizeConfirmAc extends BaseMvvmAc<AcHuiYuanAuthorizeConf
         });
 
 
-        ((HuiYuanPayModelView) viewModel).confirmHuiYuanBindCard.observe(this, confirmHyBindCardBean -> {
+        viewModel.confirmHuiYuanBindCard.observe(this, confirmHyBindCardBean -> {
 
             // A successful card confirmation closes this page.
             ToastUtil.showShort("授权成功");
             finish();
         });
 
-        ((HuiYuanPayModelView) viewModel).payChannelInfoData.observe(this, payChannelInfoBean -> {
+        viewModel.payChannelInfoData.observe(this, payChannelInfoBean -> {
             // The bank phone row is shown only when the channel info carries a non-empty phone.
             if (!TextUtils.isEmpty(payChannelInfoBean.getData().getPhone())) {
                 binding.llBankPhoneNumber.setVisibility(View.VISIBLE);
@@ -287,7 +287,7 @@ public class HuiYuanAuthorizeConfirmAc extends BaseMvvmAc<AcHuiYuanAuthorizeConf
             }
         });
 
-        ((HuiYuanPayModelView) viewModel).errorLiveData.observe(this, ToastUtil::showShort);
+        viewModel.errorLiveData.observe(this, ToastUtil::showShort);
 
     }
 

@@ -199,7 +199,7 @@ public class HuiYuanPayConfirmAc extends BaseMvvmAc<AcHuiYuanPayConfirmBinding, 
 
     private void showSelectBankCardWindow(List<UserBankBean.DataDTO> datas) {
 
-        wyBottomDialog = (WyBottomDialog) WyBottomDialog.create(getSupportFragmentManager())
+        wyBottomDialog = WyBottomDialog.create(getSupportFragmentManager())
                 .setViewListener(view -> {
                     LinearLayout ll = view.findViewById(R.id.popup_window_box);
                     RecyclerView rcv = view.findViewById(R.id.rlv_list);
@@ -230,7 +230,7 @@ public class HuiYuanPayConfirmAc extends BaseMvvmAc<AcHuiYuanPayConfirmBinding, 
      * 监听数据变化
      */
     private void initLiveData() {
-        ((HuiYuanPayModelView) viewModel).huiYuanPayData.observe(this, bean -> {
+        viewModel.huiYuanPayData.observe(this, bean -> {
             // Only a SUCCESS status opens the code dialog. It cannot be cancelled, so the user
             // either enters the code or leaves through it.
             if ("SUCCESS".equals(bean.getData().getDetail().getStatus())) {
@@ -253,7 +253,7 @@ public class HuiYuanPayConfirmAc extends BaseMvvmAc<AcHuiYuanPayConfirmBinding, 
             // The order number from the response replaces the one from the intent, and the confirm
             // call in the dialog listener later reuses it.
             orderNo = data.getOrderNo();
-            ((HuiYuanPayModelView) viewModel).loadV3Pay(price, orderNo,
+            viewModel.loadV3Pay(price, orderNo,
                     payChannel, payType, clientType, bankUuid, HuiYuanPayConfirmAc.this);
         });
 
