@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ObjectUtils
 
-import java.io.Serializable
 
 import theone.art.app.module_base.base_fg.BaseFragment
 import theone.art.app.module_base.base_util.TheOneStringUtil
@@ -79,15 +78,15 @@ class OAHomeDerivativeFragment : BaseFragment<FragmentHomeSelfBinding, HomeViewM
                 //跳转到某一个市场
 
                 ARouter.getInstance().build("/module_home/derivative/detail")
-                    .withSerializable("data", detailBean!!.data.derivative as Serializable)    //传递的参数
-                    .withSerializable("detailData", detailBean!!.data.derivative.list[position] as Serializable)    //传递的参数
+                    .withSerializable("data", detailBean!!.data.derivative)    //传递的参数
+                    .withSerializable("detailData", detailBean!!.data.derivative.list[position])    //传递的参数
                     .withSerializable(
                         "followListData",
-                        followListData as Serializable
+                        followListData
                     )    //传递的参数
                     .withString(
                         "title",
-                        (detailBean!!.data.derivative.list[position] as OAStatisticsListBean).name
+                        detailBean!!.data.derivative.list[position].name
                     )
                     .navigation()
             }

@@ -1,6 +1,5 @@
 package theone.art.app.module_home.fragment
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -109,7 +108,7 @@ class OAThemeMarketFragment : BaseFragment<FragmentThemeMarketBinding, HomeViewM
                             goodsAdapter.data.get(position).like,
                             goodsAdapter.data.get(position).id,
                             position,
-                            activity as Activity?
+                            activity
                         )
                     R.id.ll_enlarge_img -> // 放大图片
                         goodsAdapter.showPhotoViewer(

@@ -17,7 +17,6 @@ import theone.art.app.module_home.activity.news.adapter.OAActivityItemAdapter
 import theone.art.app.module_home.databinding.FragmentThemeItemBinding
 import theone.art.app.module_home.fragment.HomeViewModel
 import theone.art.app.module_network.Host
-import theone.art.app.module_network.bean.OAActivityListBean
 
 /**
  * 活动资讯Item
@@ -64,8 +63,8 @@ class OAActivityItemFragment : BaseFragment<FragmentThemeItemBinding, HomeViewMo
                 if (OAClickUtils.fastClick()) return
 
                 if (!ObjectUtils.isEmpty(adapter) && !ObjectUtils.isEmpty(adapter!!.data)) {
-                    val activityUrl = (adapter!!.data[position] as OAActivityListBean.DataBean).activityUrl
-                    val name = (adapter!!.data[position] as OAActivityListBean.DataBean).name
+                    val activityUrl = adapter!!.data[position].activityUrl
+                    val name = adapter!!.data[position].name
 
                     if (activityUrl.contains("?"))
                         RouterUtil.launchWeb("$activityUrl&token=${Host.TOKEN}", name)
