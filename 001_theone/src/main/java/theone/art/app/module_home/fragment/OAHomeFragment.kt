@@ -364,8 +364,7 @@ class OAHomeFragment : BaseFragment<FragmentHomeOaBinding, HomeViewModel>() {
         mViewBinding.includedTop.banner.setIndicatorSelectedColorRes(R.color.mFFFFFF)
         mViewBinding.includedTop.banner.setOnBannerListener { _: Any?, position: Int ->
             if (!TextUtils.isEmpty(datas[position].returnUrl)) {
-                val urlType = AppUtil.isUrl(datas[position].returnUrl)
-                if (urlType) {
+                if (AppUtil.isUrl(datas[position].returnUrl)) {
                     // 下载类入口只弹浏览器提示，其余跳转内置网页；两者之后都上报埋点
                     run launch@{
                         if (datas[position] != null && datas[position].buttonText != null) {
