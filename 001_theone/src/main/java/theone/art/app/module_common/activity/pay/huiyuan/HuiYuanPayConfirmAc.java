@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
@@ -400,9 +401,8 @@ public class HuiYuanPayConfirmAc extends BaseMvvmAc<AcHuiYuanPayConfirmBinding, 
             }
         };
         // The offsets index the literal above. 10 to 18 covers 《用户服务协议》 and 19 to 29 covers
-        // 《个人信息保护政策》, so any change to the text needs new offsets. 0x21 is
-        // SPAN_EXCLUSIVE_EXCLUSIVE.
-        spannableString.setSpan(clickableSpan1, 10, 18, 0x21);
+        // 《个人信息保护政策》, so any change to the text needs new offsets.
+        spannableString.setSpan(clickableSpan1, 10, 18, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         ClickableSpan clickableSpan2 = new ClickableSpan() {
             @Override
@@ -418,7 +418,7 @@ public class HuiYuanPayConfirmAc extends BaseMvvmAc<AcHuiYuanPayConfirmBinding, 
         };
 
 
-        spannableString.setSpan(clickableSpan2, 19, 29, 0x21);
+        spannableString.setSpan(clickableSpan2, 19, 29, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.tvAgreement.setText(spannableString);
         binding.tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
     }
