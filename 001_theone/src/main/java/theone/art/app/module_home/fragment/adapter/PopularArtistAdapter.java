@@ -28,7 +28,7 @@ public class PopularArtistAdapter extends CommonAdapter<ArtAuthorBean.DataDTO.Re
      * nothing is cleared.
      */
     @Override
-    protected void bindData(ViewHolder holder, ArtAuthorBean.DataDTO.RecordsDTO dataDTO, int po) {
+    protected void bindData(ViewHolder holder, ArtAuthorBean.DataDTO.RecordsDTO dataDTO, int position) {
         ImageView ivArtImg = holder.getView(R.id.iv_header_img);
         ImageView ivAvatar = holder.getView(R.id.iv_avatar);
         TextView tvAuthorName = holder.getView(R.id.tv_author_name);
@@ -75,7 +75,7 @@ public class PopularArtistAdapter extends CommonAdapter<ArtAuthorBean.DataDTO.Re
             // this click apart from other clicks.
             tvFollowView.setOnClickListener(view -> {
                 if (onTypeClickListener != null)
-                    onTypeClickListener.onTypeClick(dataDTO, po, "follow");
+                    onTypeClickListener.onTypeClick(dataDTO, position, "follow");
             });
 
 

@@ -34,7 +34,7 @@ public class PopularCenterAdapter extends CommonAdapter<ArtCategoryBean.DataDTO>
      * they showed before.
      */
     @Override
-    protected void bindData(ViewHolder holder, ArtCategoryBean.DataDTO dataDTO, int po) {
+    protected void bindData(ViewHolder holder, ArtCategoryBean.DataDTO dataDTO, int position) {
 
         ImageView ivArtImg = holder.getView(R.id.iv_art_img);
         ImageView ivLinkState = holder.getView(R.id.iv_link_state);
@@ -109,13 +109,13 @@ public class PopularCenterAdapter extends CommonAdapter<ArtCategoryBean.DataDTO>
                 // Clicks reach the owner as the tags "like" and "phoneView", with the item and its
                 // position.
                 if (onTypeClickListener != null)
-                    onTypeClickListener.onTypeClick(dataDTO, po, "like");
+                    onTypeClickListener.onTypeClick(dataDTO, position, "like");
             });
 
             //放大图片
             llEnlargeImg.setOnClickListener(view -> {
                 if (onTypeClickListener != null)
-                    onTypeClickListener.onTypeClick(dataDTO, po, "phoneView");
+                    onTypeClickListener.onTypeClick(dataDTO, position, "phoneView");
 
             });
 

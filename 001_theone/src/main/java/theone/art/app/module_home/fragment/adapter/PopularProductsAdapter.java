@@ -33,7 +33,7 @@ public class PopularProductsAdapter extends CommonAdapter<BoutiqueBean.DataDTO.R
      * nested author. When either object is null, its part is skipped.
      */
     @Override
-    protected void bindData(ViewHolder holder, BoutiqueBean.DataDTO.RecordsDTO dataDTO, int po) {
+    protected void bindData(ViewHolder holder, BoutiqueBean.DataDTO.RecordsDTO dataDTO, int position) {
         ImageView ivArtImg = holder.getView(R.id.iv_art_img);
         ImageView ivHonor = holder.getView(R.id.iv_honor);
         ImageView ivLinkState = holder.getView(R.id.iv_link_state);
@@ -108,12 +108,12 @@ public class PopularProductsAdapter extends CommonAdapter<BoutiqueBean.DataDTO.R
             llLinkSelect.setOnClickListener(view -> {
                 // The listener receives "like" or "phoneView" with the item and its position.
                 if (onTypeClickListener != null)
-                    onTypeClickListener.onTypeClick(dataDTO, po, "like");
+                    onTypeClickListener.onTypeClick(dataDTO, position, "like");
             });
             //放大图片
             llEnlargeImg.setOnClickListener(view -> {
                 if (onTypeClickListener != null)
-                    onTypeClickListener.onTypeClick(dataDTO, po, "phoneView");
+                    onTypeClickListener.onTypeClick(dataDTO, position, "phoneView");
 
             });
 
