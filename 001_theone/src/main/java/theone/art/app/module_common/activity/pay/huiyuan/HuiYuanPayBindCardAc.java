@@ -189,12 +189,12 @@ public class HuiYuanPayBindCardAc extends BaseMvvmAc<AcHuiYuanPayBankCardBinding
         }
 
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
             // Blocking clicks during the countdown keeps the send-code request from repeating
             // until onFinish makes the button clickable again.
             binding.tvPhoneVerify.setClickable(false);
             // Integer division truncates, so 59999 ms left shows "59 s".
-            binding.tvPhoneVerify.setText(l / 1000 + " s");
+            binding.tvPhoneVerify.setText(millisUntilFinished / 1000 + " s");
         }
 
         @Override

@@ -370,12 +370,12 @@ public class HuiYuanPayConfirmAc extends BaseMvvmAc<AcHuiYuanPayConfirmBinding, 
         }
 
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
             // The send button stays unclickable while the countdown runs, so a new code cannot be
             // requested until onFinish.
             binding.tvPhoneVerify.setClickable(false);
             // Remaining milliseconds are shown in whole seconds, e.g. 59999 gives "59 s".
-            binding.tvPhoneVerify.setText("" + l / 1000 + " s");
+            binding.tvPhoneVerify.setText("" + millisUntilFinished / 1000 + " s");
         }
 
         @Override
