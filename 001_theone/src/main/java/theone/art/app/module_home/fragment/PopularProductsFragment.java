@@ -85,20 +85,20 @@ public class PopularProductsFragment extends BaseMvvmFg<FragmentRecycleViewBindi
             if (response.getData() == null || records == null || records.size() == 0) return;
             ArrayList<BoutiqueBean.DataDTO.RecordsDTO> recordsDTO = (ArrayList<BoutiqueBean.DataDTO.RecordsDTO>) records;
             // Item width is half of the screen minus 40dp of decoration spacing (15 + 5 + 5 + 15).
-            // For example, 1080px with 40dp = 120px gives 480 for height1 and 720 for height2.
-            int height1 = (screenWidth - SizeUtils.dp2px(40)) / 2;
-            int height2 = (int) ((screenWidth - SizeUtils.dp2px(40)) * (1.5) / 2);
+            // For example, 1080px with 40dp = 120px gives 480 for shortHeight and 720 for tallHeight.
+            int shortHeight = (screenWidth - SizeUtils.dp2px(40)) / 2;
+            int tallHeight = (int) ((screenWidth - SizeUtils.dp2px(40)) * (1.5) / 2);
             // Heights repeat short, tall, tall, short in groups of four; i restarts at 0 for each
             // page, so every page begins the pattern again.
             for (int i = 0; i < recordsDTO.size(); i++) {//4的倍数用来循环 1 2
                 if (i % 4 == 0) {
-                    recordsDTO.get(i).setImageHeight(height1);
+                    recordsDTO.get(i).setImageHeight(shortHeight);
                 } else if (i % 4 == 1) {
-                    recordsDTO.get(i).setImageHeight(height2);
+                    recordsDTO.get(i).setImageHeight(tallHeight);
                 } else if (i % 4 == 2) {
-                    recordsDTO.get(i).setImageHeight(height2);
+                    recordsDTO.get(i).setImageHeight(tallHeight);
                 } else {
-                    recordsDTO.get(i).setImageHeight(height1);
+                    recordsDTO.get(i).setImageHeight(shortHeight);
                 }
             }
             // isReFresh is read when the response arrives, so it reflects the most recent request.
