@@ -407,12 +407,12 @@ public class ArtDetailAc extends BaseMvvmAc<AcArtDetailBinding, ArtDetailViewMod
         goodsGirdAdapter.setOnFeaturesItemClickListener(this);
 
         payMethodAdapter = new PayMethodAdapter(this, R.layout.item_pay_method);
-        MyGridLayoutManager gridLayoutManager1 = new MyGridLayoutManager(this, 4);
-        gridLayoutManager1.setAutoMeasureEnabled(true);
-        gridLayoutManager1.setScrollEnabled(false);
-        gridLayoutManager1.setSmoothScrollbarEnabled(false);
-        gridLayoutManager1.setOrientation(RecyclerView.VERTICAL);
-        binding.recyclePayMethod.setLayoutManager(gridLayoutManager1);
+        MyGridLayoutManager payMethodLayoutManager = new MyGridLayoutManager(this, 4);
+        payMethodLayoutManager.setAutoMeasureEnabled(true);
+        payMethodLayoutManager.setScrollEnabled(false);
+        payMethodLayoutManager.setSmoothScrollbarEnabled(false);
+        payMethodLayoutManager.setOrientation(RecyclerView.VERTICAL);
+        binding.recyclePayMethod.setLayoutManager(payMethodLayoutManager);
         binding.recyclePayMethod.setAdapter(payMethodAdapter);
         binding.recyclePayMethod.addItemDecoration(new PayChannelItemDecoration(mPayChannelTypeItemSpace));
     }

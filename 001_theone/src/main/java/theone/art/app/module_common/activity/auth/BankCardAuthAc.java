@@ -80,14 +80,14 @@ public class BankCardAuthAc extends BaseMvvmAc<AcBankCardAuthBinding, AuthViewMo
 
         // 开户行列表数据源
         openBankInfoAdapter = new OpenBankInfoAdapter();
-        LinearLayoutManager manager2 = new LinearLayoutManager(this) {
+        LinearLayoutManager openBankManager = new LinearLayoutManager(this) {
             @Override
             public boolean canScrollVertically() {
                 return false;
             }
         };
-        manager2.setOrientation(RecyclerView.VERTICAL);
-        binding.rlvOpenBankList.setLayoutManager(manager2);
+        openBankManager.setOrientation(RecyclerView.VERTICAL);
+        binding.rlvOpenBankList.setLayoutManager(openBankManager);
         binding.rlvOpenBankList.setAdapter(openBankInfoAdapter);
         openBankInfoAdapter.setOnOpenBankItemClickListener(this);
     }

@@ -87,14 +87,14 @@ public class BindCardAuthAOrCAc extends BaseMvvmAc<AcBankCardAuthBinding, AuthVi
         bankInfoAdapter.setOnBankItemClickListener(this);
 
         openBankInfoAdapter = new OpenBankInfoAdapter();
-        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(this) {
+        LinearLayoutManager openBankLayoutManager = new LinearLayoutManager(this) {
             @Override
             public boolean canScrollVertically() {
                 return false;
             }
         };
-        linearLayoutManager1.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.rlvOpenBankList.setLayoutManager(linearLayoutManager1);
+        openBankLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        binding.rlvOpenBankList.setLayoutManager(openBankLayoutManager);
         binding.rlvOpenBankList.setAdapter(openBankInfoAdapter);
         openBankInfoAdapter.setOnOpenBankItemClickListener(this);
     }

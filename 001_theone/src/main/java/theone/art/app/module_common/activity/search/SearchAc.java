@@ -112,15 +112,15 @@ public class SearchAc extends BaseMvvmAc<AcSearchBinding, SearchViewModel> imple
 
     private void initAdapter() {
         mPlatformNotifyAdapter = new PlatformNotifyAdapter(this);
-        LinearLayoutManager linearLayoutManager0 = new LinearLayoutManager(getApplicationContext()) {
+        LinearLayoutManager notifyLayoutManager = new LinearLayoutManager(getApplicationContext()) {
             @Override
             public boolean canScrollVertically() {
                 return false;
             }
         };
-        linearLayoutManager0.setSmoothScrollbarEnabled(false);
-        linearLayoutManager0.setOrientation(RecyclerView.VERTICAL);
-        binding.rlvNotifyList.setLayoutManager(linearLayoutManager0);
+        notifyLayoutManager.setSmoothScrollbarEnabled(false);
+        notifyLayoutManager.setOrientation(RecyclerView.VERTICAL);
+        binding.rlvNotifyList.setLayoutManager(notifyLayoutManager);
         binding.rlvNotifyList.setNestedScrollingEnabled(false);
         binding.rlvNotifyList.setAdapter(mPlatformNotifyAdapter);
 
