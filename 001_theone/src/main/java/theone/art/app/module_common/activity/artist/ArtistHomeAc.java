@@ -257,8 +257,8 @@ public class ArtistHomeAc extends BaseMvvmAc<AcArtistHomeBinding, ArtistHomeView
             if (galleryFragments.size() == 0) {
                 // Tab 0 is "全部" and series i is tab i + 1. isArtistPermission is read now, so only
                 // fragments built after permissionData fires get true.
-                GalleryTopTabFragment galleryTopTabFragment1 = new GalleryTopTabFragment(uuid, "全部", isInstitution, binding.vpViewpagerGallery, 0,isArtistPermission);
-                galleryFragments.add(galleryTopTabFragment1);
+                GalleryTopTabFragment allWorksFragment = new GalleryTopTabFragment(uuid, "全部", isInstitution, binding.vpViewpagerGallery, 0,isArtistPermission);
+                galleryFragments.add(allWorksFragment);
                 galleryTitles.add("全部");
                 for (int i = 0; i < seriesWorksBean.getData().getRecords().size(); i++) {
                     GalleryTopTabFragment galleryTopTabFragment = new GalleryTopTabFragment(uuid, seriesWorksBean.getData().getRecords().get(i).getId(), isInstitution, binding.vpViewpagerGallery, i + 1,isArtistPermission);
