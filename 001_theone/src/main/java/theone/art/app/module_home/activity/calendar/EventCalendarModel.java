@@ -74,12 +74,12 @@ public class EventCalendarModel extends BaseViewModel<BaseModel> {
             loginRequest.put("uuid", uuid);
             HttpHelper.getApiService().getEventCalderDetailsBean(loginRequest).enqueue(new ApiCallBack<EventCalderDetailsBean>() {
                 @Override
-                public void onSuccess(EventCalderDetailsBean mEventCalderDetailsBean1) {
+                public void onSuccess(EventCalderDetailsBean detailsBean) {
                     //网络请求成功调用
-                    if (RouterUtil.isCheckNetWorkSuccess(mEventCalderDetailsBean1.getCode(), mEventCalderDetailsBean1.getMessage(),activity)) {
+                    if (RouterUtil.isCheckNetWorkSuccess(detailsBean.getCode(), detailsBean.getMessage(),activity)) {
                         // Posted even if no detail screen is observing yet. A later observer still
                         // gets this latest value.
-                        mEventCalderDetailsBean.postValue(mEventCalderDetailsBean1);
+                        mEventCalderDetailsBean.postValue(detailsBean);
                     }
                 }
 
