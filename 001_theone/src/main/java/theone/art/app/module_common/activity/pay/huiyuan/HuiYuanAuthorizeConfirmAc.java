@@ -309,7 +309,7 @@ public class HuiYuanAuthorizeConfirmAc extends BaseMvvmAc<AcHuiYuanAuthorizeConf
         SpannableString spannableString = new SpannableString("我已阅读并同意第三方《用户服务协议》和《个人信息保护政策》");
 
 
-        ClickableSpan clickableSpan = new ClickableSpan() {
+        ClickableSpan serviceAgreementSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
             }
@@ -323,10 +323,10 @@ public class HuiYuanAuthorizeConfirmAc extends BaseMvvmAc<AcHuiYuanAuthorizeConf
 
         // Indices are UTF-16 positions in the text above: 《 is at 10 and 》 at 17, so 10 to 18
         // covers 《用户服务协议》 including both brackets.
-        spannableString.setSpan(clickableSpan, 10, 18, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(serviceAgreementSpan, 10, 18, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
-        ClickableSpan clickableSpan1 = new ClickableSpan() {
+        ClickableSpan privacyPolicySpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
             }
@@ -339,7 +339,7 @@ public class HuiYuanAuthorizeConfirmAc extends BaseMvvmAc<AcHuiYuanAuthorizeConf
         };
         // 《 is at 19 and 》 at 28, so 19 to 29 covers 《个人信息保护政策》; the whole string is 29 characters
         // long.
-        spannableString.setSpan(clickableSpan1, 19, 29, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(privacyPolicySpan, 19, 29, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         binding.tvAgreement.setText(spannableString);
         binding.tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());

@@ -388,7 +388,7 @@ public class HuiYuanPayConfirmAc extends BaseMvvmAc<AcHuiYuanPayConfirmBinding, 
     private void setAgreementStyle() {
         String str = "我已阅读并同意第三方《用户服务协议》和《个人信息保护政策》";
         SpannableString spannableString = new SpannableString(str);
-        ClickableSpan clickableSpan1 = new ClickableSpan() {
+        ClickableSpan serviceAgreementSpan = new ClickableSpan() {
             @Override
             public void onClick(View view) {
 
@@ -402,9 +402,9 @@ public class HuiYuanPayConfirmAc extends BaseMvvmAc<AcHuiYuanPayConfirmBinding, 
         };
         // The offsets index the literal above. 10 to 18 covers 《用户服务协议》 and 19 to 29 covers
         // 《个人信息保护政策》, so any change to the text needs new offsets.
-        spannableString.setSpan(clickableSpan1, 10, 18, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(serviceAgreementSpan, 10, 18, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        ClickableSpan clickableSpan2 = new ClickableSpan() {
+        ClickableSpan privacyPolicySpan = new ClickableSpan() {
             @Override
             public void onClick(View view) {
 
@@ -418,7 +418,7 @@ public class HuiYuanPayConfirmAc extends BaseMvvmAc<AcHuiYuanPayConfirmBinding, 
         };
 
 
-        spannableString.setSpan(clickableSpan2, 19, 29, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(privacyPolicySpan, 19, 29, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.tvAgreement.setText(spannableString);
         binding.tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
     }
