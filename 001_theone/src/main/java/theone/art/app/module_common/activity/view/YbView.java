@@ -147,8 +147,8 @@ public class YbView extends FrameLayout {
         return mPayType;
     }
 
-    public void setPayClickListener(PayClickListener tempMpayClickListener) {
-        this.mPayClickListener = tempMpayClickListener;
+    public void setPayClickListener(PayClickListener payClickListener) {
+        this.mPayClickListener = payClickListener;
     }
 
     public interface PayClickListener {
