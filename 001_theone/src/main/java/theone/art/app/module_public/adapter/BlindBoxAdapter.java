@@ -129,7 +129,7 @@ public class BlindBoxAdapter extends RecyclerView.Adapter<BlindBoxAdapter.MyView
             mLlItemBox = (LinearLayout) view.findViewById(R.id.ll_item_box);
             mIvBlindBoxImg = (ImageView) view.findViewById(R.id.iv_blind_box);
             mTvBlindBoxName = (TextView) view.findViewById(R.id.tv_blind_box_name);
-            mViewCover = (View) view.findViewById(R.id.view_cover);
+            mViewCover = view.findViewById(R.id.view_cover);
         }
     }
 
