@@ -47,8 +47,7 @@ public class VenueAdapter extends RecyclerView.Adapter<VenueAdapter.MyViewHolder
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        MyViewHolder myViewHolder = new MyViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_venue_view, parent, false));
-        return myViewHolder;
+        return new MyViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_venue_view, parent, false));
     }
 
     @Override

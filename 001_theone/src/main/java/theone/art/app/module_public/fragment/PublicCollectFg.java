@@ -27,8 +27,7 @@ public class PublicCollectFg extends BaseMvvmFg<FgPublicCollectBinding, PublicVi
     private UnityCollectionListBean mDataBean;
 
     public static PublicCollectFg newInstance() {
-        PublicCollectFg publicCollectFg = new PublicCollectFg();
-        return publicCollectFg;
+        return new PublicCollectFg();
     }
 
     @Override

@@ -41,8 +41,7 @@ public class FeaturesHorizontalAdapter extends RecyclerView.Adapter<FeaturesHori
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_features_horizontal_view, parent, false);
-        ViewHolder myViewHolder = new ViewHolder(view);
-        return myViewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

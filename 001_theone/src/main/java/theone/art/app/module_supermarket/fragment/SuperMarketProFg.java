@@ -1501,8 +1501,7 @@ public class SuperMarketProFg extends BaseMvvmFg<FgSupermarketProBinding, Superm
     }
 
     private SuperMarketListFg getCurrentFragment() {
-        SuperMarketListFg superMarketFg = (SuperMarketListFg) fragments.get(currentFragmentIndex);
-        return superMarketFg;
+        return (SuperMarketListFg) fragments.get(currentFragmentIndex);
     }
 
     /**

@@ -61,8 +61,7 @@ public class ErrorView extends RelativeLayout {
      * @param msg  错误信息
      */
     public void updateTips(int code, String msg, String requestId) {
-        String code_message = "播放未知错误，请点击重试～";
-        mMsgView.setText(code_message);
+        mMsgView.setText("播放未知错误，请点击重试～");
     }
 
     /**
