@@ -52,10 +52,10 @@ public class PleaseBuyTnsSearchActivity extends BaseMvvmAc<ActivityPleaseBuyTnsS
 
     private void showPayPwdDialog(TnsStatusBean.DataDTO dto) {
         PayPwdAuthDialog payPwdAuthDialog = new PayPwdAuthDialog(this);
-        payPwdAuthDialog.setOnSuccessClickListener((statusCode, resultString) -> {
+        payPwdAuthDialog.setOnSuccessClickListener((pwd, passRas) -> {
             Intent intent = new Intent(this, PleaseBuyTnsActivity.class);
             // The password result travels on the dto, so the next screen can send it as payPw.
-            dto.setPwdStr(resultString);
+            dto.setPwdStr(passRas);
             intent.putExtra("tnsData", dto);
             startActivity(intent);
         });

@@ -463,13 +463,13 @@ public class SuperMarketByDerivativesAc extends BaseMvvmAc<AcSupermarketByDeriva
 
     final void showPayPwdDialog(TreasureSkuBean.DataDTO.RecordsDTO recordsDTO) {
         PayPwdAuthDialog payPwdAuthDialog = new PayPwdAuthDialog(this);
-        payPwdAuthDialog.setOnSuccessClickListener((s, s1) -> {
+        payPwdAuthDialog.setOnSuccessClickListener((pwd, passRas) -> {
             // The sale flow runs in steps: the checks in onSaleClick, then the shop check, then
             // this password dialog, then the payment channels, then the discount, then
             // startSalePage. startSalePage reads mRecordsDTO and password, so both must be stored
             // here before the channel request is sent.
             mRecordsDTO = recordsDTO;
-            password = s1;
+            password = passRas;
             viewModel.loadPayChannel(MMkvHelper.getInstance().getUserInfo().getUuid(), recordsDTO.getCommodity().getId(), this);
         });
         // The dialog cannot be dismissed by back or by touching outside, so the user must finish
