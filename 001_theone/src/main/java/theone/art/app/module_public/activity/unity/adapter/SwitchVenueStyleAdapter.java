@@ -130,13 +130,13 @@ public class SwitchVenueStyleAdapter extends RecyclerView.Adapter<SwitchVenueSty
      * Shows the tag and the highlight background only when styleNo matches mStyleNo. Otherwise the
      * tag is hidden and the background is a flat colour.
      */
-    private void setSelectStatus(LinearLayout view1,LinearLayout view2,int styleNo) {
+    private void setSelectStatus(LinearLayout selectTag,LinearLayout selectBg,int styleNo) {
         if (mStyleNo.equals(String.valueOf(styleNo))){
-            view1.setVisibility(View.VISIBLE);
-            view2.setBackground(mContext.getDrawable(R.mipmap.venue_select_item_bg));
+            selectTag.setVisibility(View.VISIBLE);
+            selectBg.setBackground(mContext.getDrawable(R.mipmap.venue_select_item_bg));
         }else {
-            view1.setVisibility(View.GONE);
-            view2.setBackgroundColor(mContext.getResources().getColor(R.color.m141414));
+            selectTag.setVisibility(View.GONE);
+            selectBg.setBackgroundColor(mContext.getResources().getColor(R.color.m141414));
         }
     }
 
