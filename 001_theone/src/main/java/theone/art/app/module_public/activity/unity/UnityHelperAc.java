@@ -234,8 +234,8 @@ public class UnityHelperAc
                 // For 10004 and 10011 the room comes from the response and the booth list is
                 // loaded with others = 1. Other types keep the caller's room and load with others
                 // = 0.
-                if (type == 10004
-                        || type == 10011) {
+                if (type == MyUnityPlayerActivity.UNITY_LOOK_TAG
+                        || type == MyUnityPlayerActivity.UNITY_INTO_OTHER_HOME) {
                     mUnityHelperBean.setRoomId(unityUserInfoBean.getData().getShowroom().getId());
                     mUnityHelperBean.setStyleNo(String.valueOf(unityUserInfoBean.getData().getShowroom().getStyleNo()));
                     mUnityHelperBean.setShowroomScale(unityUserInfoBean.getData().getShowroom().getShowroomScale());
@@ -302,31 +302,31 @@ public class UnityHelperAc
     private void initData() {
 
         switch (type) {
-            case 10004:
+            case MyUnityPlayerActivity.UNITY_LOOK_TAG:
                 viewModel.loadLookNextRoom(this);
                 break;
-            case 10003:
+            case MyUnityPlayerActivity.UNITY_LIKE_TAG:
                 viewModel.loadRoomLike(mUnityHelperBean.getRoomId(), mUnityHelperBean.getLikeType(), this);
                 break;
-            case 10005:
+            case MyUnityPlayerActivity.UNITY_LOOK_BACK_TAG:
                 viewModel.loadUserInfo(mUnityHelperBean.getUserRoomId(), this);
                 // This runs before the user-info response is observed, so the booth-list observer
                 // sees "0" and uses the user's max scale.
                 mUnityHelperBean.setmOthers("0");
                 break;
-            case 10006://刷新我的展馆
+            case MyUnityPlayerActivity.UNITY_LOOK_TREASURE_TAG://刷新我的展馆
                 viewModel.loadShowRoomBoothList(mUnityHelperBean.getRoomId(), 1, this);
                 break;
-            case 10008:
+            case MyUnityPlayerActivity.UNITY_LOGIN_OUT:
                 //退出登录
                 viewModel.loginOut(this);
                 break;
-            case 10001:
-            case 10011:
+            case MyUnityPlayerActivity.UNITY_ROOM_BOOTH_TAG:
+            case MyUnityPlayerActivity.UNITY_INTO_OTHER_HOME:
                 //请求用户信息
                 viewModel.loadUserInfo(mUnityHelperBean.getRoomId(), this);
                 break;
-            case 10002:
+            case MyUnityPlayerActivity.UNITY_PROVE_TAG:
                 // Proceeds only for a non-empty roomId whose mOthers is "0". Anything else closes
                 // the helper without a request.
                 if (TextUtils.isEmpty(mUnityHelperBean.getRoomId()) || !mUnityHelperBean.getmOthers().equals("0")) {
@@ -336,10 +336,10 @@ public class UnityHelperAc
                 }
                 viewModel.requestAndOpenSouvenirProof(mUnityHelperBean.getRoomId(), this);
                 break;
-            case 10007:
+            case MyUnityPlayerActivity.UNITY_FRESH_ROOM_BOOTH_TAG:
                 viewModel.loadShowRoomBoothList(mUnityHelperBean.getRoomId(), 0, this);
                 break;
-            case 10010:
+            case MyUnityPlayerActivity.UNITY_GET_HOST_TYPE:
                 // Answered synchronously: the host type goes back as a String and no network call
                 // is made.
                 Intent intent = new Intent();
@@ -348,10 +348,10 @@ public class UnityHelperAc
                 Log.e("WEIYI_NETWORK_LOG", "initData:" + "UNITY_GET_HOST_TYPE ");
                 finish();
                 break;
-            case 10009://查询展馆是否开放
+            case MyUnityPlayerActivity.UNITY_CHECK_PERMISSION://查询展馆是否开放
                 viewModel.loadShowRoomPermission(this);
                 break;
-            case 10014:
+            case MyUnityPlayerActivity.UNITY_OPEN_AD:
                 // adType 1 opens the URL in another app. adType 2 expects "first,second", e.g.
                 // "a,b" gives "a" and "b" for the WeChat mini-program launch.
                 if (mUnityHelperBean.getAdType() == 1) {
@@ -383,7 +383,7 @@ public class UnityHelperAc
     protected void onResume() {
         super.onResume();
         // For 10014, flag is incremented before the check, so every resume closes the helper.
-        if (type == 10014) {
+        if (type == MyUnityPlayerActivity.UNITY_OPEN_AD) {
             flag += 1;
             Log.e("WEIYI_NETWORK_LOG", "onResume:----------" + "finish ");
             if (flag >= 1) {
