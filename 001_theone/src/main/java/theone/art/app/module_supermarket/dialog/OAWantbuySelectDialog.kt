@@ -174,7 +174,7 @@ class OAWantbuySelectDialog : BaseDialogFragment<DialogSelectWantbuyBinding, OAW
                 return
             }
         }
-        (adapter!!.data[position] as OAWantbuySelectBean.DataBean.RecordsBean).isSelect =
+        adapter!!.data[position].isSelect =
             !adapter!!.data[position].isSelect
         adapter!!.notifyDataSetChanged()
 
