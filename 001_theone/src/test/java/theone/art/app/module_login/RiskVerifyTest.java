@@ -1,6 +1,7 @@
 package theone.art.app.module_login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -24,6 +25,7 @@ import theone.art.app.module_login.riskverify.LoginRiskVerifyResultAc;
 import theone.art.app.module_network.bean.LoginBean;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
+import theone.art.app.testsupport.Seen;
 import theone.art.app.testsupport.Tap;
 import theone.art.backend.Store;
 
@@ -121,5 +123,28 @@ public class RiskVerifyTest extends AppTest {
     assertTrue(Screens.texts(result).contains("银行卡验证成功"));
     assertEquals(BUYER, MMkvHelper.getInstance().getUserInfo().getPhone());
     assertEquals("LX2024", MMkvHelper.getInstance().getUserInfo().getInviteCode());
+  }
+
+  /** Going back to the bank name on the three-field check drops the picked branch: submit turns off. */
+  @Test
+  public void changingTheBankAgainTurnsSubmitOff() {
+    LoginBean.DataDTO data = new Gson().fromJson("{\"uuid\":\"" + buyerUuid() + "\",\"phone\":\"" + BUYER
+        + "\",\"status\":1,\"riskVerifiedType\":3,\"riskVerifiedKey\":\"risk-key-3\"}", LoginBean.DataDTO.class);
+    open(MainActivity.class);
+    RouterUtil.launchRiskVerify(3, "risk-key-3", data);
+    LoginRiskVerifyAc verify = openNext(LoginRiskVerifyAc.class);
+    Tap.tap(verify.findViewById(R.id.et_bank_name_input));
+    type(verify, R.id.et_bank_name_input, "工商");
+    Screens.idleUntil("the banks", 5000, () -> Seen.text(verify, "工商银行") != null);
+    Tap.tapText(verify.getWindow().getDecorView(), "工商银行");
+    Tap.tap(verify.findViewById(R.id.et_bank_account_open_name_input));
+    type(verify, R.id.et_bank_account_open_name_input, "朝阳");
+    Screens.idleUntil("the branches", 5000, () -> Seen.text(verify, "中国工商银行北京朝阳支行") != null);
+    Tap.tapText(verify.getWindow().getDecorView(), "中国工商银行北京朝阳支行");
+    Tap.tap(verify.findViewById(R.id.et_bank_card_no_input));
+    type(verify, R.id.et_bank_card_no_input, "6222020200112233445");
+    assertTrue(verify.findViewById(R.id.tv_agree).isEnabled());
+    Tap.tap(verify.findViewById(R.id.et_bank_name_input));
+    assertFalse(verify.findViewById(R.id.tv_agree).isEnabled());
   }
 }

@@ -242,12 +242,14 @@ public class LoginRiskVerifyAc extends BaseMvvmAc<AcLoginRiskVerifyBinding, Logi
 
         //监听银行卡名称编辑框焦点事件
         binding.etBankNameInput.setOnFocusChangeListener((v, hasFocus) -> {
-            // A new bank name invalidates the picked holder, so its text and bankUUID are cleared.
-            // Clearing the text also closes the holder list through openBankNameListener.
+            // A new bank name invalidates the picked holder, so its text and bankUUID are cleared
+            // and submit is re-checked. Clearing the text also closes the holder list through
+            // openBankNameListener.
             if (hasFocus) {
                 binding.llOpenBankNameBox.setVisibility(View.GONE);
                 binding.etBankAccountOpenNameInput.setText("");//清空已选的持卡人姓名
                 bankUUID = "";
+                checkEditText();
             }
             // Any focus change, gained or lost, hides both no-result hints.
             binding.tvBankNoName1.setVisibility(View.GONE);
