@@ -34,10 +34,9 @@ class OAVoteFragment : BaseFragment<FragmentVoteBinding, MainViewModel>() {
 
     companion object {
         /**
-         * Built once, when the companion is first used, so it keeps the token read at that moment
-         * even if the token changes later.
+         * Built each time it is read, so the page opens with the token held at that moment.
          */
-        private val voteUrl = "/vote/?token=" + MMkvHelper.getInstance().userToken
+        private val voteUrl get() = "/vote/?token=" + MMkvHelper.getInstance().userToken
 
         //创建对象并传入参数
         fun newInstance(url: String): OAVoteFragment {
