@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
@@ -148,5 +151,19 @@ public class OAHomeTest extends AppTest {
     Tap.tap(main.findViewById(R.id.tvSelf));
     Screens.idleFor(500);
     assertTrue(nextStarted().getComponent().getClassName().contains("module_login"));
+  }
+
+  @Test
+  public void aBannerToAnotherSiteOpensWithoutTheToken() {
+    server.store().find("banners", "id", "edbab45572c72a5d9440b40bcc0500c0")
+        .addProperty("returnUrl", "https://partner.example/summer");
+    logInTheBuyer();
+    MainActivity main = openOAHome();
+    Screens.idleUntil("the banner", 5000, () -> Screens.texts(main).contains("立即查看"));
+    drainStarted();
+    RecyclerView pages = Seen.recycler(main.findViewById(R.id.banner));
+    Tap.tap(pages.findViewHolderForAdapterPosition(1).itemView);
+    Intent web = startedNext();
+    assertEquals("https://partner.example/summer", web.getBundleExtra("params").getString("webUrl"));
   }
 }

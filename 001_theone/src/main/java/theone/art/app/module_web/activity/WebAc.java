@@ -172,7 +172,7 @@ public class WebAc extends BaseMvvmAc<AcWebBinding, WebViewModel> {
                 viewModel.loadFindNewsList("BAOFOO_PAY_BANK_LIST", this);
                 break;
             default:
-                if (webUrl.contains("collection")) {//collection地址额外带上token
+                if (webUrl.contains("collection") && isOwnHost(webUrl)) {//本站collection地址额外带上token
                     if (webUrl.contains("?")) {
                         binding.x5Webview.loadUrl(webUrl + "&sessionId=" + TrackCacheManager.getUuid() + "&token=" + MMkvHelper.getInstance().getUserToken());
                     } else {
@@ -187,6 +187,18 @@ public class WebAc extends BaseMvvmAc<AcWebBinding, WebViewModel> {
                 }
                 break;
         }
+    }
+
+    /**
+     * 登录token只带给本站地址：Host中各base的host
+     */
+    private static boolean isOwnHost(String url) {
+        String host = Uri.parse(url).getHost();
+        if (TextUtils.isEmpty(host)) return false;
+        for (String base : new String[]{Host.HOST_URL, Host.HOST_NEWS_URL, Host.HOST_LL_URL, Host.HOST_SHOP_URL, Host.CURTAIN_HOST_URL}) {
+            if (host.equalsIgnoreCase(Uri.parse(base).getHost())) return true;
+        }
+        return false;
     }
 
     private void initLiveData() {
