@@ -69,6 +69,13 @@ public class WebAc extends BaseMvvmAc<AcWebBinding, WebViewModel> {
     private String location;
     private Bitmap webViewImageBitmap;
     private String shareUrl;
+    /**
+     * The page shown now and the first page started here, as onPageStarted reports them; null
+     * until a page starts. The bridge answers only pages on the app's own hosts or the first
+     * page's site.
+     */
+    private volatile String pageUrl;
+    private volatile String startUrl;
 
 
     private final WebChromeClient mWebChromeClient = new WebChromeClient() {
@@ -288,6 +295,15 @@ public class WebAc extends BaseMvvmAc<AcWebBinding, WebViewModel> {
                 return true;
             }
 
+            @Override
+            public void onPageStarted(WebView webView, String url, Bitmap favicon) {
+                super.onPageStarted(webView, url, favicon);
+                if (startUrl == null) {
+                    startUrl = url;
+                }
+                pageUrl = url;
+            }
+
             /**
              * 页面加载完成时的回调,每当页面加载结束之后都会调用this.onPageFinished()这个方法。
              * */
@@ -323,6 +339,22 @@ public class WebAc extends BaseMvvmAc<AcWebBinding, WebViewModel> {
         }).start();
     }
 
+    /**
+     * True while the page shown is on one of the app's own hosts or on the site (scheme, host and
+     * port) of the first page; a page reached by a link to another site gets nothing from the
+     * bridge.
+     */
+    private boolean isStartSite() {
+        String page = pageUrl;
+        String start = startUrl;
+        if (page == null || start == null || isOwnHost(page)) return true;
+        Uri pageUri = Uri.parse(page);
+        Uri startUri = Uri.parse(start);
+        return TextUtils.equals(pageUri.getScheme(), startUri.getScheme())
+                && TextUtils.equals(pageUri.getHost(), startUri.getHost())
+                && pageUri.getPort() == startUri.getPort();
+    }
+
     class AndroidJs {
         public AndroidJs(Context context) {
         }
@@ -332,6 +364,7 @@ public class WebAc extends BaseMvvmAc<AcWebBinding, WebViewModel> {
          */
         @JavascriptInterface
         public void loginExpire(String h5Data) {
+            if (!isStartSite()) return;
             WebAc.this.finish();
             RouterUtil.check401(WebAc.this);
         }
@@ -341,6 +374,7 @@ public class WebAc extends BaseMvvmAc<AcWebBinding, WebViewModel> {
          */
         @JavascriptInterface
         public void autoPayResult(boolean result) {
+            if (!isStartSite()) return;
             if (!TextUtils.isEmpty(extra) && TextUtils.equals("requestTns", extra)) {
                 EventBus.getDefault().post(new RequestTnsAddOrderEvent(true));
             }
@@ -353,11 +387,13 @@ public class WebAc extends BaseMvvmAc<AcWebBinding, WebViewModel> {
          */
         @JavascriptInterface
         public void wyCloudRenewalResult(String h5Data) {
+            if (!isStartSite()) return;
             WebAc.this.finish();
         }
 
         @JavascriptInterface
         public void goPage(String json) {
+            if (!isStartSite()) return;
             try {
                 JSONObject jsonObject = new JSONObject(json);
                 String page = jsonObject.getString("page");
@@ -387,6 +423,7 @@ public class WebAc extends BaseMvvmAc<AcWebBinding, WebViewModel> {
          */
         @JavascriptInterface
         public void saveImage(String json) {
+            if (!isStartSite()) return;
             try {
 
                 JSONObject jsonObject = new JSONObject(json);
