@@ -1,5 +1,8 @@
 package theone.art.app.module_network;
 
+import android.net.Uri;
+import android.text.TextUtils;
+
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.util.List;
@@ -210,6 +213,19 @@ public class Host {
             }
         }
         return flag;
+    }
+
+    /**
+     * 登录token只带给本站地址：url的host是HOST_URL、HOST_NEWS_URL、HOST_LL_URL、HOST_SHOP_URL或
+     * CURTAIN_HOST_URL的host时为true
+     */
+    public static boolean isOwnHost(String url) {
+        String host = Uri.parse(url).getHost();
+        if (TextUtils.isEmpty(host)) return false;
+        for (String base : new String[]{HOST_URL, HOST_NEWS_URL, HOST_LL_URL, HOST_SHOP_URL, CURTAIN_HOST_URL}) {
+            if (host.equalsIgnoreCase(Uri.parse(base).getHost())) return true;
+        }
+        return false;
     }
 
     //清除验证码参数

@@ -398,7 +398,7 @@ class OAHomeFragment : BaseFragment<FragmentHomeOaBinding, HomeViewModel>() {
 
 
 
-                        if (!isOwnHost(datas[position].returnUrl)) {
+                        if (!Host.isOwnHost(datas[position].returnUrl)) {
                             RouterUtil.launchWeb(datas[position].returnUrl, datas[position].name)
                         } else if (datas[position].returnUrl.contains("?")) {
                             RouterUtil.launchWeb(
@@ -425,15 +425,6 @@ class OAHomeFragment : BaseFragment<FragmentHomeOaBinding, HomeViewModel>() {
         }
 
 
-    }
-
-    /**
-     * 登录token只带给本站地址：Host中各base的host
-     */
-    private fun isOwnHost(url: String): Boolean {
-        val host = Uri.parse(url).host
-        return !host.isNullOrEmpty() && listOf(Host.HOST_URL, Host.HOST_NEWS_URL, Host.HOST_LL_URL, Host.HOST_SHOP_URL, Host.CURTAIN_HOST_URL)
-            .any { host.equals(Uri.parse(it).host, ignoreCase = true) }
     }
 
     override fun onStart() {

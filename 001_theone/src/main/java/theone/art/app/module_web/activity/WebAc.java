@@ -179,7 +179,7 @@ public class WebAc extends BaseMvvmAc<AcWebBinding, WebViewModel> {
                 viewModel.loadFindNewsList("BAOFOO_PAY_BANK_LIST", this);
                 break;
             default:
-                if (webUrl.contains("collection") && isOwnHost(webUrl)) {//本站collection地址额外带上token
+                if (webUrl.contains("collection") && Host.isOwnHost(webUrl)) {//本站collection地址额外带上token
                     if (webUrl.contains("?")) {
                         binding.x5Webview.loadUrl(webUrl + "&sessionId=" + TrackCacheManager.getUuid() + "&token=" + MMkvHelper.getInstance().getUserToken());
                     } else {
@@ -194,18 +194,6 @@ public class WebAc extends BaseMvvmAc<AcWebBinding, WebViewModel> {
                 }
                 break;
         }
-    }
-
-    /**
-     * 登录token只带给本站地址：Host中各base的host
-     */
-    private static boolean isOwnHost(String url) {
-        String host = Uri.parse(url).getHost();
-        if (TextUtils.isEmpty(host)) return false;
-        for (String base : new String[]{Host.HOST_URL, Host.HOST_NEWS_URL, Host.HOST_LL_URL, Host.HOST_SHOP_URL, Host.CURTAIN_HOST_URL}) {
-            if (host.equalsIgnoreCase(Uri.parse(base).getHost())) return true;
-        }
-        return false;
     }
 
     private void initLiveData() {
@@ -347,7 +335,7 @@ public class WebAc extends BaseMvvmAc<AcWebBinding, WebViewModel> {
     private boolean isStartSite() {
         String page = pageUrl;
         String start = startUrl;
-        if (page == null || start == null || isOwnHost(page)) return true;
+        if (page == null || start == null || Host.isOwnHost(page)) return true;
         Uri pageUri = Uri.parse(page);
         Uri startUri = Uri.parse(start);
         return TextUtils.equals(pageUri.getScheme(), startUri.getScheme())
