@@ -407,7 +407,9 @@ public class MainActivity extends BaseMvvmAc<AcMainBinding, MainViewModel> imple
                 if (!TextUtils.isEmpty(param)) {
                     if (flag == 1) {
                         if (!TextUtils.isEmpty(MMkvHelper.getInstance().getUserToken())) {
-                            if (param.contains("?")) {
+                            if (!Host.isOwnHost(param)) {
+                                RouterUtil.launchWeb(param, "");
+                            } else if (param.contains("?")) {
                                 RouterUtil.launchWeb(param + "&token=" + Host.TOKEN, "");
                             } else {
                                 RouterUtil.launchWeb(param + "?token=" + Host.TOKEN, "");

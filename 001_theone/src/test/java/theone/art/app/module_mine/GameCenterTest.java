@@ -67,6 +67,15 @@ public class GameCenterTest extends AppTest {
   }
 
   @Test
+  public void aGameOnAnotherSiteOpensWithoutTheToken() {
+    server.store().find("games", "id", "g1").addProperty("url", "https://partner.example/guess?id=g1");
+    OAMineGameCenterActivity screen = gameCentre();
+    Tap.tapText(screen.findViewById(R.id.rvContent), "藏品竞猜");
+    assertEquals("https://partner.example/guess?id=g1",
+        nextStarted().getBundleExtra("params").getString("webUrl"));
+  }
+
+  @Test
   public void exchangesVouchersForCoupons() {
     OAMineGameCenterActivity screen = gameCentre();
     Tap.tap(screen.findViewById(R.id.tvExchange));

@@ -140,7 +140,9 @@ public class PushIntentUtils {
 
     private void openWebCheckLogin(String jumpUrl, String title) {
         if (!TextUtils.isEmpty(MMkvHelper.getInstance().getUserToken())) {
-            if (jumpUrl.contains("?")) {
+            if (!Host.isOwnHost(jumpUrl)) {
+                RouterUtil.launchWeb(jumpUrl, title);
+            } else if (jumpUrl.contains("?")) {
                 RouterUtil.launchWeb(jumpUrl + "&token=" + Host.TOKEN, title);
             } else {
                 RouterUtil.launchWeb(jumpUrl + "?token=" + Host.TOKEN, title);

@@ -489,6 +489,8 @@ public class HomeFragment extends BaseMvvmFg<FragmentHomeBinding, HomeViewModel>
                         loginTipsDialog.setCancelable(false);
                         loginTipsDialog.setOnConfirmClickListener(this::launchLogin);
                         loginTipsDialog.show();
+                    } else if (!Host.isOwnHost(banners.get(position).getReturnUrl())) {
+                        RouterUtil.launchWeb(banners.get(position).getReturnUrl(), banners.get(position).getName());
                     } else if (banners.get(position).getReturnUrl().contains("?")) {
                         RouterUtil.launchWeb(banners.get(position).getReturnUrl() + "&" + "token=" + Host.TOKEN, banners.get(position).getName());
                     } else {

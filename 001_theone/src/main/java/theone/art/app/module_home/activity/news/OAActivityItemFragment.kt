@@ -66,7 +66,9 @@ class OAActivityItemFragment : BaseFragment<FragmentThemeItemBinding, HomeViewMo
                     val activityUrl = adapter!!.data[position].activityUrl
                     val name = adapter!!.data[position].name
 
-                    if (activityUrl.contains("?"))
+                    if (!Host.isOwnHost(activityUrl))
+                        RouterUtil.launchWeb(activityUrl, name)
+                    else if (activityUrl.contains("?"))
                         RouterUtil.launchWeb("$activityUrl&token=${Host.TOKEN}", name)
                     else
                         RouterUtil.launchWeb("$activityUrl?token=${Host.TOKEN}", name)

@@ -72,9 +72,10 @@ class OAMineGameCenterActivity : BaseActivity<ActivityMineGameBinding, MineViewM
                 if (ObjectUtils.isEmpty(adapter) || ObjectUtils.isEmpty(adapter!!.data)) {
                     return
                 }
-                // The session token is appended to the item URL before the web page opens.
-                val url = "${adapter!!.data[position].url}&token=${Host.TOKEN}"
-                RouterUtil.launchWeb(url, adapter!!.data[position].name)
+                // The session token is appended to the item URL, on the app's own hosts only,
+                // before the web page opens.
+                val url = adapter!!.data[position].url
+                RouterUtil.launchWeb(if (Host.isOwnHost(url)) "$url&token=${Host.TOKEN}" else url, adapter!!.data[position].name)
             }
         })
 
