@@ -44,4 +44,18 @@ public class ListingsTest extends AppTest {
       assertEquals(3, Store.num(server.store().find("saleRecords", "id", sale), "statusSale", 0));
     }
   }
+
+  @Test
+  public void batchCancelOpensAgainAfterACancel() {
+    logInTheSeller();
+    ArtPublishAc listings = openFromMineTab(R.id.ll_mine_publish, ArtPublishAc.class);
+    Seen.waitFor("the sales", () -> Seen.shows(listings, "城市光影") && Seen.shows(listings, "秋林夜雨"));
+    Tap.tapText(listings.getWindow().getDecorView(), "批量取消");
+    Tap.tap(Seen.row(listings, "城市光影").findViewById(R.id.ll_item));
+    Tap.tap(listings.findViewById(R.id.btn_ok));
+    Tap.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit));
+    Seen.waitFor("the cancelled sale gone", () -> !Seen.shows(listings, "城市光影"));
+    Tap.tapText(listings.getWindow().getDecorView(), "批量取消");
+    Seen.waitFor("batch mode again", () -> Seen.shows(listings, "退出批量取消"));
+  }
 }

@@ -256,6 +256,8 @@ public class ArtPublishTabFragment extends BaseMvvmFg<FgArtPublishTabtopBinding,
      * only if there are rows.
      */
     public void clearCheckStatus() {
+        isOpenSelect = false;
+        isSelectAll = false;
         selectList.clear();
         binding.selectAll.setChecked(false);
         artPublishAdapter.setShowItemSelectAll(false);
