@@ -71,4 +71,15 @@ public class NewsTest extends AppTest {
     Screens.idleUntil("the toast", 5000, () -> "暂无新闻数据".equals(Toasts.latest()));
     assertEquals(0, ((TabLayout) news.findViewById(R.id.tl_tablayout)).getTabCount());
   }
+
+  @Test
+  public void theQuickActivityHeaderLeavesTheFirstActivityShown() {
+    server.store().find("configs", "key", "COMMODITY_ACTIVITY_RECORD_SWITCH_KEY").addProperty("confValue1", "true");
+    server.store().find("newsCategories", "id", "42").addProperty("name", "平台活动");
+    NewsAc news = openNews();
+    Screens.idleUntil("the notices", 5000, () -> Screens.texts(news).contains("端午节期间客服服务时间安排"));
+    Tap.tap(((TabLayout) news.findViewById(R.id.tl_tablayout)).getTabAt(3).view);
+    Screens.idleUntil("the activity", 5000, () -> Screens.texts(news).contains("夏日藏家节活动开启"));
+    assertTrue(Screens.texts(news).contains("藏品活动信息查询"));
+  }
 }

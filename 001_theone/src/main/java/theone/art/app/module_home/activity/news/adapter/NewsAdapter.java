@@ -112,14 +112,16 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.MyViewHolder> 
                 llActivityBox.setOnClickListener(view -> RouterUtil.launchWeb(mActivityUrl, "藏品活动信息查询"));
             }
         } else {
+            // With the header on, row 0 is the header, so the records start one row later.
+            int index = getItemViewType(0) == TYPE_HEADER ? position - 1 : position;
             /*展示图片*/
-            GlideUtil.getInstance().loadRoundImage(holder.mLeftImageView, mList.get(position).getCover(), SizeUtils.dp2px(5.0F));
+            GlideUtil.getInstance().loadRoundImage(holder.mLeftImageView, mList.get(index).getCover(), SizeUtils.dp2px(5.0F));
             /*折叠*/
             if (null != holder.mTvTitleArrow) {
                 // Only layouts with the collapsible title have this view. Tapping it toggles the
                 // hidden content and turns the arrow to -180 degrees when open and back to 0 when
                 // closed.
-                holder.mTvTitleArrow.setText(mList.get(position).getName());
+                holder.mTvTitleArrow.setText(mList.get(index).getName());
                 holder.mTvLinearArrow.setOnClickListener(view -> {
                     if (holder.mLinearLayout.getVisibility() == View.GONE) {
                         holder.mLinearLayout.setVisibility(View.VISIBLE);
@@ -132,14 +134,14 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.MyViewHolder> 
             }
             // These views are used without null checks, so every non-header layout must contain
             // their ids.
-            holder.mTvTitle.setText(mList.get(position).getName());
-            holder.mTvTitleContent.setText(mList.get(position).getName());
+            holder.mTvTitle.setText(mList.get(index).getName());
+            holder.mTvTitleContent.setText(mList.get(index).getName());
             // Keeps the text before the first space, e.g. "A B" gives "A". A value with no space
             // is shown whole.
-            holder.mTvTime.setText(mList.get(position).getReleaseTime().split(" ")[0]);
+            holder.mTvTime.setText(mList.get(index).getReleaseTime().split(" ")[0]);
 
             if (null != holder.mWebView) {
-                holder.mWebView.loadUrlWithUUid(mList.get(position).getUuid());
+                holder.mWebView.loadUrlWithUUid(mList.get(index).getUuid());
             }
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -148,10 +150,10 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.MyViewHolder> 
                     // expanded. Other categories always forward the tap. The listener must be set
                     // before the first tap.
                     if (!LAYOUTCATEGORYNAME.contains("教程帮助")) {
-                        onItemClickListener.OnItemClickListener(mList.get(position));
+                        onItemClickListener.OnItemClickListener(mList.get(index));
                     } else {
                         if (holder.mLinearLayout.getVisibility() == View.VISIBLE) {
-                            onItemClickListener.OnItemClickListener(mList.get(position));
+                            onItemClickListener.OnItemClickListener(mList.get(index));
                         }
                     }
                 }
@@ -171,8 +173,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.MyViewHolder> 
 
     @Override
     public int getItemViewType(int position) {
-        // The header adds no row of its own. It takes position 0, so getItemCount stays equal to
-        // the list size.
+        // The header takes position 0 as a row of its own, so getItemCount adds one for it.
         if (mList != null && mList.size() > 0) {
             if (position == 0 && mQuickActivityStatus.equals("true") && LAYOUTCATEGORYNAME.equals("平台活动")) {
                 return TYPE_HEADER;
@@ -199,7 +200,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.MyViewHolder> 
 
     @Override
     public int getItemCount() {
-        return mList != null ? mList.size() : 0;
+        return mList != null ? mList.size() + (getItemViewType(0) == TYPE_HEADER ? 1 : 0) : 0;
     }
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {
