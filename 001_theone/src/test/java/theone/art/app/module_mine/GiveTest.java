@@ -3,7 +3,9 @@ package theone.art.app.module_mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -12,9 +14,12 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import theone.art.app.module_base.base_util.RouterUtil;
 import theone.art.app.module_mine.activity.collec.CollectionDetailAc;
@@ -25,6 +30,7 @@ import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Seen;
+import theone.art.backend.BackendServer;
 import theone.art.backend.Store;
 
 /** Giving a collection to another user, and the give manager with what was given and received. */
@@ -167,5 +173,30 @@ public class GiveTest extends AppTest {
     Tap.tap(Seen.row(manager, "WY202406201800000002").findViewById(R.id.ll_all_box));
     GetGiveManagerDetailAc detail = openNext(GetGiveManagerDetailAc.class);
     Seen.waitFor("the gift's piece", () -> Seen.shows(detail, "秋林夜雨"));
+  }
+
+  @Test
+  public void aRejectedRefreshEndsItsIndicatorAndKeepsTheGifts() {
+    logInTheBuyer();
+    RouterUtil.launchGiveManage(0);
+    Screens.idleFor(500);
+    GiveManagerAc manager = openNext(GiveManagerAc.class);
+    Seen.waitFor("the gift", () -> Seen.shows(manager, "WY202406201800000002"));
+    int[] asked = new int[1];
+    server.on("POST", "/goods/api/treasureGive/list", r -> {
+      asked[0]++;
+      return new BackendServer.Reply(400, "系统繁忙", null);
+    });
+    View list = Seen.row(manager, "WY202406201800000002");
+    while (!(list instanceof SmartRefreshLayout)) {
+      list = (View) list.getParent();
+    }
+    SmartRefreshLayout refresh = (SmartRefreshLayout) list;
+    refresh.autoRefresh();
+    Screens.idleUntil("the refresh to end", 5000, () -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      return asked[0] > 0 && !refresh.isRefreshing();
+    });
+    assertTrue(Seen.shows(manager, "WY202406201800000002"));
   }
 }

@@ -64,6 +64,10 @@ public class GetGiveManagerDetailAc extends BaseMvvmAc<AcGetGiveManagerTabBindin
             pageIndex++;
             giveManagerAdapter.setData(managerListBean.getData().getRecords(), managerListBean.isRefresh());
         });
+        viewModel.managerFailData.observe(this, isRefresh -> {
+            binding.smartRefreshLayout.finishLoadMore();
+            binding.smartRefreshLayout.finishRefresh();
+        });
     }
 
     private void initListener() {

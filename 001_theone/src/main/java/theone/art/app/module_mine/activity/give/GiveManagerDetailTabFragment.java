@@ -101,6 +101,10 @@ public class GiveManagerDetailTabFragment extends BaseMvvmFg<FgGiveManagerTabBin
                 }
             }
         });
+        viewModel.managerFailData.observe(this, isRefresh -> {
+            binding.smartRefreshLayout.finishLoadMore();
+            binding.smartRefreshLayout.finishRefresh();
+        });
     }
 
     private void initListener() {

@@ -98,6 +98,10 @@ public class GiveManagerTabFragment extends BaseMvvmFg<FgGiveManagerTabBinding, 
                 }
             }
         });
+        viewModel.managerFailData.observe(this, isRefresh -> {
+            binding.smartRefreshLayout.finishLoadMore();
+            binding.smartRefreshLayout.finishRefresh();
+        });
     }
 
     private void initListener() {

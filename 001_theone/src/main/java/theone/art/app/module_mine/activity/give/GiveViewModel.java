@@ -22,7 +22,7 @@ import theone.art.app.module_network.bean.TreasureSkuBean;
 /**
  * Requests for the gift flow. Each result is posted to its LiveData only after
  * RouterUtil.isCheckNetWorkSuccess accepts the response code. Otherwise nothing is posted and
- * observers keep the previous value.
+ * observers keep the previous value; only the two record lists then post to managerFailData.
  */
 public class GiveViewModel extends BaseViewModel<BaseModel> {
     /**
@@ -36,6 +36,11 @@ public class GiveViewModel extends BaseViewModel<BaseModel> {
      * caller's isRefresh attached.
      */
     public MutableLiveData<GiveManagerListBean> managerLiveData = new MutableLiveData<>();
+    /**
+     * Both list requests post here when they fail or their code is rejected, so observers can end
+     * the refresh or load-more they started.
+     */
+    public MutableLiveData<Boolean> managerFailData = new MutableLiveData<>();
     public MutableLiveData<SendResponseBean> sendLiveData = new MutableLiveData<>();
 
     public GiveViewModel(Application application) {
@@ -151,12 +156,15 @@ public class GiveViewModel extends BaseViewModel<BaseModel> {
                         // postValue delivers on the main thread. If several values are posted
                         // before delivery, only the last one reaches observers.
                         managerLiveData.postValue(data);
+                    } else {
+                        managerFailData.postValue(isRefresh);
                     }
                 }
 
                 @Override
                 public void onFail(int result, String message) {
                     dismissLoading(activity);
+                    managerFailData.postValue(isRefresh);
                 }
             });
         });
@@ -185,12 +193,15 @@ public class GiveViewModel extends BaseViewModel<BaseModel> {
                         // knows which kind of load this answers.
                         data.setRefresh(isRefresh);
                         managerLiveData.postValue(data);
+                    } else {
+                        managerFailData.postValue(isRefresh);
                     }
                 }
 
                 @Override
                 public void onFail(int result, String message) {
                     dismissLoading(activity);
+                    managerFailData.postValue(isRefresh);
                 }
             });
         });
