@@ -75,7 +75,7 @@ public class IntegralDetailFragment extends BaseMvvmFg<FgIntegralDetailBinding, 
     }
 
     private void initLiveData() {
-        viewModel.scoreDetailListData.observe(this, bean -> {
+        viewModel.scoreDetailListData.observe(getViewLifecycleOwner(), bean -> {
             // Null until the first onRefresh or onLoadMore, so a lazy-load response has no spinner
             // to stop.
             if (refreshLayout != null) {
@@ -96,7 +96,7 @@ public class IntegralDetailFragment extends BaseMvvmFg<FgIntegralDetailBinding, 
         });
         // A failure only stops the spinners. pageIndex and the list stay as they were, so a retry
         // asks for the same page.
-        viewModel.errorData.observe(this, s -> {
+        viewModel.errorData.observe(getViewLifecycleOwner(), s -> {
             if (refreshLayout != null) {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
