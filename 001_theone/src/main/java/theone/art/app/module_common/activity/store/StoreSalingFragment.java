@@ -30,8 +30,14 @@ public class StoreSalingFragment extends BaseMvvmFg<FgStoreSalingBinding, BaseVi
     private ArrayList<Fragment> fragments = new ArrayList<>();
     private String id;
 
+    public StoreSalingFragment() {
+    }
+
     public StoreSalingFragment(String id) {
         this.id = id;
+        Bundle bundle = new Bundle();
+        bundle.putString("id", id);
+        setArguments(bundle);
     }
 
     @Override
@@ -47,6 +53,10 @@ public class StoreSalingFragment extends BaseMvvmFg<FgStoreSalingBinding, BaseVi
     @Override
     protected void initViews() {
         super.initViews();
+        // A fragment the system re-created has only its arguments.
+        if (getArguments() != null) {
+            id = getArguments().getString("id");
+        }
         initListener();
         initFragments();
     }
