@@ -85,4 +85,15 @@ public class StoreHomeTest extends AppTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     assertEquals(View.VISIBLE, back.getVisibility());
   }
+
+  /** The shop's pieces come back when the system rebuilds its page (a turn of the phone, say). */
+  @Test
+  public void thePiecesComeBackWhenThePageIsRebuilt() {
+    logInTheBuyer();
+    RouterUtil.launchStoreHome("a96912b719901da380aeba859f699c1d");
+    org.robolectric.android.controller.ActivityController<StoreHomeAc> store = start(StoreHomeAc.class, startedNext());
+    Screens.idleUntil("the pieces", 5000, () -> ((RecyclerView) store.get().findViewById(R.id.rlv_list)).getChildCount() > 0);
+    store.recreate();
+    Screens.idleUntil("the pieces again", 5000, () -> ((RecyclerView) store.get().findViewById(R.id.rlv_list)).getChildCount() > 0);
+  }
 }

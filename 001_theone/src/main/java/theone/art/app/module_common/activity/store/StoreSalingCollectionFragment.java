@@ -23,8 +23,14 @@ public class StoreSalingCollectionFragment extends BaseMvvmFg<FgStoreSalingColle
     private int pageCount = 1;
     private String id;
 
+    public StoreSalingCollectionFragment() {
+    }
+
     public StoreSalingCollectionFragment(String id) {
         this.id = id;
+        Bundle bundle = new Bundle();
+        bundle.putString("id", id);
+        setArguments(bundle);
     }
 
     @Override
@@ -41,6 +47,10 @@ public class StoreSalingCollectionFragment extends BaseMvvmFg<FgStoreSalingColle
     @Override
     protected void initViews() {
         super.initViews();
+        // A fragment the system re-created has only its arguments.
+        if (getArguments() != null) {
+            id = getArguments().getString("id");
+        }
         // The adapter must exist before the observers that call it are registered, and both before
         // the first fetch.
         initAdapter();
