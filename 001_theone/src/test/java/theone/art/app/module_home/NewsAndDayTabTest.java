@@ -56,4 +56,16 @@ public class NewsAndDayTabTest extends AppTest {
     WebAc web = openNext(WebAc.class);
     assertTrue(web.getIntent().getBundleExtra("params").getString("webUrl").contains("token="));
   }
+
+  /** The news screen's notices come back when the system rebuilds it (a turn of the phone, say). */
+  @Test
+  public void theNewsScreenComesBackWhenItIsRebuilt() {
+    MainActivity main = open(MainActivity.class);
+    Tap.tap(main.findViewById(R.id.tv_more));
+    org.robolectric.android.controller.ActivityController<theone.art.app.module_home.activity.news.NewsAc> news =
+        start(theone.art.app.module_home.activity.news.NewsAc.class, startedNext());
+    Screens.idleUntil("the notices", 5000, () -> Screens.texts(news.get()).contains("端午节期间客服服务时间安排"));
+    news.recreate();
+    Screens.idleUntil("the notices again", 5000, () -> Screens.texts(news.get()).contains("端午节期间客服服务时间安排"));
+  }
 }

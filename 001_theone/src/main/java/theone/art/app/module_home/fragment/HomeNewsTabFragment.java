@@ -46,16 +46,32 @@ public class HomeNewsTabFragment extends BaseMvvmFg<FgNewsTabtopBinding, NewsVie
     private String mQuickActivityStatus,mActivityUrl;
 
 
+    public HomeNewsTabFragment() {
+    }
+
     public HomeNewsTabFragment(NewTabCategoryBean.DataDTO mDataDto, String name, String mQuickActivityStatus,String mActivityUrl) {
         this.mDataDto = mDataDto;
         this.categoryName = name;
         this.mQuickActivityStatus= mQuickActivityStatus;
         this.mActivityUrl=mActivityUrl;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("data", mDataDto);
+        bundle.putString("name", name);
+        bundle.putString("status", mQuickActivityStatus);
+        bundle.putString("activityUrl", mActivityUrl);
+        setArguments(bundle);
     }
 
     @Override
     protected void initViews() {
         super.initViews();
+        // A fragment the system re-created has only its arguments.
+        if (getArguments() != null) {
+            mDataDto = (NewTabCategoryBean.DataDTO) getArguments().getSerializable("data");
+            categoryName = getArguments().getString("name");
+            mQuickActivityStatus = getArguments().getString("status");
+            mActivityUrl = getArguments().getString("activityUrl");
+        }
         initListener();
         initLiveData();
 
