@@ -27,6 +27,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -409,5 +410,16 @@ public class MemberCenterTest extends AppTest {
       }
     }
     return null;
+  }
+
+  /** The points log comes back when the system rebuilds its page (a turn of the phone, say). */
+  @Test
+  public void pointsDetailComesBackWhenItsPageIsRebuilt() {
+    MemberCenterAc centre = centre();
+    Tap.tapText(centre.findViewById(R.id.levelBanner), "1260");
+    ActivityController<MemberPointsDetailsAc> points = start(MemberPointsDetailsAc.class, startedNext());
+    Screens.idleUntil("the points log", 5000, () -> Screens.texts(points.get()).contains("累计消费"));
+    points.recreate();
+    Screens.idleUntil("the points log again", 5000, () -> Screens.texts(points.get()).contains("累计消费"));
   }
 }

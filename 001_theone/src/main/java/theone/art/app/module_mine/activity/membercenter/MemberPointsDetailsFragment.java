@@ -26,21 +26,31 @@ import theone.art.app.module_network.bean.MemberPointsBean;
  */
 public class MemberPointsDetailsFragment extends BaseMvvmFg<FgMemeberPointsDetailBinding, MemberCenterViewModel> {
 
-    private final Integer operateType;//操作类型
+    private Integer operateType;//操作类型
     private int pageIndex = 1;//页数
     private MemberPointsDetailsAdapter adapter;
     private RefreshLayout refreshLayout;
+
+    public MemberPointsDetailsFragment() {
+    }
 
     /**
      * @param operateType 操作类型
      */
     MemberPointsDetailsFragment(Integer operateType) {
         this.operateType = operateType;
+        Bundle bundle = new Bundle();
+        bundle.putInt("operateType", operateType);
+        setArguments(bundle);
     }
 
     @Override
     protected void initViews() {
         super.initViews();
+        // A fragment the system re-created has only its arguments.
+        if (getArguments() != null) {
+            operateType = getArguments().getInt("operateType");
+        }
         initAdapter();
         lazyLoad();
         // The observer is registered before the first request is sent, so the first result reaches
