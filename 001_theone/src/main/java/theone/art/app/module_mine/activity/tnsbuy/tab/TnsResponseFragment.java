@@ -34,13 +34,23 @@ public class TnsResponseFragment extends BaseMvvmFg<FgTnsResponseBinding, BuyTns
     /**
      * Index of the tab selected once tabs are built, 0 to 3 in tabStrList order.
      */
+    public TnsResponseFragment() {
+    }
+
     public TnsResponseFragment(int tns_buy_default_status) {
         selectDefaultLocation = tns_buy_default_status;
+        Bundle bundle = new Bundle();
+        bundle.putInt("selectDefaultLocation", tns_buy_default_status);
+        setArguments(bundle);
     }
 
     @Override
     protected void initViews() {
         super.initViews();
+        // A fragment the system re-created has only its arguments.
+        if (getArguments() != null) {
+            selectDefaultLocation = getArguments().getInt("selectDefaultLocation");
+        }
         initLiveData();
         initListener();
     }
