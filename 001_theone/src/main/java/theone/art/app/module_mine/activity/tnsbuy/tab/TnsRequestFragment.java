@@ -39,8 +39,14 @@ public class TnsRequestFragment extends BaseMvvmFg<FgTnsRequestBinding, BuyTnsOr
     private int selectIndex = 0;
     private int defaultLocationIndex = 0;
 
+    public TnsRequestFragment() {
+    }
+
     public TnsRequestFragment(int locationIndex) {
         defaultLocationIndex = locationIndex;
+        Bundle bundle = new Bundle();
+        bundle.putInt("defaultLocationIndex", locationIndex);
+        setArguments(bundle);
     }
 
     @Override
@@ -56,6 +62,10 @@ public class TnsRequestFragment extends BaseMvvmFg<FgTnsRequestBinding, BuyTnsOr
     @Override
     protected void initViews() {
         super.initViews();
+        // A fragment the system re-created has only its arguments.
+        if (getArguments() != null) {
+            defaultLocationIndex = getArguments().getInt("defaultLocationIndex");
+        }
         initTabView();
         initListener();
     }
