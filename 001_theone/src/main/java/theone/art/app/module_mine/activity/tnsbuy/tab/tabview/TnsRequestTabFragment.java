@@ -52,6 +52,11 @@ public class TnsRequestTabFragment extends BaseMvvmFg<FgTnsRequestTabViewBinding
     private boolean isPrepared;
     private boolean mHasLoadedOnce;
 
+    public TnsRequestTabFragment() {
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
+    }
+
     /**
      * The tab title picks the status code sent with every list request. A title outside these four
      * cases leaves statusTrade null.
@@ -71,6 +76,9 @@ public class TnsRequestTabFragment extends BaseMvvmFg<FgTnsRequestTabViewBinding
                 statusTrade = "0";
                 break;
         }
+        Bundle bundle = new Bundle();
+        bundle.putString("statusTrade", statusTrade);
+        setArguments(bundle);
         // The check avoids a second registration, which EventBus rejects with an exception. The
         // matching unregister is in onDestroy.
         if (!EventBus.getDefault().isRegistered(this))
@@ -80,6 +88,10 @@ public class TnsRequestTabFragment extends BaseMvvmFg<FgTnsRequestTabViewBinding
     @Override
     protected void initViews() {
         super.initViews();
+        // A fragment the system re-created has only its arguments.
+        if (getArguments() != null) {
+            statusTrade = getArguments().getString("statusTrade");
+        }
         initAdapter();
         initListener();
 
