@@ -13,6 +13,7 @@ import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
 import theone.art.app.module_base.base_util.RouterUtil;
 import theone.art.app.module_mine.activity.tnsbuy.BuyTnsOrderAc;
@@ -116,5 +117,17 @@ public class TnsOrdersTest extends AppTest {
     BuyTnsOrderAc other = openNext(BuyTnsOrderAc.class);
     Seen.waitFor("the want-buy asked of another holder", () -> Seen.shows(other, "山水清音"));
     assertTrue(Screens.texts(Seen.row(other, "山水清音")).containsAll(List.of("拒绝", "同意")));
+  }
+
+  /** The want-buys come back when the system rebuilds their page (a turn of the phone, say). */
+  @Test
+  public void theWantBuysComeBackWhenThePageIsRebuilt() {
+    logInTheBuyer();
+    RouterUtil.launchTnsBuy(new int[] {1, 0});
+    Screens.idleFor(500);
+    ActivityController<BuyTnsOrderAc> orders = start(BuyTnsOrderAc.class, startedNext());
+    Seen.waitFor("the want-buy asked of me", () -> Seen.shows(orders.get(), "山水清音"));
+    orders.recreate();
+    Seen.waitFor("the want-buy again", () -> Seen.shows(orders.get(), "山水清音"));
   }
 }

@@ -53,6 +53,11 @@ public class TnsResponseTabFragment extends BaseMvvmFg<FgTnsResponseTabViewBindi
      */
     private String mIsOpenTnsBuy;
 
+    public TnsResponseTabFragment() {
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
+    }
+
     public TnsResponseTabFragment(String title, String isOpen) {
         mIsOpenTnsBuy = isOpen;
         switch (title) {
@@ -69,6 +74,10 @@ public class TnsResponseTabFragment extends BaseMvvmFg<FgTnsResponseTabViewBindi
                 statusTrade = "10";
                 break;
         }
+        Bundle bundle = new Bundle();
+        bundle.putString("statusTrade", statusTrade);
+        bundle.putString("isOpen", isOpen);
+        setArguments(bundle);
         // The check avoids a second EventBus registration. The unregister is in onDestroy.
         if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this);
@@ -77,6 +86,12 @@ public class TnsResponseTabFragment extends BaseMvvmFg<FgTnsResponseTabViewBindi
     @Override
     protected void initViews() {
         super.initViews();
+        // A fragment the system re-created has only its arguments; the switch may have changed
+        // since, so an instance that has it keeps it.
+        if (mIsOpenTnsBuy == null && getArguments() != null) {
+            statusTrade = getArguments().getString("statusTrade");
+            mIsOpenTnsBuy = getArguments().getString("isOpen");
+        }
         initAdapter();
 
         initLiveData();
