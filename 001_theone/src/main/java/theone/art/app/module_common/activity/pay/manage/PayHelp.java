@@ -305,10 +305,9 @@ public class PayHelp {
             HttpHelper.getApiService().getYbWalletInfo().enqueue(new ApiCallBack<YbWalletInfoBean>() {
                 @Override
                 public void onSuccess(YbWalletInfoBean bean) {
+                    // The dialog is dismissed whether or not the check passes, as onFail does.
+                    dismissLoading(activity);
                     if (RouterUtil.isCheckNetWorkSuccess(bean.getCode(), bean.getMessage(), activity)) {
-                        // The dialog is dismissed here only when the check passes. onFail always
-                        // dismisses it.
-                        dismissLoading(activity);
                         callBack.result(bean);
                     }
                 }
