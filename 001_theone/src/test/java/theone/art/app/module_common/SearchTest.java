@@ -12,6 +12,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
+import java.util.List;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
@@ -98,6 +99,25 @@ public class SearchTest extends AppTest {
     Tap.tap(detail.findViewById(R.id.ll_float_view_click));
     Tap.tap(detail.findViewById(R.id.tv_all));
     Screens.idleUntil("every sale", 5000, () -> Screens.texts(detail).contains("售罄"));
+  }
+
+  @Test
+  public void theTimeSortTurnsAtEachTap() {
+    signIn();
+    ARouter.getInstance().build("/module_common/SearchDetail")
+        .withString("id", "63e3dc58db6926e5fd33177aa05336f9").navigation();
+    SearchDetailAc detail = openNext(SearchDetailAc.class);
+    View list = detail.findViewById(R.id.rlv_art_list);
+    Screens.idleUntil("the sales", 5000, () -> Screens.texts(list).contains("¥ 239.00"));
+    Tap.tap(detail.findViewById(R.id.ll_time_box));
+    Screens.idleUntil("the oldest first", 5000, () -> before(list, "¥ 219.00", "¥ 239.00"));
+    Tap.tap(detail.findViewById(R.id.ll_time_box));
+    Screens.idleUntil("the newest first", 5000, () -> before(list, "¥ 239.00", "¥ 219.00"));
+  }
+
+  private static boolean before(View list, String first, String then) {
+    List<String> texts = Screens.texts(list);
+    return texts.contains(then) && texts.indexOf(first) >= 0 && texts.indexOf(first) < texts.indexOf(then);
   }
 
   @Test

@@ -125,12 +125,16 @@ public class SearchDetailAc extends BaseMvvmAc<AcSearchDetailBinding, SearchView
     }
 
     private void initSortView() {
+        // field carries the time sort and upOrDown the price sort (1 up, 2 down, 0 none). A tap
+        // turns its own direction and clears the other, so one sort is sent.
         binding.llTimeBox.setOnClickListener(v -> {
             upOrDown = 0;
+            field = field == 1 ? 2 : 1;
             updateParams();
         });
         binding.llPriceBox.setOnClickListener(v -> {
             field = 0;
+            upOrDown = upOrDown == 1 ? 2 : 1;
             updateParams();
         });
     }
