@@ -203,11 +203,11 @@ public class BlockChainUtils {
 
     //格式化ID 保留前6位和后6位
     public static String formatNftId(String id) {
-        // IDs shorter than 6 become "". For example, "123456789012345" becomes "123456...012345".
-        // For lengths 6 to 11 the head and tail overlap, so "123456" becomes "123456...123456".
+        // IDs of up to 12 digits are shown whole. For example, "123456789012345" becomes
+        // "123456...012345".
         int size = id.length();
-        if (size < 6) {
-            return "";
+        if (size <= 12) {
+            return id;
         } else {
             StringBuilder builder = new StringBuilder();
             builder.append(id.substring(0, 6));
