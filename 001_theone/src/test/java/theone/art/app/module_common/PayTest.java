@@ -41,8 +41,10 @@ import theone.art.app.module_base.widget.CurtainDialog;
 import theone.art.app.module_mine.activity.sellin.SellInAc;
 import theone.art.app.module_mine.activity.sellin.SellInItemDetailAc;
 import theone.art.app.testsupport.AppTest;
+import theone.art.app.testsupport.Toasts;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Seen;
+import theone.art.backend.BackendServer;
 import theone.art.backend.Store;
 import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.Web;
@@ -334,6 +336,37 @@ public class PayTest extends AppTest {
     shadowOf(order).receiveResult(pay.getIntent(), shadowOf(pay).getResultCode(), null);
     PayResultAc done = openNext(PayResultAc.class);
     Screens.idleUntil("the result", 5000, () -> Screens.texts(done).contains("支付成功"));
+  }
+
+  @Test
+  public void theOrderShowsAShortTokenIdWhole() {
+    BuyArtDetailAc order = openOrder();
+    // The piece's token id 0x10001 reads 65537.
+    assertEquals("65537", ((TextView) order.findViewById(R.id.tv_token_id)).getText().toString());
+  }
+
+  @Test
+  public void aRefusedYeePayWalletCheckClosesTheLoading() {
+    JsonObject wallet = new JsonObject();
+    wallet.addProperty("payChannel", "ybqb");
+    wallet.addProperty("name", "易宝钱包");
+    wallet.addProperty("simpleName", "易宝钱包");
+    wallet.addProperty("payType", "4");
+    server.store().add("payChannels", wallet);
+    JsonObject account = new JsonObject();
+    account.addProperty("userUuid", buyerUuid());
+    account.addProperty("payChannel", "ybqb");
+    account.addProperty("status", 1);
+    server.store().add("payAccounts", account);
+    server.on("POST", "/user/api/ybWallet/getInfo", r -> new BackendServer.Reply(400, "系统繁忙", null));
+    BuyArtDetailAc order = openOrder();
+    choose(order, "易宝支付");
+    Screens.idleUntil("YeePay's ways", 5000, () -> Screens.texts(order).contains("易宝钱包"));
+    Tap.tapText(order.findViewById(R.id.ybView), "易宝钱包");
+    Tap.tap(order.findViewById(R.id.btnBuy));
+    Screens.idleUntil("the refusal", 5000, () -> "系统繁忙".equals(Toasts.latest()));
+    Screens.idleFor(200);
+    assertFalse(ShadowDialog.getLatestDialog().isShowing());
   }
 
   @Test
