@@ -14,6 +14,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import theone.art.app.module_base.base_util.RouterUtil;
@@ -212,5 +213,17 @@ public class OrdersTest extends AppTest {
       }
     }
     throw new AssertionError("no balance account of " + uuid);
+  }
+
+  /** The bought orders come back when the system rebuilds their page (a turn of the phone, say). */
+  @Test
+  public void theBoughtOrdersComeBackWhenThePageIsRebuilt() {
+    logInTheBuyer();
+    RouterUtil.launchSellIn(0);
+    Screens.idleFor(500);
+    ActivityController<SellInAc> bought = start(SellInAc.class, startedNext());
+    Seen.waitFor("the order", () -> Seen.shows(bought.get(), "WY202405200900000001"));
+    bought.recreate();
+    Seen.waitFor("the order again", () -> Seen.shows(bought.get(), "WY202405200900000001"));
   }
 }

@@ -42,6 +42,9 @@ public class SellInTabFragment extends BaseMvvmFg<FgSellInTabBinding, SellInView
     private Activity mActivity;
     private static String SHOPPING_CART = "shoppingCart";
 
+    public SellInTabFragment() {
+    }
+
     /**
      * Maps a tab label to the status code sent to the server. Any other label, including 全部, gets
      * an empty status. position is not stored.
@@ -60,6 +63,9 @@ public class SellInTabFragment extends BaseMvvmFg<FgSellInTabBinding, SellInView
         } else {
             this.statusTrade = "";
         }
+        Bundle bundle = new Bundle();
+        bundle.putString("statusTrade", this.statusTrade);
+        setArguments(bundle);
     }
 
     @Subscribe
@@ -72,6 +78,10 @@ public class SellInTabFragment extends BaseMvvmFg<FgSellInTabBinding, SellInView
     @Override
     protected void initViews() {
         super.initViews();
+        // A fragment the system re-created has only its arguments.
+        if (getArguments() != null) {
+            statusTrade = getArguments().getString("statusTrade");
+        }
         // Paired with unregister in onDestroy.
         EventBus.getDefault().register(this);
         initListener();
