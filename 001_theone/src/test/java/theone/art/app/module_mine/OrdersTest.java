@@ -226,4 +226,16 @@ public class OrdersTest extends AppTest {
     bought.recreate();
     Seen.waitFor("the order again", () -> Seen.shows(bought.get(), "WY202405200900000001"));
   }
+
+  /** The sold orders come back when the system rebuilds their page (a turn of the phone, say). */
+  @Test
+  public void theSoldOrdersComeBackWhenThePageIsRebuilt() {
+    logInTheSeller();
+    RouterUtil.launchSellOut();
+    Screens.idleFor(500);
+    ActivityController<SellOutAc> sold = start(SellOutAc.class, startedNext());
+    Seen.waitFor("the order", () -> Seen.shows(sold.get(), "WY202405200900000001"));
+    sold.recreate();
+    Seen.waitFor("the order again", () -> Seen.shows(sold.get(), "WY202405200900000001"));
+  }
 }

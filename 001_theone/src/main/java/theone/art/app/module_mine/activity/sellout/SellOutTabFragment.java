@@ -25,6 +25,9 @@ public class SellOutTabFragment extends BaseMvvmFg<FgSellOutTabBinding, SellOutV
     private String statusTrade = "";
     private boolean isPrepared, mHasLoadedOnce;
 
+    public SellOutTabFragment() {
+    }
+
     /**
      * Maps the tab label to a trade-status code: 待支付→"0", 进行中→"1", 已完成→"3", 已关闭→"5". Any other
      * label gives "", which the view model sends unchanged. str must be non-null.
@@ -41,11 +44,18 @@ public class SellOutTabFragment extends BaseMvvmFg<FgSellOutTabBinding, SellOutV
         } else {
             statusTrade = "";
         }
+        Bundle bundle = new Bundle();
+        bundle.putString("statusTrade", statusTrade);
+        setArguments(bundle);
     }
 
     @Override
     protected void initViews() {
         super.initViews();
+        // A fragment the system re-created has only its arguments.
+        if (getArguments() != null) {
+            statusTrade = getArguments().getString("statusTrade");
+        }
         initListener();
         initLiveData();
         // Set only after the adapter and observers exist, so lazyLoad cannot post data before
