@@ -3,6 +3,7 @@ package theone.art.app.module_mine;
 import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import theone.art.app.module_base.base_util.RouterUtil;
@@ -57,5 +58,17 @@ public class ListingsTest extends AppTest {
     Seen.waitFor("the cancelled sale gone", () -> !Seen.shows(listings, "城市光影"));
     Tap.tapText(listings.getWindow().getDecorView(), "批量取消");
     Seen.waitFor("batch mode again", () -> Seen.shows(listings, "退出批量取消"));
+  }
+
+  /** The sales come back when the system rebuilds their page (a turn of the phone, say). */
+  @Test
+  public void theSalesComeBackWhenThePageIsRebuilt() {
+    logInTheSeller();
+    RouterUtil.launchMinePublish(0);
+    Screens.idleFor(500);
+    ActivityController<ArtPublishAc> listings = start(ArtPublishAc.class, startedNext());
+    Seen.waitFor("the sales", () -> Seen.shows(listings.get(), "城市光影"));
+    listings.recreate();
+    Seen.waitFor("the sales again", () -> Seen.shows(listings.get(), "城市光影"));
   }
 }

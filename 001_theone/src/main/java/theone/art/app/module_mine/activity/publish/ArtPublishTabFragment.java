@@ -38,6 +38,9 @@ public class ArtPublishTabFragment extends BaseMvvmFg<FgArtPublishTabtopBinding,
     private ArrayList<String> selectList = new ArrayList<>();
 
 
+    public ArtPublishTabFragment() {
+    }
+
     /**
      * The status code comes only from the label text: 发布中 1, 已售罄 2, 已取消 3, 被锁定 5, 已关闭 11, anything
      * else -1 (all).
@@ -58,11 +61,18 @@ public class ArtPublishTabFragment extends BaseMvvmFg<FgArtPublishTabtopBinding,
         } else {
             this.statusSale = -1;
         }
+        Bundle bundle = new Bundle();
+        bundle.putInt("statusSale", statusSale);
+        setArguments(bundle);
     }
 
     @Override
     protected void initViews() {
         super.initViews();
+        // A fragment the system re-created has only its arguments.
+        if (getArguments() != null) {
+            statusSale = getArguments().getInt("statusSale");
+        }
         initListener();
         initLiveData();
         // Set only after the adapter and observers exist, so lazyLoad cannot request data before a
