@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -26,6 +27,7 @@ import theone.art.app.module_mine.activity.collec.CollectionDetailAc;
 import theone.art.app.module_mine.activity.give.GetGiveManagerDetailAc;
 import theone.art.app.module_mine.activity.give.GiveArtAc;
 import theone.art.app.module_mine.activity.give.GiveManagerAc;
+import theone.art.app.module_mine.activity.give.GiveManagerDetailAc;
 import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
@@ -198,5 +200,17 @@ public class GiveTest extends AppTest {
       return asked[0] > 0 && !refresh.isRefreshing();
     });
     assertTrue(Seen.shows(manager, "WY202406201800000002"));
+  }
+
+  /** The gifts come back when the system rebuilds the give manager (a turn of the phone, say). */
+  @Test
+  public void theGiftsComeBackWhenTheManagerIsRebuilt() {
+    logInTheBuyer();
+    RouterUtil.launchGiveManage(0);
+    Screens.idleFor(500);
+    ActivityController<GiveManagerAc> manager = start(GiveManagerAc.class, startedNext());
+    Seen.waitFor("the gift", () -> Seen.shows(manager.get(), "WY202406201800000002"));
+    manager.recreate();
+    Seen.waitFor("the gift again", () -> Seen.shows(manager.get(), "WY202406201800000002"));
   }
 }

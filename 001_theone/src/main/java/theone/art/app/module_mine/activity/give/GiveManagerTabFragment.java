@@ -35,6 +35,9 @@ public class GiveManagerTabFragment extends BaseMvvmFg<FgGiveManagerTabBinding, 
     private boolean mHasLoadedOnce;// 判断是否已经分发过数据
     private boolean isPrepared;
 
+    public GiveManagerTabFragment() {
+    }
+
     /**
      * A null title throws here. Titles other than "我的赠与" and "收到赠与" give typeData "", which is
      * also passed to the adapter.
@@ -46,6 +49,9 @@ public class GiveManagerTabFragment extends BaseMvvmFg<FgGiveManagerTabBinding, 
             typeData = "2";
         else
             typeData = "";
+        Bundle bundle = new Bundle();
+        bundle.putString("typeData", typeData);
+        setArguments(bundle);
     }
 
     @Override
@@ -61,6 +67,10 @@ public class GiveManagerTabFragment extends BaseMvvmFg<FgGiveManagerTabBinding, 
     @Override
     protected void initViews() {
         super.initViews();
+        // A fragment the system re-created has only its arguments.
+        if (getArguments() != null) {
+            typeData = getArguments().getString("typeData");
+        }
         initListener();
         initLiveData();
         // isPrepared must be set before lazyLoad, or the first call could never pass the guard
