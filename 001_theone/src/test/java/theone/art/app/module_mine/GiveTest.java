@@ -213,4 +213,21 @@ public class GiveTest extends AppTest {
     manager.recreate();
     Seen.waitFor("the gift again", () -> Seen.shows(manager.get(), "WY202406201800000002"));
   }
+
+  /** The sender's given piece comes back when the system rebuilds the gift's detail. */
+  @Test
+  public void theGivenPieceComesBackWhenTheGiftsDetailIsRebuilt() {
+    // 陈默's gift of 秋林夜雨 to the buyer, accepted.
+    server.store().find("gives", "id", "013f230c5c5faa1c6c524bbcba81db7b").addProperty("statusState", 3);
+    logInTheSeller();
+    RouterUtil.launchGiveManage(0);
+    Screens.idleFor(500);
+    GiveManagerAc manager = openNext(GiveManagerAc.class);
+    Seen.waitFor("the gift", () -> Seen.shows(manager, "WY202406201800000002"));
+    Tap.tap(Seen.row(manager, "WY202406201800000002").findViewById(R.id.ll_all_box));
+    ActivityController<GiveManagerDetailAc> detail = start(GiveManagerDetailAc.class, startedNext());
+    Seen.waitFor("the given piece", () -> Seen.shows(detail.get(), "秋林夜雨"));
+    detail.recreate();
+    Seen.waitFor("the given piece again", () -> Seen.shows(detail.get(), "秋林夜雨"));
+  }
 }

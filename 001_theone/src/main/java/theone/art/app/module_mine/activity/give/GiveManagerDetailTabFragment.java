@@ -36,6 +36,9 @@ public class GiveManagerDetailTabFragment extends BaseMvvmFg<FgGiveManagerTabBin
     private boolean isPrepared;
     private String treasureGiveId;
 
+    public GiveManagerDetailTabFragment() {
+    }
+
     /**
      * A null title throws here, since equals is called on it. Titles other than the two known ones
      * give statusState "".
@@ -48,6 +51,10 @@ public class GiveManagerDetailTabFragment extends BaseMvvmFg<FgGiveManagerTabBin
         else
             this.statusState = "";
         this.treasureGiveId = treasureGiveId;
+        Bundle bundle = new Bundle();
+        bundle.putString("statusState", statusState);
+        bundle.putString("treasureGiveId", treasureGiveId);
+        setArguments(bundle);
     }
 
     @Override
@@ -63,6 +70,11 @@ public class GiveManagerDetailTabFragment extends BaseMvvmFg<FgGiveManagerTabBin
     @Override
     protected void initViews() {
         super.initViews();
+        // A fragment the system re-created has only its arguments.
+        if (getArguments() != null) {
+            statusState = getArguments().getString("statusState");
+            treasureGiveId = getArguments().getString("treasureGiveId");
+        }
         initListener();
         initLiveData();
         // isPrepared must be set before lazyLoad, or the first call could never pass the guard
