@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import theone.art.app.module_login.author.WeiYiAuthLoginActivity;
@@ -314,5 +315,32 @@ public class CollectionTest extends AppTest {
     Screens.idleUntil("the move", 5000, () -> "转移成功！去对应平台领取吧".equals(Toasts.latest()));
     assertEquals(null, Store.str(server.store().find("skus", "id", SKU), "ownerUuid"));
     assertEquals(null, Store.str(server.store().find("skus", "id", FOURTH), "ownerUuid"));
+  }
+
+  /**
+   * 抽签结果 comes back when the system rebuilds my collections (a turn of the phone, say), and its
+   * search still filters the draws.
+   */
+  @Test
+  public void theDrawsComeBackAndAreSearchedWhenThePageIsRebuilt() {
+    logInTheBuyer();
+    theone.art.app.activity.MainActivity main = open(theone.art.app.activity.MainActivity.class);
+    Tap.tap(main.findViewById(theone.art.app.R.id.flMineContainer));
+    Tap.tap(main.findViewById(theone.art.app.R.id.llCollection));
+    ActivityController<CollecTabAc> tabs = start(CollecTabAc.class, startedNext());
+    Tap.tapText(tabs.get().findViewById(R.id.tl_tablayout), "抽签结果");
+    Screens.idleUntil("the draws won", 5000, () -> draws(tabs.get()).contains("山水盲盒"));
+    tabs.recreate();
+    Tap.tapText(tabs.get().findViewById(R.id.tl_tablayout), "抽签结果");
+    Screens.idleUntil("the draws won again", 5000, () -> draws(tabs.get()).contains("山水盲盒"));
+    Fragment page = tabs.get().getSupportFragmentManager().findFragmentByTag(PAGE + 2);
+    ((EditText) page.requireView().findViewById(R.id.et_search)).setText("秋林");
+    Seen.waitFor("no draw of that name", () -> !draws(tabs.get()).contains("山水盲盒"));
+  }
+
+  /** The texts of 抽签结果's 已中签 page. */
+  private static List<String> draws(CollecTabAc tabs) {
+    Fragment page = tabs.getSupportFragmentManager().findFragmentByTag(PAGE + 2);
+    return page == null || page.getView() == null ? new ArrayList<>() : texts(page.getChildFragmentManager(), 0);
   }
 }

@@ -37,8 +37,14 @@ public class DrawLotsTabFragment extends BaseMvvmFg<FgDrawLotsTabBinding, Collec
 
     private String searchStr;
 
+    public DrawLotsTabFragment() {
+    }
+
     public DrawLotsTabFragment(String keyWord, int dMark) {
         drawMark=dMark;
+        Bundle bundle = new Bundle();
+        bundle.putInt("drawMark", dMark);
+        setArguments(bundle);
     }
 
     @Override
@@ -88,6 +94,10 @@ public class DrawLotsTabFragment extends BaseMvvmFg<FgDrawLotsTabBinding, Collec
     @Override
     protected void initViews() {
         super.initViews();
+        // A fragment the system re-created has only its arguments.
+        if (getArguments() != null) {
+            drawMark = getArguments().getInt("drawMark");
+        }
 
         initListener();
         initLiveData();
