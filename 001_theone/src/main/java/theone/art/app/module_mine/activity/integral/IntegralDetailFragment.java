@@ -29,9 +29,16 @@ public class IntegralDetailFragment extends BaseMvvmFg<FgIntegralDetailBinding, 
     private Integer operateType;
     private boolean isPrepared, mHasLoadedOnce;
 
+    public IntegralDetailFragment() {
+    }
+
     IntegralDetailFragment(String tabName, Integer operateType) {
         this.tabName = tabName;
         this.operateType = operateType;
+        Bundle bundle = new Bundle();
+        bundle.putString("tabName", tabName);
+        bundle.putInt("operateType", operateType);
+        setArguments(bundle);
     }
 
     @Override
@@ -47,6 +54,11 @@ public class IntegralDetailFragment extends BaseMvvmFg<FgIntegralDetailBinding, 
     @Override
     protected void initViews() {
         super.initViews();
+        // A fragment the system re-created has only its arguments.
+        if (getArguments() != null) {
+            tabName = getArguments().getString("tabName");
+            operateType = getArguments().getInt("operateType");
+        }
         initAdapter();
         // Must be set before lazyLoad, which returns early while isPrepared is false.
         isPrepared = true;
