@@ -211,4 +211,32 @@ public class IntegralCenterTest extends AppTest {
     assertEquals("13800138000", Store.str(prize, "phone"));
     assertEquals("北京市 北京市 朝阳区", Store.str(prize, "area"));
   }
+
+  /** The products come back when the system rebuilds the centre (a turn of the phone, say). */
+  @Test
+  public void theProductsComeBackWhenTheCentreIsRebuilt() {
+    Profile.cache(server, BUYER);
+    MainActivity main = open(MainActivity.class);
+    Tap.tap(main.findViewById(R.id.flMineContainer));
+    Tap.tap(main.findViewById(R.id.rlMineScore));
+    org.robolectric.android.controller.ActivityController<IntegralCenterAc> centre = start(IntegralCenterAc.class, startedNext());
+    Screens.idleUntil("the products", 5000, () -> Screens.texts(centre.get()).contains("定制帆布袋"));
+    centre.recreate();
+    Screens.idleUntil("the products again", 5000, () -> Screens.texts(centre.get()).contains("定制帆布袋"));
+  }
+
+  /** The score log comes back when the system rebuilds its page, and a pull still reloads it. */
+  @Test
+  public void theScoreLogComesBackWhenItsPageIsRebuilt() {
+    IntegralCenterAc centre = centre();
+    Tap.tap(centre.findViewById(R.id.llIntegralDetail));
+    org.robolectric.android.controller.ActivityController<IntegralDetailAc> detail = start(IntegralDetailAc.class, startedNext());
+    Screens.idleUntil("the score log", 5000, () -> Screens.texts(detail.get()).contains("购买藏品"));
+    detail.recreate();
+    Screens.idleUntil("the score log again", 5000, () -> Screens.texts(detail.get()).contains("购买藏品"));
+    com.scwang.smart.refresh.layout.SmartRefreshLayout pull = detail.get().findViewById(R.id.smartRefreshLayout);
+    pull.autoRefresh();
+    Screens.idleUntil("the reload", 5000, () -> pull.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None
+        && Screens.texts(detail.get()).contains("购买藏品"));
+  }
 }

@@ -38,9 +38,10 @@ import theone.art.app.module_network.bean.ScrollEvent;
 public class IntegralProductsFragment extends BaseMvvmFg<FragmentIntegralProductBinding, IntegralCenterViewModel> {
 
     /**
-     * Fixed at construction and sent with every page request this fragment makes.
+     * Fixed at construction, kept in the arguments, and sent with every page request this
+     * fragment makes.
      */
-    private final String categoryUuid;
+    private String categoryUuid;
     private Activity mActivity;
     private IntegralProductAdapter mAdapter;      //积分商品adapter
     private ScreeningCategoryAdapter mScreeningCategoryAdapter;      //分类下拉筛选adapter
@@ -61,9 +62,15 @@ public class IntegralProductsFragment extends BaseMvvmFg<FragmentIntegralProduct
     private boolean isReFresh;
     private boolean isPrepared;
 
+    public IntegralProductsFragment() {
+    }
+
     public IntegralProductsFragment(String categoryUuid) {
         super();
         this.categoryUuid = categoryUuid;
+        Bundle bundle = new Bundle();
+        bundle.putString("categoryUuid", categoryUuid);
+        setArguments(bundle);
     }
 
     //获取activity
@@ -86,6 +93,10 @@ public class IntegralProductsFragment extends BaseMvvmFg<FragmentIntegralProduct
     @Override
     protected void initViews() {
         super.initViews();
+        // A fragment the system re-created has only its arguments.
+        if (getArguments() != null) {
+            categoryUuid = getArguments().getString("categoryUuid");
+        }
         initRecycleView();             //初始化recycleView
         initLiveDataObserve();         //初始化监听
         // Both flags must be set before lazyLoad. Otherwise lazyLoad skips the first fetch, or the
