@@ -112,4 +112,22 @@ public class ArtistHomeTest extends AppTest {
     Tap.tap(fans.findViewById(R.id.btn_follow));
     Screens.idleUntil("the follow", 5000, () -> Screens.texts(fans).contains("粉丝 ｜ 1"));
   }
+
+  /** The gallery comes back when the system rebuilds the page, and its sort still works. */
+  @Test
+  public void theGalleryComesBackWhenThePageIsRebuilt() {
+    signIn();
+    ArtDetailAc detail = openWork("b4776d9bda4013ba190a46de37bbb638", "山水清音");
+    Tap.tap(detail.findViewById(R.id.tv_look_main));
+    org.robolectric.android.controller.ActivityController<ArtistHomeAc> artist = start(ArtistHomeAc.class, startedNext());
+    Screens.idleUntil("the figure", 5000, () -> Screens.texts(artist.get()).contains("墨白·山水手办"));
+    artist.recreate();
+    Screens.idleUntil("the figure again", 5000, () -> Screens.texts(artist.get()).contains("墨白·山水手办"));
+    for (JsonObject work : server.store().where("commodities", "authorUuid", ARTIST)) {
+      server.store().remove("commodities", work);
+    }
+    Tap.tap(artist.get().findViewById(R.id.llGalleryScreen));
+    Tap.tapText(shadowOf(app()).getLatestPopupWindow().getContentView(), "价格从低到高");
+    Screens.idleUntil("the sorted, empty gallery", 5000, () -> !Screens.texts(artist.get()).contains("墨白·山水手办"));
+  }
 }

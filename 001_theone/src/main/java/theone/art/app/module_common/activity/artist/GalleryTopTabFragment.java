@@ -34,9 +34,9 @@ public class GalleryTopTabFragment extends BaseMvvmFg<FgGalleryTopTabBinding, Ar
 
     private static JoinPoint.StaticPart ajc$tjp_0;
     private static JoinPoint.StaticPart ajc$tjp_1;
-    private final String uuid;
+    private String uuid;
     private String seriesWorksId;
-    private final boolean isInstitution;
+    private boolean isInstitution;
     private int pageIndex = 1;
     private GalleryTopTabListAdapter adapter;
     /**
@@ -50,8 +50,8 @@ public class GalleryTopTabFragment extends BaseMvvmFg<FgGalleryTopTabBinding, Ar
      * When true, no works are shown and the empty view shows the permission text instead.
      */
     private boolean isHideGallery = false;
-    private final AutoHeightViewPager viewPager;
-    private final int position;
+    private AutoHeightViewPager viewPager;
+    private int position;
     private int mOrderBy = 0;
 
     static {
@@ -71,6 +71,9 @@ public class GalleryTopTabFragment extends BaseMvvmFg<FgGalleryTopTabBinding, Ar
                 "java.lang.Boolean:int:java.lang.String", "like:position:id", "", "void"), 179);
     }
 
+    public GalleryTopTabFragment() {
+    }
+
     public GalleryTopTabFragment(String uuid,String seriesWorksId,boolean isInstitution,AutoHeightViewPager viewPager,int position,boolean isHideGallery) {
         this.uuid = uuid;
         this.seriesWorksId = seriesWorksId;
@@ -78,10 +81,29 @@ public class GalleryTopTabFragment extends BaseMvvmFg<FgGalleryTopTabBinding, Ar
         this.viewPager = viewPager;
         this.position = position;
         this.isHideGallery = isHideGallery;
+        Bundle bundle = new Bundle();
+        bundle.putString("uuid", uuid);
+        bundle.putString("seriesWorksId", seriesWorksId);
+        bundle.putBoolean("isInstitution", isInstitution);
+        bundle.putInt("position", position);
+        bundle.putBoolean("isHideGallery", isHideGallery);
+        setArguments(bundle);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // A fragment the system re-created has only its arguments, and the pager is the container
+        // it is put back in.
+        if (getArguments() != null) {
+            uuid = getArguments().getString("uuid");
+            seriesWorksId = getArguments().getString("seriesWorksId");
+            isInstitution = getArguments().getBoolean("isInstitution");
+            position = getArguments().getInt("position");
+            isHideGallery = getArguments().getBoolean("isHideGallery");
+        }
+        if (viewPager == null) {
+            viewPager = (AutoHeightViewPager) container;
+        }
         View view = super.onCreateView(inflater, container, savedInstanceState);
         // Registers this page's view with the pager under its position so the pager can size
         // itself to this page.
