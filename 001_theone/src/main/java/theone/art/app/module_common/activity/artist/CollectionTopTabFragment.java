@@ -66,6 +66,12 @@ public class CollectionTopTabFragment extends BaseMvvmFg<FgCollectionTopTabBindi
                         "java.lang.Boolean:int:java.lang.String", "like:position:id", "", "void"), 168);
     }
 
+    public CollectionTopTabFragment() {
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
     /**
      * Registers with EventBus here and unregisters in onDestroy. The isRegistered check stops a
      * second registration, which EventBus rejects.
@@ -74,6 +80,10 @@ public class CollectionTopTabFragment extends BaseMvvmFg<FgCollectionTopTabBindi
         this.uuid = uuid;
         this.viewPager = viewPager;
         this.position = position;
+        Bundle bundle = new Bundle();
+        bundle.putString("uuid", uuid);
+        bundle.putInt("position", position);
+        setArguments(bundle);
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
@@ -82,6 +92,15 @@ public class CollectionTopTabFragment extends BaseMvvmFg<FgCollectionTopTabBindi
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // A fragment the system re-created has only its arguments, and the pager is the container
+        // it is put back in.
+        if (getArguments() != null) {
+            uuid = getArguments().getString("uuid");
+            position = getArguments().getInt("position");
+        }
+        if (viewPager == null) {
+            viewPager = (AutoHeightViewPager) container;
+        }
         final View view = super.onCreateView(inflater, container, savedInstanceState);
         // Gives this page's view to the pager under its position.
         viewPager.setObjectForPosition(view, 1, position);
