@@ -119,4 +119,19 @@ public class BlindBoxTest extends AppTest {
     assertTrue(Screens.texts(all.getWindow().getDecorView()).contains("1/1"));
     assertEquals(1, server.store().find("skus", "id", BOX).get("boxOpened").getAsInt());
   }
+
+  /** The boxes come back when the system rebuilds the list, and the column switch still works. */
+  @Test
+  public void theBoxesComeBackWhenTheListIsRebuilt() {
+    login();
+    RouterUtil.launchBlindBox(0);
+    org.robolectric.android.controller.ActivityController<BlindBoxListAc> list = start(BlindBoxListAc.class, startedNext());
+    Screens.idleUntil("the box", 5000, () -> Screens.texts(pages(list.get()).get(0)).contains("山水盲盒"));
+    list.recreate();
+    Screens.idleUntil("the box again", 5000, () -> pages(list.get()).size() == 2
+        && Screens.texts(pages(list.get()).get(0)).contains("山水盲盒"));
+    Tap.tap(list.get().findViewById(R.id.ivCheckBox));
+    androidx.recyclerview.widget.RecyclerView boxes = pages(list.get()).get(0).findViewById(R.id.rlv_list);
+    assertEquals(2, ((androidx.recyclerview.widget.GridLayoutManager) boxes.getLayoutManager()).getSpanSizeLookup().getSpanSize(0));
+  }
 }

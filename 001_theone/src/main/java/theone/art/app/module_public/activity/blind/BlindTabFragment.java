@@ -43,8 +43,14 @@ public class BlindTabFragment extends BaseMvvmFg<FgBlindTabBinding, BlindBoxView
     private CurrencyTipsDialog currencyTipsDialog;
     private int pageCount;
 
+    public BlindTabFragment() {
+    }
+
     public BlindTabFragment(String type, int pageCount) {
         this.pageCount = pageCount;
+        Bundle bundle = new Bundle();
+        bundle.putInt("pageCount", pageCount);
+        setArguments(bundle);
     }
 
     public int getSpanCount() {
@@ -87,6 +93,10 @@ public class BlindTabFragment extends BaseMvvmFg<FgBlindTabBinding, BlindBoxView
     @Override
     protected void initViews() {
         super.initViews();
+        // A fragment the system re-created has only its arguments.
+        if (getArguments() != null) {
+            pageCount = getArguments().getInt("pageCount");
+        }
         // With pageCount 1 the open-all bar stays hidden. It is only shown again by the observer
         // when pageCount is 0.
         if (pageCount == 1) {
