@@ -231,4 +231,26 @@ public class MarketPagesTest extends AppTest {
     }
     return out;
   }
+
+  /** The pieces come back when the system rebuilds the page, and a new sort still reorders them. */
+  @Test
+  public void thePiecesComeBackWhenThePageIsRebuilt() {
+    logInTheBuyer();
+    SuperMarketProFg market = openMarketTab();
+    Screens.idleUntil("the collectors' figures", 5000, () -> Screens.texts(market.requireView()).contains("¥ 65.00起"));
+    RecyclerView works = market.getChildFragmentManager()
+        .findFragmentByTag("android:switcher:" + R.id.vpViewpager + ":1").requireView().findViewById(R.id.rv_market_list);
+    Tap.tap(Seen.row(works, "¥ 65.00起").findViewById(R.id.ll_item_box));
+    org.robolectric.android.controller.ActivityController<SuperMarketByDerivativesAc> derivatives = start(SuperMarketByDerivativesAc.class, startedNext());
+    Screens.idleUntil("the pieces", 5000, () -> pieces(derivatives.get()).contains("#12/500"));
+    derivatives.recreate();
+    Screens.idleUntil("the pieces again", 5000, () -> pieces(derivatives.get()).indexOf("#9/500") == 0
+        && pieces(derivatives.get()).contains("#12/500"));
+    Tap.tap(derivatives.get().findViewById(R.id.llSelect));
+    Screens.idleFor(300);
+    Dialog sort = ShadowDialog.getLatestDialog();
+    Tap.tap(sort.findViewById(R.id.rbPriceUpToDown));
+    Tap.tap(sort.findViewById(R.id.btnSure));
+    Screens.idleUntil("the dearest first", 5000, () -> pieces(derivatives.get()).indexOf("#12/500") == 0);
+  }
 }

@@ -37,9 +37,9 @@ import theone.art.app.module_supermarket.fragment.SuperMarketViewModel;
  * initViews and unregisters in onDestroy, so those two calls must stay paired.
  */
 public class SuperMarketByDerivativesFragment extends BaseMvvmFg<FgSuperMarketDerivativesBinding, SuperMarketViewModel> {
-    private final Integer fragmentId;
-    private final String commodityId;
-    private final int isUnity;
+    private Integer fragmentId;
+    private String commodityId;
+    private int isUnity;
     private AccelerateDecelerateInterpolator defaultInterpolator;
     /**
      * Paging starts at 1. The sort fields hold defaults until a MarketSortEvent or setSort
@@ -54,10 +54,18 @@ public class SuperMarketByDerivativesFragment extends BaseMvvmFg<FgSuperMarketDe
         return 0;
     }
 
+    public SuperMarketByDerivativesFragment() {
+    }
+
     public SuperMarketByDerivativesFragment(int fragmentId, String commodityId, int isUnity) {
         this.fragmentId = fragmentId;
         this.commodityId = commodityId;
         this.isUnity = isUnity;
+        Bundle bundle = new Bundle();
+        bundle.putInt("fragmentId", fragmentId);
+        bundle.putString("commodityId", commodityId);
+        bundle.putInt("isUnity", isUnity);
+        setArguments(bundle);
     }
 
     @Override
@@ -74,6 +82,12 @@ public class SuperMarketByDerivativesFragment extends BaseMvvmFg<FgSuperMarketDe
     @Override
     protected void initViews() {
         super.initViews();
+        // A fragment the system re-created has only its arguments.
+        if (getArguments() != null) {
+            fragmentId = getArguments().getInt("fragmentId");
+            commodityId = getArguments().getString("commodityId");
+            isUnity = getArguments().getInt("isUnity");
+        }
         EventBus.getDefault().register(this);
         defaultInterpolator = new AccelerateDecelerateInterpolator();
         initAdapter();
