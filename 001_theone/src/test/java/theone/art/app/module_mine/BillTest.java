@@ -8,6 +8,7 @@ import android.webkit.WebView;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
 import theone.art.app.module_base.base_util.RouterUtil;
 import theone.art.app.module_mine.activity.wallet.WalletManagerAc;
@@ -60,5 +61,25 @@ public class BillTest extends AppTest {
     // The user confirms on the page, whose script then calls TheOne.goBack.
     Web.bridge(web, "goBack", String.class, "");
     assertTrue(baoFu.isFinishing());
+  }
+
+  /** The balance log comes back when the system rebuilds the bill screen (a turn of the phone, say). */
+  @Test
+  public void theBillsComeBackWhenTheScreenIsRebuilt() {
+    Tap.tap(wallet().findViewById(R.id.tv_pay_method_henxt_wallet));
+    ActivityController<BillAc> bill = start(BillAc.class, startedNext());
+    Screens.idleUntil("the balance log", 5000, () -> Seen.shows(bill.get(), "WY202405200900000001"));
+    bill.recreate();
+    Screens.idleUntil("the balance log again", 5000, () -> Seen.shows(bill.get(), "WY202405200900000001"));
+  }
+
+  /** One channel's bills come back when the system rebuilds their screen. */
+  @Test
+  public void theBillsOfOneChannelComeBackWhenTheScreenIsRebuilt() {
+    Tap.tap(wallet().findViewById(R.id.tv_pay_method_baofu_wallet));
+    ActivityController<BillMethodActivity> bill = start(BillMethodActivity.class, startedNext());
+    Screens.idleUntil("the BaoFu withdrawal", 5000, () -> Seen.shows(bill.get(), "TX202405231100000002"));
+    bill.recreate();
+    Screens.idleUntil("the BaoFu withdrawal again", 5000, () -> Seen.shows(bill.get(), "TX202405231100000002"));
   }
 }

@@ -33,6 +33,9 @@ public class BillTab0Fragment extends BaseMvvmFg<FgBillTab0Binding, BillViewMode
     private int amountType = 1;
 
 
+    public BillTab0Fragment() {
+    }
+
     public BillTab0Fragment(String channel, int type) {
         super();
     }

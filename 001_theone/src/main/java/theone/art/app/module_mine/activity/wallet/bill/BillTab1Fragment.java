@@ -33,6 +33,9 @@ public class BillTab1Fragment extends BaseMvvmFg<FgBillTab0Binding, BillViewMode
     private int amountType = 5;
     private int dataType = 1;
 
+    public BillTab1Fragment() {
+    }
+
     public BillTab1Fragment(String channel, int type) {
         super();
     }

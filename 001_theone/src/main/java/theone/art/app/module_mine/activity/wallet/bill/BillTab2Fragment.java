@@ -32,14 +32,24 @@ public class BillTab2Fragment extends BaseMvvmFg<FgBillTab0Binding, BillViewMode
      */
     private String payChannel;
 
+    public BillTab2Fragment() {
+    }
+
     public BillTab2Fragment(String payChannel, int type) {
         super();
         this.payChannel = payChannel;
+        Bundle bundle = new Bundle();
+        bundle.putString("payChannel", payChannel);
+        setArguments(bundle);
     }
 
     @Override
     protected void initViews() {
         super.initViews();
+        // A fragment the system re-created has only its arguments.
+        if (getArguments() != null) {
+            payChannel = getArguments().getString("payChannel");
+        }
         initAdapter();
         initLiveData();
         isPrepared = true;

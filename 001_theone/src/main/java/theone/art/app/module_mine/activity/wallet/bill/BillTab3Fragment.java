@@ -38,6 +38,9 @@ public class BillTab3Fragment extends BaseMvvmFg<FgBillTab0Binding, BillViewMode
     private boolean isPrepared;
 
 
+    public BillTab3Fragment() {
+    }
+
     public BillTab3Fragment(String channel, int type) {
         super();
     }
