@@ -11,11 +11,13 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import theone.art.app.R;
+import theone.art.app.activity.MainActivity;
 import theone.art.app.module_base.database.MMkvHelper;
 import theone.art.app.module_mine.activity.coupon.CouponTabActivity;
 import theone.art.app.module_mine.activity.coupon.CouponTabFragment;
@@ -69,5 +71,18 @@ public class CouponsTest extends AppTest {
     View expired = tab(screen, 2);
     Screens.idleUntil("the expired coupon", 5000, () -> Screens.texts(expired).contains("满200.00元使用"));
     assertFalse(Screens.texts(expired).contains("满50.00元使用"));
+  }
+
+  /** The usable coupons come back when the system rebuilds the screen (a turn of the phone, say). */
+  @Test
+  public void theCouponsComeBackWhenTheScreenIsRebuilt() {
+    logInTheBuyer();
+    MainActivity main = open(MainActivity.class);
+    Tap.tap(main.findViewById(R.id.flMineContainer));
+    Tap.tap(main.findViewById(R.id.rlCoupon));
+    ActivityController<CouponTabActivity> screen = start(CouponTabActivity.class, startedNext());
+    Screens.idleUntil("the usable coupon", 5000, () -> Screens.texts(tab(screen.get(), 0)).contains("满200.00元使用"));
+    screen.recreate();
+    Screens.idleUntil("the usable coupon again", 5000, () -> Screens.texts(tab(screen.get(), 0)).contains("满200.00元使用"));
   }
 }

@@ -29,10 +29,16 @@ public class CouponTabFragment extends BaseMvvmFg<FragmentTabCouponBinding, Coup
     private CouponCommonAdapter mAdapter;
     private int pageIndex = 1;
     private Activity mActivity;
-    private final String tabStr;
+    private String tabStr;
+
+    public CouponTabFragment() {
+    }
 
     public CouponTabFragment(String tabString) {
         tabStr = tabString;
+        Bundle bundle = new Bundle();
+        bundle.putString("tabStr", tabString);
+        setArguments(bundle);
     }
 
     @Override
@@ -58,6 +64,10 @@ public class CouponTabFragment extends BaseMvvmFg<FragmentTabCouponBinding, Coup
     @Override
     protected void initViews() {
         super.initViews();
+        // A fragment the system re-created has only its arguments.
+        if (getArguments() != null) {
+            tabStr = getArguments().getString("tabStr");
+        }
         binding.rlNoDataBox.tvNoData.setText("暂无优惠券");
         initListener();
         initLiveData();
