@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import theone.art.app.activity.MainActivity;
@@ -127,5 +128,23 @@ public class CouponDialogTest extends AppTest {
     Tap.tap(coupons.findViewById(R.id.btn_choose_coupon));
     Screens.idleUntil("the full price", 5000, () -> Screens.texts(order).contains("不使用优惠券")
         && "¥ 219.00".contentEquals(price.getText()));
+  }
+
+  /** The order page comes back when the system rebuilds it while the coupon choice is open. */
+  @Test
+  public void checkoutComesBackWhenRebuiltWithTheCouponChoiceOpen() {
+    logInTheBuyer();
+    ArtDetailAc detail = openWork("b4776d9bda4013ba190a46de37bbb638", "山水清音");
+    Tap.tap(detail.findViewById(R.id.btn_buy));
+    ActivityController<BuyArtDetailAc> order = start(BuyArtDetailAc.class, startedNext());
+    Screens.idleUntil("the pay channels", 5000, () -> Screens.texts(order.get()).contains("汇元"));
+    choose(order.get(), "连连");
+    Screens.idleUntil("the coupon", 5000, () -> Screens.texts(order.get()).contains("已选优惠券，抵 ¥ 20.00"));
+    Tap.tap(order.get().findViewById(R.id.llContent));
+    Screens.idleUntil("the coupons", 5000, () -> ShadowDialog.getLatestDialog() != null
+        && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+            .contains("您已选中1张优惠券，共可抵用 ¥ 20.00"));
+    order.recreate();
+    Screens.idleUntil("the pay channels again", 5000, () -> Screens.texts(order.get()).contains("汇元"));
   }
 }

@@ -37,11 +37,17 @@ public class CouponChooseTabFragment extends BaseMvvmFg<FragmentChooseTabCouponB
     private CouponBean couponBean;
     private boolean isSelect;
     private int position;
-    private final int index ;
+    private int index ;
+
+    public CouponChooseTabFragment() {
+    }
 
     public CouponChooseTabFragment(List<CouponBean> coupons,int index) {
         this.coupons = coupons;
         this.index = index;
+        Bundle bundle = new Bundle();
+        bundle.putInt("index", index);
+        setArguments(bundle);
     }
 
     @Override
@@ -54,6 +60,10 @@ public class CouponChooseTabFragment extends BaseMvvmFg<FragmentChooseTabCouponB
     @Override
     protected void initViews() {
         super.initViews();
+        // A fragment the system re-created has only its arguments; the coupons are not kept there.
+        if (getArguments() != null) {
+            index = getArguments().getInt("index");
+        }
         initListener();
 
         // The header shows the discount of a coupon that arrived already checked. If several are
