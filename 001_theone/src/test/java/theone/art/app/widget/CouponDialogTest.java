@@ -1,6 +1,7 @@
 package theone.art.app.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -32,6 +33,7 @@ import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Seen;
 import theone.art.app.testsupport.Toasts;
+import theone.art.app.widget.coupon.ChooseCouponDialog;
 import theone.art.app.widget.coupon.ReceiveCouponDialog;
 import theone.art.app.widget.coupon.RegisterToSendCouponDialog;
 import theone.art.skin.utils.SkinResources;
@@ -130,7 +132,10 @@ public class CouponDialogTest extends AppTest {
         && "¥ 219.00".contentEquals(price.getText()));
   }
 
-  /** The order page comes back when the system rebuilds it while the coupon choice is open. */
+  /**
+   * The order page comes back when the system rebuilds it while the coupon choice is open, and
+   * choosing closes the one choice shown.
+   */
   @Test
   public void checkoutComesBackWhenRebuiltWithTheCouponChoiceOpen() {
     logInTheBuyer();
@@ -145,6 +150,15 @@ public class CouponDialogTest extends AppTest {
         && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
             .contains("您已选中1张优惠券，共可抵用 ¥ 20.00"));
     order.recreate();
-    Screens.idleUntil("the pay channels again", 5000, () -> Screens.texts(order.get()).contains("汇元"));
+    Screens.idleUntil("the coupons again", 5000, () -> ShadowDialog.getLatestDialog() != null
+        && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("满200.00元使用"));
+    Dialog coupons = ShadowDialog.getLatestDialog();
+    Tap.tap(coupons.findViewById(R.id.cbCoupon));
+    Tap.tap(coupons.findViewById(R.id.btn_choose_coupon));
+    Screens.idleUntil("the choice made", 5000, () -> !coupons.isShowing());
+    for (Fragment f : order.get().getSupportFragmentManager().getFragments()) {
+      assertFalse("no coupon choice is left open", f instanceof ChooseCouponDialog
+          && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing());
+    }
   }
 }

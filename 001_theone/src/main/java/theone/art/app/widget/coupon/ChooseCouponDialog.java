@@ -57,6 +57,16 @@ public class ChooseCouponDialog extends DialogFragment {
     }
 
     @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A dialog the system re-created has neither the coupons nor the listener, which only the
+        // caller hands over, so it closes rather than show an empty list whose choice reaches no one.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
+    }
+
+    @Override
     public void onStart() {
         final Dialog dialog = getDialog();
         if (dialog != null) {
