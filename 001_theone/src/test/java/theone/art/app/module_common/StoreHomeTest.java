@@ -11,7 +11,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
 import java.time.Duration;
+import java.util.Collections;
 
 import org.junit.Test;
 
@@ -86,7 +89,7 @@ public class StoreHomeTest extends AppTest {
     assertEquals(View.VISIBLE, back.getVisibility());
   }
 
-  /** The shop's pieces come back when the system rebuilds its page (a turn of the phone, say). */
+  /** The shop's pieces come back, in one list that a pull reloads, when the system rebuilds its page (a turn of the phone, say). */
   @Test
   public void thePiecesComeBackWhenThePageIsRebuilt() {
     logInTheBuyer();
@@ -95,5 +98,9 @@ public class StoreHomeTest extends AppTest {
     Screens.idleUntil("the pieces", 5000, () -> ((RecyclerView) store.get().findViewById(R.id.rlv_list)).getChildCount() > 0);
     store.recreate();
     Screens.idleUntil("the pieces again", 5000, () -> ((RecyclerView) store.get().findViewById(R.id.rlv_list)).getChildCount() > 0);
+    assertEquals(Screens.texts(store.get()).toString(), 1, Collections.frequency(Screens.texts(store.get()), "在售"));
+    server.store().find("commodities", "id", "ea6c900f42a2ef14bcf9880e173d939c").addProperty("name", "墨白·山水摆件");
+    ((SmartRefreshLayout) store.get().findViewById(R.id.smartRefreshLayout)).autoRefresh();
+    Screens.idleUntil("the reloaded pieces", 5000, () -> Screens.texts(store.get()).contains("墨白·山水摆件"));
   }
 }

@@ -56,12 +56,13 @@ public class StoreHomeAc extends BaseMvvmAc<AcStoreHomeBinding, StoreHomeViewMod
     }
 
     private void initFragment() {
-        // The fragment is created only once. The add transaction is committed on every call,
-        // though.
+        // After a re-creation the system has already put back the fragment it restored; that one is
+        // kept, so no second list is added next to it.
+        fragment = (StoreSalingFragment) getSupportFragmentManager().findFragmentById(binding.llFragment.getId());
         if (fragment == null) {
             fragment = new StoreSalingFragment(id);
+            getSupportFragmentManager().beginTransaction().add(binding.llFragment.getId(), fragment).commit();
         }
-        getSupportFragmentManager().beginTransaction().add(binding.llFragment.getId(), fragment).commit();
     }
 
     private void dealIntent() {
