@@ -412,7 +412,7 @@ public class MemberCenterTest extends AppTest {
     return null;
   }
 
-  /** The points log comes back when the system rebuilds its page (a turn of the phone, say). */
+  /** The points log comes back when the system rebuilds its page (a turn of the phone, say), and a pull reloads it. */
   @Test
   public void pointsDetailComesBackWhenItsPageIsRebuilt() {
     MemberCenterAc centre = centre();
@@ -421,5 +421,9 @@ public class MemberCenterTest extends AppTest {
     Screens.idleUntil("the points log", 5000, () -> Screens.texts(points.get()).contains("累计消费"));
     points.recreate();
     Screens.idleUntil("the points log again", 5000, () -> Screens.texts(points.get()).contains("累计消费"));
+    server.store().find("pointLogs", "userUuid", buyerUuid()).addProperty("sourceDesc", "每日打卡");
+    Screens.idleFor(600);
+    ((SmartRefreshLayout) points.get().findViewById(R.id.mRefreshLayout)).autoRefresh();
+    Seen.waitFor("the reloaded points log", () -> Screens.texts(points.get()).contains("每日打卡"));
   }
 }

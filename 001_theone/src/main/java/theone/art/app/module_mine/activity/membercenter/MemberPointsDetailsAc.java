@@ -61,8 +61,11 @@ public class MemberPointsDetailsAc extends BaseMvvmAc<AcMemberPointsDetailBindin
     private void initTabAndViewPager() {
         for (int i = 0; i < tabString.length; i++) {
             // Fragment i matches tabString[i]. The list and the labels must stay the same length,
-            // since the mediator reads tabString by pager position.
-            fragments.add(new MemberPointsDetailsFragment(i));
+            // since the mediator reads tabString by pager position. After a re-creation the pager
+            // shows the fragment the system restored under its tag "f" + position, so that one is
+            // taken, and refresh and load-more reach the list on screen.
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("f" + i);
+            fragments.add(restored != null ? restored : new MemberPointsDetailsFragment(i));
         }
 
         ViewPagerAdapter adapter = new ViewPagerAdapter(this, fragments);
