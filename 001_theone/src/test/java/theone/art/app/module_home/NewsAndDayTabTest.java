@@ -57,7 +57,7 @@ public class NewsAndDayTabTest extends AppTest {
     assertTrue(web.getIntent().getBundleExtra("params").getString("webUrl").contains("token="));
   }
 
-  /** The news screen's notices come back when the system rebuilds it (a turn of the phone, say). */
+  /** The news screen's notices come back, under one row of categories, when the system rebuilds it (a turn of the phone, say). */
   @Test
   public void theNewsScreenComesBackWhenItIsRebuilt() {
     MainActivity main = open(MainActivity.class);
@@ -67,5 +67,7 @@ public class NewsAndDayTabTest extends AppTest {
     Screens.idleUntil("the notices", 5000, () -> Screens.texts(news.get()).contains("端午节期间客服服务时间安排"));
     news.recreate();
     Screens.idleUntil("the notices again", 5000, () -> Screens.texts(news.get()).contains("端午节期间客服服务时间安排"));
+    Screens.idleFor(1000);
+    assertEquals(5, ((TabLayout) news.get().findViewById(R.id.tl_tablayout)).getTabCount());
   }
 }

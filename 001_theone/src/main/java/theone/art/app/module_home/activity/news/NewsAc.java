@@ -68,9 +68,11 @@ public class NewsAc extends BaseMvvmAc<AcNewsBinding, NewsViewModel> {
         //  监听获取新闻category 数据
         viewModel.newTabCategoryBeanMutableLiveData.observe(this, newTabCategoryBean -> {
             List<NewTabCategoryBean.DataDTO> data = newTabCategoryBean.getData();
-            // A missing or empty category list shows a toast and builds no tabs.
+            // A missing or empty category list shows a toast and builds no tabs. After a
+            // re-creation the kept ViewModel hands back its categories and then those of each
+            // reload, so the tabs are built only once.
             if (data != null && data.size() > 0) {
-                initTabBar(data);
+                if (fragments.isEmpty()) initTabBar(data);
             } else {
                 ToastUtil.showShort("暂无新闻数据");
             }
