@@ -172,8 +172,9 @@ public abstract class CommonAdapter<T> extends RecyclerView.Adapter<ViewHolder> 
     }
 
     public void setLoadMoreDate(ArrayList<T> mList) {
+        int positionStart = this.mList.size();
         this.mList.addAll(mList);
-        this.notifyItemInserted(this.mList.size());
+        this.notifyItemRangeInserted(positionStart, mList.size());
     }
 
     public void setData(T date) {
