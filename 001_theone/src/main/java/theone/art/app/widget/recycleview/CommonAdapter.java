@@ -165,8 +165,9 @@ public abstract class CommonAdapter<T> extends RecyclerView.Adapter<ViewHolder> 
      * same object. Clearing drops any footer, so the flag is reset.
      */
     public void setData(ArrayList<T> mList) {
+        ArrayList<T> list = new ArrayList<>(mList);
         this.mList.clear();
-        this.mList.addAll(mList);
+        this.mList.addAll(list);
         this.notifyDataSetChanged();
         isShowingBottomView = false;
     }
