@@ -13,7 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -94,5 +96,48 @@ public class MessagesTest extends AppTest {
     });
     assertFalse(messages.isFinishing());
     assertTrue(Screens.texts(messages).contains("转赠提醒"));
+  }
+
+  @Test
+  public void aSecondPageOfMessagesIsAddedBelowTheFirst() {
+    // 25 messages: a first page of 20 and a second of 5.
+    for (int i = 4; i <= 25; i++) {
+      JsonObject m = new JsonObject();
+      m.addProperty("uuid", "message" + i);
+      m.addProperty("userUuid", buyerUuid());
+      m.addProperty("pushTitle", "消息" + i);
+      m.addProperty("pushContent", "第" + i + "条消息。");
+      m.addProperty("readStatus", 1);
+      m.addProperty("createTime", "2024-05-20 09:01:30");
+      server.store().add("messages", m);
+    }
+    MessagesActivity messages = openMessages();
+    RecyclerView list = messages.findViewById(R.id.mRecycleView);
+    int[] added = {-1, -1};
+    list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+      @Override
+      public void onItemRangeInserted(int positionStart, int itemCount) {
+        added[0] = positionStart;
+        added[1] = itemCount;
+      }
+    });
+    pullUp(messages.findViewById(R.id.smartRefreshLayout));
+    Screens.idleUntil("the second page", 5000, () -> list.getAdapter().getItemCount() == 25);
+    // The list hears of the 5 new rows where they were added, after the 20 shown.
+    assertEquals(20, added[0]);
+    assertEquals(5, added[1]);
+    list.scrollToPosition(24);
+    Screens.idleUntil("the last message", 5000, () -> Screens.texts(messages).contains("消息25"));
+  }
+
+  /** What a pull up at the list's end does once it is far enough: the layout's load-more listener runs. */
+  private static void pullUp(SmartRefreshLayout refresh) {
+    try {
+      Field f = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+      f.setAccessible(true);
+      ((OnLoadMoreListener) f.get(refresh)).onLoadMore(refresh);
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
   }
 }

@@ -196,8 +196,9 @@ public abstract class CommonAdapter<T> extends RecyclerView.Adapter<ViewHolder> 
     }
 
     public void setLoadMoreDate(ArrayList<T> list) {
+        int positionStart = mList.size();
         mList.addAll(list);
-        notifyItemInserted(mList.size());
+        notifyItemRangeInserted(positionStart, list.size());
     }
 
     public void notifyItem(T t, int position) {
