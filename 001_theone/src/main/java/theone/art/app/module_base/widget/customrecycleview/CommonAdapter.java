@@ -167,12 +167,13 @@ public abstract class CommonAdapter<T> extends RecyclerView.Adapter<ViewHolder> 
     protected abstract void bindData(ViewHolder holder, T t, int position);
 
     /**
-     * The list must not be the adapter's own list, or clear() empties it before the copy.
+     * The list is copied before clear(), so the adapter's own list may be passed too.
      * Resetting the flag lets showBottomView add a bottom item again.
      */
     public void setData(ArrayList<T> list) {
+        ArrayList<T> data = new ArrayList<>(list);
         mList.clear();
-        mList.addAll(list);
+        mList.addAll(data);
         notifyDataSetChanged();
 
         isShowingBottomView = false;
