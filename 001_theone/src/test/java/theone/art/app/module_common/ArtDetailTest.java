@@ -164,4 +164,41 @@ public class ArtDetailTest extends AppTest {
     assertTrue(sheet.toString(), Seen.shows(Seen.row(shown, "晓光书局"), "我的授权"));
     assertFalse(Seen.shows(Seen.row(shown, "青禾出版社"), "我的授权"));
   }
+
+  @Test
+  public void theStampRecordsShowTheRowsPastTheFirstPage() {
+    // 25 stamps on 山水清音 #1: a first page of 20, a second of 5.
+    server.store().find("skus", "id", "936e5de4320cfbd5c8b35ea007767bb9").addProperty("statusEngrave", 1);
+    server.on("POST", "/goods/api/inscription/skuList", r -> {
+      int page = r.num("pageCount", 1);
+      JsonArray stamps = new JsonArray();
+      for (int i = (page - 1) * 20 + 1; i <= Math.min(25, page * 20); i++) {
+        JsonObject stamp = new JsonObject();
+        stamp.addProperty("name", "铭文" + i);
+        stamp.addProperty("rewardRate", "0.5");
+        stamp.addProperty("engraveTime", "2024-06-05 20:00:00");
+        stamps.add(stamp);
+      }
+      JsonObject records = new JsonObject();
+      records.addProperty("engraveReward", "1.05");
+      records.addProperty("rewardUpperLimit", "10");
+      records.add("engraveList", stamps);
+      JsonObject data = new JsonObject();
+      data.add("data", records);
+      return data;
+    });
+    signIn();
+    ArtDetailAc detail = openWork(SALE, "山水清音");
+    Tap.tap(detail.findViewById(R.id.llStampContent));
+    Screens.idleUntil("the stamp records", 5000, () -> ShadowDialog.getLatestDialog() != null
+        && Seen.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "铭文1"));
+    View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    RecyclerView stamps = sheet.findViewById(R.id.rvContent);
+    // The user scrolls down the list to its end.
+    Screens.idleUntil("the 25th stamp", 5000, () -> {
+      stamps.scrollToPosition(stamps.getAdapter().getItemCount() - 1);
+      return Seen.shows(sheet, "铭文25");
+    });
+    assertTrue(Screens.texts(sheet).contains("1.05%"));
+  }
 }

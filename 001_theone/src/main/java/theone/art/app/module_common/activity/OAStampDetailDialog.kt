@@ -97,6 +97,9 @@ class OAStampDetailDialog : BaseDialogFragment<DialogDetailStampBinding, ArtDeta
         // Both adapters get their click setup whatever the status, since both are created above.
         adapter!!.addChildClickViewIds(R.id.tvTnsName)
         tnsAdapter!!.addChildClickViewIds(R.id.tvTnsName)
+        // Only the shown list reaches its end; the next page is asked for with the raised pageCount.
+        adapter!!.loadMoreModule.setOnLoadMoreListener { pageCount++;reqData() }
+        tnsAdapter!!.loadMoreModule.setOnLoadMoreListener { pageCount++;reqData() }
 
         adapter!!.setOnItemChildClickListener(object : OARVChildClickListener() {
             override fun onItemChildClick(
@@ -172,9 +175,9 @@ class OAStampDetailDialog : BaseDialogFragment<DialogDetailStampBinding, ArtDeta
 
     override fun dataAttackView() {
         mViewModel.stampRecords.observe(this@OAStampDetailDialog) {
-            // && binds tighter than ||, so pageCount == 1 limits only the first two checks. Empty
-            // inner data or an empty engraveList takes this branch on any page.
-            if (pageCount == 1 && (ObjectUtils.isEmpty(it) || ObjectUtils.isEmpty(it.data)) || ObjectUtils.isEmpty(it.data.data)|| ObjectUtils.isEmpty(it.data.data.engraveList)) {
+            // The empty view appears only for page 1. An empty later page falls through: it
+            // appends nothing, and its size of 0 ends load-more.
+            if (pageCount == 1 && (ObjectUtils.isEmpty(it) || ObjectUtils.isEmpty(it.data) || ObjectUtils.isEmpty(it.data.data)|| ObjectUtils.isEmpty(it.data.data.engraveList))) {
                 adapter!!.setAdapterEmptyView(
                     getString(R.string.str_rvcontent_empty),
                     if (isWhite()) R.drawable.icon_empty_shopping_white else R.drawable.collection_img_normal
@@ -205,9 +208,8 @@ class OAStampDetailDialog : BaseDialogFragment<DialogDetailStampBinding, ArtDeta
         }
 
         mViewModel.tnsRecords.observe(this@OAStampDetailDialog) {
-            // Same grouping as the stamp observer: only the first two checks are limited to page
-            // 1.
-            if (pageCount == 1 && (ObjectUtils.isEmpty(it) || ObjectUtils.isEmpty(it.data)) || ObjectUtils.isEmpty(it.data.data)|| ObjectUtils.isEmpty(it.data.data.engraveList)) {
+            // Same grouping as the stamp observer: the empty view is for page 1 only.
+            if (pageCount == 1 && (ObjectUtils.isEmpty(it) || ObjectUtils.isEmpty(it.data) || ObjectUtils.isEmpty(it.data.data)|| ObjectUtils.isEmpty(it.data.data.engraveList))) {
                 tnsAdapter!!.setAdapterEmptyView(
                     getString(R.string.str_rvcontent_empty),
                     if (isWhite()) R.drawable.icon_empty_shopping_white else R.drawable.collection_img_normal
