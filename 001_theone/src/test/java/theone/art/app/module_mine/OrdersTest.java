@@ -1,6 +1,8 @@
 package theone.art.app.module_mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -108,6 +110,33 @@ public class OrdersTest extends AppTest {
     View sale = Seen.row(bill, "售出-山水清音");
     assertEquals("+¥ 202.58", ((TextView) sale.findViewById(R.id.tv_change_account_money)).getText().toString());
     assertEquals("1002.58", ((TextView) sale.findViewById(R.id.tv_change_account_after_money)).getText().toString());
+  }
+
+  /** A payment made from 待付款 leaves 已完成 with the completed orders, not the waiting ones. */
+  @Test
+  public void aPaymentLeavesTheCompletedTabItsOwnOrders() throws IOException {
+    logInTheBuyer();
+    String paid = order("b4776d9bda4013ba190a46de37bbb638");
+    String waiting = order("833d1d27996b43272fb263fc6404c85f");
+    SellInAc bought = openFromMineTab(R.id.ll_sell_in, SellInAc.class);
+    // The 已完成 tab's page: its status is 3.
+    View done = bought.getSupportFragmentManager().getFragments().stream()
+        .filter(tab -> tab.getArguments() != null && "3".equals(tab.getArguments().getString("statusTrade")))
+        .findFirst().get().getView();
+    Seen.waitFor("the completed order", () -> Seen.shows(done, "WY202405200900000001"));
+    Tap.tap(((TabLayout) bought.findViewById(R.id.tl_tablayout)).getTabAt(2).view);
+    Seen.waitFor("the waiting orders", () -> Seen.shows(bought, paid));
+    Tap.tap(Seen.row(bought, paid).findViewById(R.id.btn_pay));
+    BuyArtDetailAc pay = openNext(BuyArtDetailAc.class);
+    Seen.waitFor("the order to pay", () -> Seen.shows(pay, "¥ 219.00") && Seen.shows(pay, "余额"));
+    Tap.tap(pay.findViewById(R.id.btnBuy));
+    enterPayPassword("123456");
+    PayResultAc result = openNext(PayResultAc.class);
+    Seen.waitFor("the payment's result", () -> Seen.shows(result, "支付成功"));
+    Tap.tap(result.findViewById(R.id.btn_continue_market));
+    Screens.idleFor(1000);
+    assertTrue(Seen.shows(done, "WY202405200900000001"));
+    assertFalse(Seen.shows(done, waiting));
   }
 
   @Test

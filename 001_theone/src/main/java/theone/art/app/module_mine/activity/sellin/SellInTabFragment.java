@@ -70,9 +70,9 @@ public class SellInTabFragment extends BaseMvvmFg<FgSellInTabBinding, SellInView
 
     @Subscribe
     public void payResultSuccessEvent(PayResultSuccessEvent exchange) {
-        // Always reloads with status "0", whatever this tab's own status is.
+        // Each tab reloads from page 1 with its own status.
         pageIndex = 1;
-        viewModel.loadSellInData("0", pageIndex, true, getActivity());
+        viewModel.loadSellInData(statusTrade, pageIndex, true, getActivity());
     }
 
     @Override
