@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +18,7 @@ import theone.art.app.activity.MainActivity;
 import theone.art.app.module_base.base_util.RouterUtil;
 import theone.art.app.module_common.activity.auth.SelectBankCardAc;
 import theone.art.app.module_common.activity.pay.huiyuan.BindNewCardSelectConfirmAc;
+import theone.art.app.module_common.activity.pay.huiyuan.HuiYuanAuthorizeConfirmAc;
 import theone.art.app.module_common.activity.pay.huiyuan.HuiYuanPayBindCardAc;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Tap;
@@ -122,5 +124,17 @@ public class HuiYuanCardTest extends AppTest {
     Screens.idleUntil("the authorisation", 5000, confirm::isFinishing);
     assertEquals("授权成功", Toasts.latest());
     assertTrue(cardBoundToHuiYuan());
+  }
+
+  /** A user without a card opens the authorise screen: it stays open, with no card chosen. */
+  @Test
+  public void theAuthoriseScreenOpensWithoutACard() {
+    signIn();
+    server.store().remove("bankCards", server.store().find("bankCards", "bankCard", CARD));
+    RouterUtil.launchHuiYuanPayBindCardAc("", "汇元银行卡授权", "hy", 0);
+    HuiYuanAuthorizeConfirmAc confirm = openNext(HuiYuanAuthorizeConfirmAc.class);
+    Screens.idleFor(1000);
+    assertFalse(confirm.isFinishing());
+    assertEquals("", ((TextView) confirm.findViewById(R.id.tv_bank_card_number)).getText().toString());
   }
 }

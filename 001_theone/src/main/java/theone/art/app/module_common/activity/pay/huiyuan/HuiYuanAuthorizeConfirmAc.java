@@ -210,8 +210,12 @@ public class HuiYuanAuthorizeConfirmAc extends BaseMvvmAc<AcHuiYuanAuthorizeConf
         });
         viewModel.userBankData.observe(this, userBankBean -> {
             mUserBankBean = userBankBean;
-            // Assumes the list holds at least one card. The first card is preselected, and its
-            // account and uuid become the current selection until the check result replaces them.
+            // An empty list selects no card and sends no check. Otherwise the first card is
+            // preselected, and its account and uuid become the current selection until the check
+            // result replaces them.
+            if (userBankBean.getData().size() == 0) {
+                return;
+            }
             userBankBean.getData().get(0).setChecked(true);
             bankUuid = mUserBankBean.getData().get(0).getUuid();
             bankAccount = mUserBankBean.getData().get(0).getBankAccont();
