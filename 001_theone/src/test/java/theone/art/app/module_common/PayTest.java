@@ -233,6 +233,19 @@ public class PayTest extends AppTest {
     Screens.idleUntil("the result", 5000, () -> Screens.texts(result).contains("支付成功"));
   }
 
+  /** The buyer's card is gone when HuiYuan is chosen: its page stays open, with no card chosen. */
+  @Test
+  public void huiYuanOpensWithoutACard() {
+    server.store().remove("bankCards", server.store().find("bankCards", "bankCard", "6222020200112233445"));
+    BuyArtDetailAc order = openOrder();
+    choose(order, "汇元");
+    Tap.tap(order.findViewById(R.id.btnBuy));
+    HuiYuanPayConfirmAc confirm = openNext(HuiYuanPayConfirmAc.class);
+    Screens.idleFor(1000);
+    assertFalse(confirm.isFinishing());
+    assertEquals("", ((TextView) confirm.findViewById(R.id.tv_bank_card_number)).getText().toString());
+  }
+
   /** The HuiYuan pay code dialog shown after the given one, once it shows. */
   private static Dialog payCodeDialog(Dialog before) {
     Screens.idleUntil("the pay code dialog", 5000, () -> ShadowDialog.getLatestDialog() != before

@@ -272,8 +272,11 @@ public class HuiYuanPayConfirmAc extends BaseMvvmAc<AcHuiYuanPayConfirmBinding, 
         viewModel.userBankData.observe(this, userBankBean -> {
             mUserBankBean = userBankBean;
 
-            // The first card is preselected on every load. The list is expected to hold at least
-            // one card.
+            // The first card is preselected on every load. An empty list selects no card and sends
+            // no check.
+            if (userBankBean.getData().size() == 0) {
+                return;
+            }
             userBankBean.getData().get(0).setChecked(true);
             bankUuid = userBankBean.getData().get(0).getUuid();
             bankAccount = userBankBean.getData().get(0).getBankAccont();
