@@ -1,13 +1,17 @@
 package theone.art.app.module_mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.PermissionRequest;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -22,11 +26,16 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 import theone.art.app.R;
 import theone.art.app.module_mine.activity.setting.SettingAc;
 import theone.art.app.module_mine.activity.setting.security.AccountSecurityAc;
 import theone.art.app.module_mine.activity.setting.security.accountcancellation.AccountCancellationActivityV2;
+import theone.art.app.module_mine.activity.setting.security.accountcancellation.AccountWebActivity;
 import theone.art.app.module_mine.activity.setting.security.authloginmanage.AuthLoginManageAc;
 import theone.art.app.module_mine.activity.setting.security.buypwd.UpdatePayPwdAc;
 import theone.art.app.module_mine.activity.setting.security.email.UpdateEmailPwdAc;
@@ -241,5 +250,47 @@ public class AccountSecurityTest extends AppTest {
     Screens.idleUntil("the cancellation", 5000, () -> Screens.texts(screen).contains("注销成功！"));
     assertEquals(2, Store.num(buyer, "status", 0));
     assertTrue(server.store().where("sessions", "userUuid", buyerUuid()).isEmpty());
+  }
+
+  /** The face check page asks for the camera: the page gets it, and no video recording opens. */
+  @Test
+  public void theFaceCheckPageGetsTheCamera() {
+    for (JsonObject account : server.store().where("payAccounts", "userUuid", buyerUuid())) {
+      account.addProperty("amount", "0.00");
+    }
+    AccountCancellationActivityV2 screen = applyForCancellation();
+    Screens.idleUntil("the give-up question", 5000, () -> Screens.texts(screen).contains("确认放弃"));
+    Tap.tap(screen.findViewById(R.id.bt_path_left));
+    Screens.idleUntil("the face check", 5000,
+        () -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+    AccountWebActivity face = open(AccountWebActivity.class,
+        shadowOf(screen).getNextStartedActivityForResult().intent);
+    shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
+    drainStarted();
+    List<String> granted = new ArrayList<>();
+    shadowOf(Web.webView(face.getWindow().getDecorView())).getWebChromeClient()
+        .onPermissionRequest(new PermissionRequest() {
+          @Override
+          public Uri getOrigin() {
+            return Uri.parse(face.getIntent().getStringExtra("url"));
+          }
+
+          @Override
+          public String[] getResources() {
+            return new String[] {PermissionRequest.RESOURCE_VIDEO_CAPTURE};
+          }
+
+          @Override
+          public void grant(String[] resources) {
+            granted.addAll(Arrays.asList(resources));
+          }
+
+          @Override
+          public void deny() {
+          }
+        });
+    Screens.idleFor(300);
+    assertEquals(Collections.singletonList(PermissionRequest.RESOURCE_VIDEO_CAPTURE), granted);
+    assertNull(nextStarted());
   }
 }

@@ -56,6 +56,8 @@ public class AccountWebActivity extends BaseMvvmAc<AcAccountWebviewBinding, Base
 
     private ValueCallback<Uri[]> mFilePathCallback;
 
+    private PermissionRequest mPermissionRequest;
+
     private FrameLayout mLoadingLayout;
 
     public boolean mHasExecutingRequest;
@@ -255,7 +257,22 @@ public class AccountWebActivity extends BaseMvvmAc<AcAccountWebviewBinding, Base
     @Override
     public void getPermissionSuccess() {
         super.getPermissionSuccess();
-        recordVideo();
+        // A page's camera request is granted; the file chooser's permissions record a video.
+        if (mPermissionRequest != null) {
+            mPermissionRequest.grant(mPermissionRequest.getResources());
+            mPermissionRequest = null;
+        } else {
+            recordVideo();
+        }
+    }
+
+    @Override
+    public void getPermissionFailured() {
+        super.getPermissionFailured();
+        if (mPermissionRequest != null) {
+            mPermissionRequest.deny();
+            mPermissionRequest = null;
+        }
     }
 
     @Override
@@ -463,6 +480,7 @@ public class AccountWebActivity extends BaseMvvmAc<AcAccountWebviewBinding, Base
         }
 
         public void onPermissionRequest(PermissionRequest request) {
+            mPermissionRequest = request;
             String[] perms = new String[]{Manifest.permission.CAMERA};
             requestPermissions(perms);
         }
