@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.PermissionRequest;
+import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -252,9 +254,8 @@ public class AccountSecurityTest extends AppTest {
     assertTrue(server.store().where("sessions", "userUuid", buyerUuid()).isEmpty());
   }
 
-  /** The face check page asks for the camera: the page gets it, and no video recording opens. */
-  @Test
-  public void theFaceCheckPageGetsTheCamera() {
+  /** The face check page that the cancellation opens, for a wallet without money. */
+  private AccountWebActivity faceCheckPage() {
     for (JsonObject account : server.store().where("payAccounts", "userUuid", buyerUuid())) {
       account.addProperty("amount", "0.00");
     }
@@ -263,8 +264,13 @@ public class AccountSecurityTest extends AppTest {
     Tap.tap(screen.findViewById(R.id.bt_path_left));
     Screens.idleUntil("the face check", 5000,
         () -> shadowOf(screen).peekNextStartedActivityForResult() != null);
-    AccountWebActivity face = open(AccountWebActivity.class,
-        shadowOf(screen).getNextStartedActivityForResult().intent);
+    return open(AccountWebActivity.class, shadowOf(screen).getNextStartedActivityForResult().intent);
+  }
+
+  /** The face check page asks for the camera: the page gets it, and no video recording opens. */
+  @Test
+  public void theFaceCheckPageGetsTheCamera() {
+    AccountWebActivity face = faceCheckPage();
     shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
     drainStarted();
     List<String> granted = new ArrayList<>();
@@ -292,5 +298,22 @@ public class AccountSecurityTest extends AppTest {
     Screens.idleFor(300);
     assertEquals(Collections.singletonList(PermissionRequest.RESOURCE_VIDEO_CAPTURE), granted);
     assertNull(nextStarted());
+  }
+
+  /** The camera refused, the face check page's file chooser gets no file and can be asked again. */
+  @Test
+  public void theFaceCheckPagesChooserEndsWhenTheCameraIsRefused() {
+    AccountWebActivity face = faceCheckPage();
+    List<Uri[]> answers = new ArrayList<>();
+    WebView web = Web.webView(face.getWindow().getDecorView());
+    shadowOf(web).getWebChromeClient().onShowFileChooser(web, answers::add, null);
+    Screens.idleFor(300);
+    ShadowActivity.PermissionsRequest asked = shadowOf(face).getLastRequestedPermission();
+    int[] refused = new int[asked.requestedPermissions.length];
+    Arrays.fill(refused, PackageManager.PERMISSION_DENIED);
+    face.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, refused);
+    Screens.idleFor(300);
+    assertEquals(1, answers.size());
+    assertNull(answers.get(0));
   }
 }

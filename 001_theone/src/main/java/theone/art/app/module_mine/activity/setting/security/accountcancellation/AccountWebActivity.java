@@ -272,6 +272,10 @@ public class AccountWebActivity extends BaseMvvmAc<AcAccountWebviewBinding, Base
         if (mPermissionRequest != null) {
             mPermissionRequest.deny();
             mPermissionRequest = null;
+        } else if (mFilePathCallback != null) {
+            // The file chooser gets no file, so the page can ask again.
+            mFilePathCallback.onReceiveValue(null);
+            mFilePathCallback = null;
         }
     }
 
