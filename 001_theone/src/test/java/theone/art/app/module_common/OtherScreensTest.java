@@ -16,6 +16,7 @@ import androidx.fragment.app.DialogFragment;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import theone.art.app.module_base.base_util.RouterUtil;
@@ -34,8 +35,9 @@ import theone.art.app.testsupport.Tap;
 import theone.art.backend.Store;
 
 /**
- * The smaller screens: a work's honor opens its detail, the market statistics of a work with the
- * search by number, the improve-data form with its date picker, and the H5 page by type.
+ * The smaller screens: a work's honor opens its detail and its card goes when it is withdrawn, the
+ * market statistics of a work with the search by number, the improve-data form with its date
+ * picker, and the H5 page by type.
  */
 public class OtherScreensTest extends AppTest {
 
@@ -47,6 +49,19 @@ public class OtherScreensTest extends AppTest {
     HonorDetailActivity honor = openNext(HonorDetailActivity.class);
     Screens.idleUntil("the honor detail", 5000, () -> Screens.texts(honor).contains("2023年度平台十佳作品"));
     assertTrue(Screens.texts(honor).contains("年度佳作"));
+  }
+
+  @Test
+  public void aWorkWhoseHonorIsWithdrawnNoLongerShowsItsCard() {
+    signIn();
+    RouterUtil.launchArtDetail("b4776d9bda4013ba190a46de37bbb638");
+    ActivityController<ArtDetailAc> controller = start(ArtDetailAc.class, startedNext());
+    ArtDetailAc detail = controller.get();
+    Screens.idleUntil("the honor", 5000, () -> Screens.texts(detail).contains("年度佳作"));
+    server.store().find("commodities", "id", "63e3dc58db6926e5fd33177aa05336f9").remove("honorIds");
+    // Coming back to the work fetches its detail again, now without the honor.
+    controller.pause().resume();
+    Screens.idleUntil("the honor card to go", 5000, () -> !detail.findViewById(R.id.ll_honor_feature).isShown());
   }
 
   @Test

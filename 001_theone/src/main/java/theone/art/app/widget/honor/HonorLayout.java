@@ -24,8 +24,9 @@ import theone.art.app.module_network.bean.HonorDTO;
 import theone.art.app.widget.R;
 
 /**
- * Shows honors as one large featured card when there is exactly one item. Otherwise it uses a
- * two-column grid, cut to the first 4 items while collapsed if there are more than 4.
+ * Shows honors as one large featured card when there is exactly one item. Two or more use a
+ * two-column grid, cut to the first 4 items while collapsed if there are more than 4. None shows
+ * neither.
  */
 public class HonorLayout extends FrameLayout {
     private LinearLayout llHonorFeature;
@@ -144,21 +145,17 @@ public class HonorLayout extends FrameLayout {
      */
     public void showHonorView(List<HonorDTO> mHonorList) {
         // The field is assigned before the checks, so a null or empty list replaces the stored one
-        // but leaves every view as it was.
+        // and hides both the card and the grid, which would read from it when tapped.
         this.mHonorList = mHonorList;
 
-        if (mHonorList == null) {
-            return;
-        }
-
-        int size = mHonorList.size();
-        if (size <= 0) {
-            return;
-        }
+        int size = mHonorList == null ? 0 : mHonorList.size();
 
         // 设置相应的控件显示隐藏
         this.llHonorFeature.setVisibility(size == 1 ? View.VISIBLE : View.GONE);
-        this.llHonorFeatureList.setVisibility(size == 1 ? View.GONE : View.VISIBLE);
+        this.llHonorFeatureList.setVisibility(size >= 2 ? View.VISIBLE : View.GONE);
+        if (size <= 0) {
+            return;
+        }
         // One item shows the featured card. Two or more show the grid.
         if (size >= 2) {
             // 显示荣誉列表
