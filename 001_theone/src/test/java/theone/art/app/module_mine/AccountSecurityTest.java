@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,6 +50,7 @@ import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Toasts;
 import theone.art.app.testsupport.Web;
+import theone.art.backend.BackendServer;
 import theone.art.backend.Store;
 
 /** Account security: passwords, email, authorised logins and account cancellation. */
@@ -179,6 +181,23 @@ public class AccountSecurityTest extends AppTest {
     Screens.idleUntil("the empty list", 5000, () -> !Screens.texts(screen).contains("云上画廊"));
     assertTrue(Screens.texts(screen).contains("暂无已授权登录的平台"));
     assertTrue(server.store().all("appAuths").isEmpty());
+  }
+
+  @Test
+  public void aRefusedRefreshOfTheAuthorisedAppsEndsItsIndicator() {
+    AuthLoginManageAc screen = fromSecurity(R.id.ll_authorization_management, AuthLoginManageAc.class);
+    Screens.idleUntil("the empty list", 5000, () -> Screens.texts(screen).contains("暂无已授权登录的平台"));
+    int[] asked = new int[1];
+    server.on("POST", "/oauth/api/app/authedapp", r -> {
+      asked[0]++;
+      return new BackendServer.Reply(400, "系统繁忙", null);
+    });
+    SmartRefreshLayout refresh = screen.findViewById(R.id.smartRefreshLayout);
+    refresh.autoRefresh();
+    Screens.idleUntil("the refresh to end", 5000, () -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      return asked[0] > 0 && !refresh.isRefreshing();
+    });
   }
 
   /** Reads both agreements, gives the ID number and confirms the cancellation. */

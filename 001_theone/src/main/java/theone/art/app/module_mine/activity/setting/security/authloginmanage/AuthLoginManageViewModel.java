@@ -35,13 +35,20 @@ public class AuthLoginManageViewModel extends BaseViewModel<BaseModel> {
                 .enqueue(new ApiCallBack<AuthedAppListBean>() {
                     @Override
                     public void onSuccess(AuthedAppListBean response) {
-                        // Only a response that passes the code check is posted; otherwise
-                        // observers are not notified at all.
+                        // Only a response that passes the code check is posted; otherwise null is
+                        // posted, so observers end the refresh and keep the current rows.
                         if (RouterUtil.isCheckNetWorkSuccess(response.getCode(), response.getMessage(), context)) {
                             // postValue can be called from any thread; values posted in quick
                             // succession may be merged so only the latest is delivered.
                             authedAppListMutableLiveData.postValue(response);
+                        } else {
+                            authedAppListMutableLiveData.postValue(null);
                         }
+                    }
+
+                    @Override
+                    public void onFail(int code, String message) {
+                        authedAppListMutableLiveData.postValue(null);
                     }
                 });
     }
