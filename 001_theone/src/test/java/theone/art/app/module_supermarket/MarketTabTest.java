@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
 
 import java.time.Duration;
 import java.util.List;
@@ -34,12 +35,14 @@ import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Seen;
 import theone.art.app.testsupport.Toasts;
+import theone.art.backend.BackendServer;
 import theone.art.backend.Store;
 
 /**
  * The market tab: the works on sale of each market from the backend, sorting, the category and
  * trait filters, the search entry, the way to a work's detail, and the want-buy list with its
- * goods search and the sheet that answers a want-buy.
+ * goods search and the sheet that answers a want-buy; filters that failed to load offer a
+ * reload.
  */
 public class MarketTabTest extends AppTest {
 
@@ -127,6 +130,20 @@ public class MarketTabTest extends AppTest {
     Screens.idleUntil("the ink paintings", 5000, () -> page(0).contains("秋林夜雨")
         && !page(0).contains("山水清音"));
     assertTrue(Screens.texts(view(R.id.ll_art_count_box)).contains("共1个在售商品符合条件"));
+  }
+
+  @Test
+  public void aRefusedIdentityCategoryLoadOffersToReloadTheFilters() {
+    logInTheBuyer();
+    int[] asked = new int[1];
+    server.on("POST", "/market/api/identityTraitCategory/list", r -> ++asked[0] == 1
+        ? new BackendServer.Reply(400, "系统繁忙", null) : new BackendServer.Reply(200, "操作成功", new JsonArray()));
+    market = openMarketTab();
+    Tap.tap(view(R.id.llShaixuanBox));
+    settle();
+    Tap.tap(view(R.id.tv_reload_filter));
+    Screens.idleUntil("the filters", 5000, () -> Screens.texts(view(R.id.llMenu)).contains("墨白IP"));
+    assertFalse(view(R.id.tv_reload_filter).isShown());
   }
 
   @Test

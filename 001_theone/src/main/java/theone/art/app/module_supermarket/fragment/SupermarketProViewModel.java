@@ -77,9 +77,9 @@ public class SupermarketProViewModel extends BaseViewModel<BaseModel> {
                     if (RouterUtil.isCheckNetWorkSuccess(data.getCode(), data.getMessage(), activity)) {
                         // This call, not this method, is what posts superMarketData, and only
                         // after the identity categories are grafted in. A failed identity request
-                        // therefore leaves superMarketData unposted and skips
-                        // loadPreSaleMarketTypeData. The RWA scan below reads the same bean before
-                        // that graft happens.
+                        // therefore leaves superMarketData unposted, posts errorData "filter" and
+                        // skips loadPreSaleMarketTypeData. The RWA scan below reads the same bean
+                        // before that graft happens.
                         getIdentityTraitCategory(activity, "ffece0ec1ffe75ff7ddd252e4f375d8f", data);
                         if(ObjectUtils.isNotEmpty(data) && !data.getData().isEmpty()){
                             SuperMarketTypeBean.DataDTO  superMarketDataDto = data.getData().get(0);// 首层
@@ -171,7 +171,14 @@ public class SupermarketProViewModel extends BaseViewModel<BaseModel> {
                         }
                         superMarketData.postValue(tmpTypeBean);
                         loadPreSaleMarketTypeData(activity);
+                    } else {
+                        errorData.postValue("filter");
                     }
+                }
+
+                @Override
+                public void onFail(int code, String errorMsg) {
+                    errorData.postValue("filter");
                 }
             });
         });
