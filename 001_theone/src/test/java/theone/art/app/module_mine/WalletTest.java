@@ -3,8 +3,12 @@ package theone.art.app.module_mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.view.View;
+import android.webkit.PermissionRequest;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -13,7 +17,10 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
 
 import theone.art.app.module_base.base_util.RouterUtil;
 import theone.art.app.module_base.widget.CurrencyTipsDialog;
@@ -131,5 +138,45 @@ public class WalletTest extends AppTest {
     Tap.tap(wallet.findViewById(R.id.enterPayChannelYbkj));
     // Opened: the wallet's page comes at once.
     openNext(YbWalletWebViewV2Ac.class);
+  }
+
+  /** The camera refused, the wallet page's camera request is denied and the page goes on. */
+  @Test
+  public void theWalletPageHearsTheCameraIsRefused() {
+    WalletManagerAc wallet = openWallet();
+    Profile.cache(server, BUYER);
+    Tap.tap(wallet.findViewById(R.id.enterPayChannelYbkj));
+    Screens.idleUntil("the offer to open it", 5000, () -> ShadowDialog.getLatestDialog() instanceof CurrencyTipsDialog);
+    Tap.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+    YbWalletWebViewV2Ac page = openNext(YbWalletWebViewV2Ac.class);
+    boolean[] denied = new boolean[1];
+    shadowOf(Web.webView(page.getWindow().getDecorView())).getWebChromeClient()
+        .onPermissionRequest(new PermissionRequest() {
+          @Override
+          public Uri getOrigin() {
+            return Uri.parse(page.getIntent().getStringExtra("url"));
+          }
+
+          @Override
+          public String[] getResources() {
+            return new String[] {PermissionRequest.RESOURCE_VIDEO_CAPTURE};
+          }
+
+          @Override
+          public void grant(String[] resources) {
+          }
+
+          @Override
+          public void deny() {
+            denied[0] = true;
+          }
+        });
+    Screens.idleFor(300);
+    ShadowActivity.PermissionsRequest asked = shadowOf(page).getLastRequestedPermission();
+    int[] refused = new int[asked.requestedPermissions.length];
+    Arrays.fill(refused, PackageManager.PERMISSION_DENIED);
+    page.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, refused);
+    Screens.idleFor(300);
+    assertTrue(denied[0]);
   }
 }

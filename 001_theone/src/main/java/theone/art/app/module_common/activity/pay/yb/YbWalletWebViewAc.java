@@ -152,6 +152,13 @@ public class YbWalletWebViewAc extends BaseMvvmAc<AcYbWalletWebviewBinding, Base
     }
 
     @Override
+    public void getPermissionFailured() {
+        super.getPermissionFailured();
+        // A refused permission denies the page's request, so the page is not left waiting.
+        myRequest.deny();
+    }
+
+    @Override
     protected int initContentView(Bundle savedInstanceState) {
         return R.layout.ac_yb_wallet_webview;
     }

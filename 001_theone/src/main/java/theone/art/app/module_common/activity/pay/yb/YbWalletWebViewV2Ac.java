@@ -155,6 +155,12 @@ public class YbWalletWebViewV2Ac extends BaseMvvmAc<AcYbWalletWebviewV2Binding, 
     }
 
     @Override
+    public void getPermissionFailured() {
+        super.getPermissionFailured();
+        myRequest.deny();
+    }
+
+    @Override
     protected int initContentView(Bundle savedInstanceState) {
         return R.layout.ac_yb_wallet_webview_v2;
     }
