@@ -28,7 +28,7 @@ import theone.art.app.module_network.bean.WithdrawalBean;
 /**
  * Loads wallet bill and withdrawal pages. Each loader posts to its own LiveData only after
  * RouterUtil.isCheckNetWorkSuccess accepts the response code and message; otherwise nothing is
- * posted for that request.
+ * posted for that request, except the withdrawal list, which then posts to errorData.
  */
 public class BillViewModel extends BaseViewModel<BaseModel> {
     public MutableLiveData<String> errorData = new MutableLiveData<>();
@@ -103,7 +103,14 @@ public class BillViewModel extends BaseViewModel<BaseModel> {
                         withdrawalBean.getMessage(), activity)) {
                     withdrawalBean.setRefresh(isRefresh);
                     withdrawalData.postValue(withdrawalBean);
+                } else {
+                    errorData.postValue(withdrawalBean.getMessage());
                 }
+            }
+
+            @Override
+            public void onFail(int code, String message) {
+                errorData.postValue(message);
             }
         });
     }
