@@ -2,17 +2,21 @@ package theone.art.app.module_mine;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,6 +28,7 @@ import theone.art.app.module_mine.activity.coupon.CouponTabFragment;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Tap;
+import theone.art.backend.BackendServer;
 
 /** My coupons (/module_mine/Coupon): the usable, used and expired tabs. */
 public class CouponsTest extends AppTest {
@@ -84,5 +89,24 @@ public class CouponsTest extends AppTest {
     Screens.idleUntil("the usable coupon", 5000, () -> Screens.texts(tab(screen.get(), 0)).contains("满200.00元使用"));
     screen.recreate();
     Screens.idleUntil("the usable coupon again", 5000, () -> Screens.texts(tab(screen.get(), 0)).contains("满200.00元使用"));
+  }
+
+  /** A refresh that the server turns down ends its spinner and keeps the coupons shown. */
+  @Test
+  public void aRefusedRefreshEndsItsSpinnerAndKeepsTheCoupons() {
+    View usable = tab(coupons(), 0);
+    Screens.idleUntil("the usable coupon", 5000, () -> Screens.texts(usable).contains("满200.00元使用"));
+    int[] asked = new int[1];
+    server.on("POST", "/om-goods/api/coupon/myCouponInfo", r -> {
+      asked[0]++;
+      return new BackendServer.Reply(400, "系统繁忙", null);
+    });
+    SmartRefreshLayout refresh = usable.findViewById(R.id.smart_refresh_layout);
+    refresh.autoRefresh();
+    Screens.idleUntil("the refresh to end", 5000, () -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      return asked[0] > 0 && !refresh.isRefreshing();
+    });
+    assertTrue(Screens.texts(usable).contains("满200.00元使用"));
   }
 }

@@ -130,6 +130,14 @@ public class CouponTabFragment extends BaseMvvmFg<FragmentTabCouponBinding, Coup
                 mAdapter.setLoadMoreDate(couponList);
             }
         });
+        viewModel.couponFailData.observe(this, isRefresh -> {
+            binding.smartRefreshLayout.finishLoadMore();
+            binding.smartRefreshLayout.finishRefresh();
+            // The failed page is asked for again by the next load-more.
+            if (!isRefresh) {
+                pageIndex--;
+            }
+        });
     }
 
     private void initListener() {
@@ -148,7 +156,7 @@ public class CouponTabFragment extends BaseMvvmFg<FragmentTabCouponBinding, Coup
         });
 
         binding.smartRefreshLayout.setOnLoadMoreListener(refreshlayout -> {
-            // The page number moves forward before the request is sent, whatever the result.
+            // The page number moves forward before the request is sent; a failure steps it back.
             pageIndex++;
             viewModel.getCouponListData(pageIndex, 20, couponStatus, false, mActivity);
 

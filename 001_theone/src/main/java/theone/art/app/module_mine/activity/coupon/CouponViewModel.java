@@ -19,6 +19,11 @@ import theone.art.app.module_network.bean.coupon.CouponInfoBean;
  */
 public class CouponViewModel extends BaseViewModel<BaseModel> {
     public MutableLiveData<CouponInfoBean> couponInfoData = new MutableLiveData<>();
+    /**
+     * A failed or rejected page request posts its isRefresh here, so the list can end its refresh
+     * or load-more.
+     */
+    public MutableLiveData<Boolean> couponFailData = new MutableLiveData<>();
 
     public CouponViewModel(Application application) {
         super(application);
@@ -43,14 +48,17 @@ public class CouponViewModel extends BaseViewModel<BaseModel> {
                         // Tells observers whether to replace the list or append to it.
                         couponInfoBean.setRefresh(isRefresh);
                         // postValue can be called from any thread. Only responses that pass the
-                        // network check are published. Failures publish nothing.
+                        // network check are published. Failures go to couponFailData.
                         couponInfoData.postValue(couponInfoBean);
+                    } else {
+                        couponFailData.postValue(isRefresh);
                     }
                 }
 
                 @Override
                 public void onFail(int errorCode, String message) {
                     dismissLoading(activity);
+                    couponFailData.postValue(isRefresh);
                 }
             });
         });
