@@ -60,8 +60,7 @@ public class MemberPrizeActivity extends BaseMvvmAc<AcMemberPrizeBinding, Member
     private void initLiveData() {
         //观察奖品列表数据
         viewModel.mMemberPrizesBean.observe(this, memberPrizesBean -> {
-            // A response without data is dropped as a whole, and nothing in this observer runs for
-            // it.
+            // A response without data changes no rows; it only ends the running indicator below.
             if (memberPrizesBean.getData() != null) {
                 ArrayList<MemberPrizesBean.DataDTO.RecordsDTO> data = (ArrayList<MemberPrizesBean.DataDTO.RecordsDTO>) memberPrizesBean.getData().getRecords();
                 if (memberPrizesBean.isRefresh()) {
@@ -78,11 +77,11 @@ public class MemberPrizeActivity extends BaseMvvmAc<AcMemberPrizeBinding, Member
                     else
                         mAdapter.showBottomView(new MemberPrizesBean.DataDTO.RecordsDTO(true));
                 }
-                // Each indicator is finished only if it is running, because one response can come
-                // from either gesture.
-                if (binding.smartRefreshLayout.isRefreshing()) binding.smartRefreshLayout.finishRefresh();
-                if (binding.smartRefreshLayout.isLoading()) binding.smartRefreshLayout.finishLoadMore();
             }
+            // Each indicator is finished only if it is running, because one response can come
+            // from either gesture.
+            if (binding.smartRefreshLayout.isRefreshing()) binding.smartRefreshLayout.finishRefresh();
+            if (binding.smartRefreshLayout.isLoading()) binding.smartRefreshLayout.finishLoadMore();
         });
         //观察领取奖品是否成功
         viewModel.receiverMemberResult.observe(this, success -> {
