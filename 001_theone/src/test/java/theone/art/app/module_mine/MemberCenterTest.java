@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -32,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -52,6 +55,7 @@ import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Seen;
 import theone.art.app.testsupport.Toasts;
+import theone.art.backend.BackendServer;
 import theone.art.backend.Store;
 
 /**
@@ -197,6 +201,46 @@ public class MemberCenterTest extends AppTest {
     Screens.idleUntil("the prize", 5000, () -> Screens.texts(prizes).contains("已领取"));
     Tap.tap(prizes.findViewById(R.id.tvSure));
     assertNull(prizes.getSupportFragmentManager().findFragmentByTag("memberPhoneDialog"));
+  }
+
+  /** A prize refresh answered without data, or turned down, ends its spinner and keeps the prize. */
+  @Test
+  public void aPrizeRefreshThatBringsNothingEndsItsSpinner() {
+    MemberCenterAc centre = centre();
+    Tap.tap(centre.findViewById(R.id.llGiftBox));
+    MemberPrizeActivity prizes = openNext(MemberPrizeActivity.class);
+    Screens.idleUntil("the prize", 5000, () -> Screens.texts(prizes).contains("白银会员礼包"));
+    SmartRefreshLayout refresh = prizes.findViewById(R.id.smartRefreshLayout);
+    refreshUntilItEnds(refresh, "/om-goods/api/points/pageAward", new BackendServer.Reply(200, "成功", null));
+    refreshUntilItEnds(refresh, "/om-goods/api/points/pageAward", new BackendServer.Reply(400, "系统繁忙", null));
+    assertTrue(Screens.texts(prizes).contains("白银会员礼包"));
+  }
+
+  /** A points log refresh that the server turns down ends its spinner and keeps the rows. */
+  @Test
+  public void aRefusedPointsRefreshEndsItsSpinner() {
+    MemberCenterAc centre = centre();
+    Tap.tapText(centre.findViewById(R.id.levelBanner), "1260");
+    MemberPointsDetailsAc points = openNext(MemberPointsDetailsAc.class);
+    Screens.idleUntil("the points log", 5000, () -> Screens.texts(points).contains("累计消费"));
+    // The refresh is taken only half a second (on the wall clock) after the last click.
+    Screens.idleFor(600);
+    refreshUntilItEnds(points.findViewById(R.id.mRefreshLayout), "/om-goods/api/points/pageDetail",
+        new BackendServer.Reply(400, "系统繁忙", null));
+    assertTrue(Screens.texts(points).contains("累计消费"));
+  }
+
+  private void refreshUntilItEnds(SmartRefreshLayout refresh, String path, BackendServer.Reply answer) {
+    int[] asked = new int[1];
+    server.on("POST", path, r -> {
+      asked[0]++;
+      return answer;
+    });
+    refresh.autoRefresh();
+    Screens.idleUntil("the refresh to end", 5000, () -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      return asked[0] > 0 && !refresh.isRefreshing();
+    });
   }
 
   /**

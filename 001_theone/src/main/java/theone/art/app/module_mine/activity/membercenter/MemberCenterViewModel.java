@@ -52,6 +52,12 @@ public class MemberCenterViewModel extends BaseViewModel<BaseModel> {
     public MutableLiveData<LockActivityListBean> lockActivityListLiveData = new MutableLiveData<>();
     public MutableLiveData<MemberPointsBean> mMemberPointsBean = new MutableLiveData<>();
     public MutableLiveData<MemberPrizesBean> mMemberPrizesBean = new MutableLiveData<>();
+    /**
+     * The points and prize lists post their isRefresh here when a page request fails or its code
+     * is rejected, so the screen can end its refresh or load-more.
+     */
+    public MutableLiveData<Boolean> memberPointsFailLiveData = new MutableLiveData<>();
+    public MutableLiveData<Boolean> memberPrizesFailLiveData = new MutableLiveData<>();
     public MutableLiveData<Boolean> receiverMemberResult = new MutableLiveData<>();
     public MutableLiveData<MemberChangeInfoBean> memberChangeInfoBeanLiveData = new MutableLiveData<>();
     public MutableLiveData<MemberLockActivityDetailBean> memberLockActivityDetailLiveData = new MutableLiveData<>();
@@ -213,7 +219,7 @@ public class MemberCenterViewModel extends BaseViewModel<BaseModel> {
 
     /**
      * The refresh flag is set before the code check, but only responses that pass the check are
-     * posted.
+     * posted; a rejected or failed request posts the flag to memberPointsFailLiveData.
      */
     public void getMemberPointsDetailsList(Activity activity, Integer pageCount, Integer operateType, boolean isRefresh) {
         HashMap<String, Object> map = new HashMap<>();
@@ -226,7 +232,15 @@ public class MemberCenterViewModel extends BaseViewModel<BaseModel> {
                 bean.setRefresh(isRefresh);
                 if (RouterUtil.isCheckNetWorkSuccess(bean.getCode(), bean.getMessage(), activity, true)) {
                     mMemberPointsBean.postValue(bean);
+                } else {
+                    memberPointsFailLiveData.postValue(isRefresh);
                 }
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+                super.onFail(code, msg);
+                memberPointsFailLiveData.postValue(isRefresh);
             }
         }));
     }
@@ -245,7 +259,15 @@ public class MemberCenterViewModel extends BaseViewModel<BaseModel> {
                 bean.setRefresh(isRefresh);
                 if (RouterUtil.isCheckNetWorkSuccess(bean.getCode(), bean.getMessage(), activity, true)) {
                     mMemberPrizesBean.postValue(bean);
+                } else {
+                    memberPrizesFailLiveData.postValue(isRefresh);
                 }
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+                super.onFail(code, msg);
+                memberPrizesFailLiveData.postValue(isRefresh);
             }
         }));
     }

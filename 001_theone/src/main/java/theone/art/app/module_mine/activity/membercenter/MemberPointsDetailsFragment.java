@@ -80,6 +80,16 @@ public class MemberPointsDetailsFragment extends BaseMvvmFg<FgMemeberPointsDetai
     private void initLiveData() {
         //设置点数数据数据
         viewModel.mMemberPointsBean.observe(this, this::initData);
+        viewModel.memberPointsFailLiveData.observe(this, isRefresh -> {
+            if (this.refreshLayout != null) {
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
+            }
+            // The failed page is asked for again by the next load-more.
+            if (!isRefresh) {
+                this.pageIndex--;
+            }
+        });
     }
 
     private void initData(MemberPointsBean memberPointsBean) {

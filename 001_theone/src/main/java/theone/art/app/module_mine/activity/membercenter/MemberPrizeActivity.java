@@ -83,6 +83,11 @@ public class MemberPrizeActivity extends BaseMvvmAc<AcMemberPrizeBinding, Member
             if (binding.smartRefreshLayout.isRefreshing()) binding.smartRefreshLayout.finishRefresh();
             if (binding.smartRefreshLayout.isLoading()) binding.smartRefreshLayout.finishLoadMore();
         });
+        //请求失败时结束刷新和加载
+        viewModel.memberPrizesFailLiveData.observe(this, isRefresh -> {
+            if (binding.smartRefreshLayout.isRefreshing()) binding.smartRefreshLayout.finishRefresh();
+            if (binding.smartRefreshLayout.isLoading()) binding.smartRefreshLayout.finishLoadMore();
+        });
         //观察领取奖品是否成功
         viewModel.receiverMemberResult.observe(this, success -> {
             // Only success navigates. The name passed is whichever prizeName was set last, from
