@@ -2,13 +2,19 @@ package theone.art.app.module_mine;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 import theone.art.app.module_base.base_util.RouterUtil;
 import theone.art.app.module_mine.activity.wallet.WalletManagerAc;
@@ -20,6 +26,7 @@ import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Seen;
 import theone.art.app.testsupport.Tap;
 import theone.art.app.testsupport.Web;
+import theone.art.backend.BackendServer;
 
 /** The bills of the wallet: the balance's changes and withdrawals, and one channel's bills. */
 public class BillTest extends AppTest {
@@ -81,5 +88,36 @@ public class BillTest extends AppTest {
     Screens.idleUntil("the BaoFu withdrawal", 5000, () -> Seen.shows(bill.get(), "TX202405231100000002"));
     bill.recreate();
     Screens.idleUntil("the BaoFu withdrawal again", 5000, () -> Seen.shows(bill.get(), "TX202405231100000002"));
+  }
+
+  /** A refresh of the balance log or the withdrawals that the server turns down ends its spinner. */
+  @Test
+  public void aRefusedRefreshEndsItsSpinnerAndKeepsTheRows() {
+    Tap.tap(wallet().findViewById(R.id.tv_pay_method_henxt_wallet));
+    BillAc bill = openNext(BillAc.class);
+    Screens.idleUntil("the balance log", 5000, () -> Seen.shows(bill, "WY202405200900000001"));
+    refuseARefresh(bill, "/market/api/walletLog/list", "WY202405200900000001");
+    Tap.tap(((TabLayout) bill.findViewById(R.id.tl_tablayout)).getTabAt(2).view);
+    Screens.idleUntil("the withdrawal", 5000, () -> Seen.shows(bill, "TX202405221000000001"));
+    refuseARefresh(bill, "/order/api/withdrawalOrder/list", "TX202405221000000001");
+  }
+
+  private void refuseARefresh(BillAc bill, String path, String row) {
+    int[] asked = new int[1];
+    server.on("POST", path, r -> {
+      asked[0]++;
+      return new BackendServer.Reply(400, "系统繁忙", null);
+    });
+    View list = Seen.row(bill, row);
+    while (!(list instanceof SmartRefreshLayout)) {
+      list = (View) list.getParent();
+    }
+    SmartRefreshLayout refresh = (SmartRefreshLayout) list;
+    refresh.autoRefresh();
+    Screens.idleUntil("the refresh of " + row + " to end", 5000, () -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      return asked[0] > 0 && !refresh.isRefreshing();
+    });
+    assertTrue(Seen.shows(bill, row));
   }
 }

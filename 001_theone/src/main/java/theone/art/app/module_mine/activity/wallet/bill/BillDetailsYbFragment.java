@@ -148,6 +148,17 @@ public class BillDetailsYbFragment extends BaseMvvmFg<FgBillDetailsYbBinding, Bi
             }
             showBottomView();
         });
+        // A failed request brings no response; the page a failed load-more advanced to is stepped
+        // back, so the next load-more asks for it again.
+        viewModel.errorData.observe(this, errorMessage -> {
+            if (binding.smartRefreshLayout.isLoading()) {
+                pageIndex -= 1;
+                binding.smartRefreshLayout.finishLoadMore();
+            }
+            if (binding.smartRefreshLayout.isRefreshing()) {
+                binding.smartRefreshLayout.finishRefresh();
+            }
+        });
 
         viewModel.mPayChannelInfoBean.observe(this,payChannelInfoBean -> {
             // Status 0 opens the ID upload screen for channel "yb". Any other status opens the

@@ -65,6 +65,11 @@ public class BillLianLianAc extends BaseMvvmAc<AcBillLianlianBinding, BillViewMo
             pageIndex++;
             billLianLianAdapter.setData(lianLianWithdrawalBean.getData().getRecords(), lianLianWithdrawalBean.isRefresh());
         });
+        // A failed or rejected page brings no rows, so only the spinners are stopped.
+        viewModel.errorData.observe(this, errorMessage -> {
+            binding.smartRefreshLayout.finishLoadMore();
+            binding.smartRefreshLayout.finishRefresh();
+        });
     }
 
     private void initListener() {

@@ -82,6 +82,11 @@ public class BillTab1Fragment extends BaseMvvmFg<FgBillTab0Binding, BillViewMode
             pageIndex++;
             billTab1Adapter.setData(changeBalanceBean.getData().getRecords(), changeBalanceBean.isRefresh());
         });
+        // A failed or rejected page brings no rows, so only the spinners are stopped.
+        viewModel.errorData.observe(this, errorMessage -> {
+            binding.smartRefreshLayout.finishLoadMore();
+            binding.smartRefreshLayout.finishRefresh();
+        });
     }
 
     private void initAdapter() {

@@ -94,6 +94,11 @@ public class BillTab3Fragment extends BaseMvvmFg<FgBillTab0Binding, BillViewMode
             billTab3Adapter.setData(records, baoFuWithdrawalBean.isRefresh());
 
         });
+        // A failed or rejected page brings no rows, so only the spinners are stopped.
+        viewModel.errorData.observe(this, errorMessage -> {
+            binding.smartRefreshLayout.finishLoadMore();
+            binding.smartRefreshLayout.finishRefresh();
+        });
         // Arrives after onBaoFuItemClick. The response data is used as a page address, with a
         // return address added as its first query parameter, so the data must not already hold a
         // query.

@@ -28,7 +28,7 @@ import theone.art.app.module_network.bean.WithdrawalBean;
 /**
  * Loads wallet bill and withdrawal pages. Each loader posts to its own LiveData only after
  * RouterUtil.isCheckNetWorkSuccess accepts the response code and message; otherwise nothing is
- * posted for that request, except the withdrawal list, which then posts to errorData.
+ * posted for that request, except the bill and withdrawal lists, which then post to errorData.
  */
 public class BillViewModel extends BaseViewModel<BaseModel> {
     public MutableLiveData<String> errorData = new MutableLiveData<>();
@@ -80,7 +80,14 @@ public class BillViewModel extends BaseViewModel<BaseModel> {
                     // postValue can be called from any thread. If several values are posted before
                     // the main thread runs, observers see only the last one.
                     changeBalanceData.postValue(changeBalanceBean);
+                } else {
+                    errorData.postValue(changeBalanceBean.getMessage());
                 }
+            }
+
+            @Override
+            public void onFail(int code, String message) {
+                errorData.postValue(message);
             }
         });
     }
@@ -131,7 +138,14 @@ public class BillViewModel extends BaseViewModel<BaseModel> {
                         baoFuWithdrawalBean.getMessage(), activity)) {
                     baoFuWithdrawalBean.setRefresh(isRefresh);
                     baoFuWithdrawalData.postValue(baoFuWithdrawalBean);
+                } else {
+                    errorData.postValue(baoFuWithdrawalBean.getMessage());
                 }
+            }
+
+            @Override
+            public void onFail(int code, String message) {
+                errorData.postValue(message);
             }
         });
     }
@@ -168,7 +182,14 @@ public class BillViewModel extends BaseViewModel<BaseModel> {
                         lianLianWithdrawalBean.getMessage(), activity)) {
                     lianLianWithdrawalBean.setRefresh(isRefresh);
                     lianLianWithdrawalData.postValue(lianLianWithdrawalBean);
+                } else {
+                    errorData.postValue(lianLianWithdrawalBean.getMessage());
                 }
+            }
+
+            @Override
+            public void onFail(int code, String message) {
+                errorData.postValue(message);
             }
         });
     }
@@ -192,6 +213,11 @@ public class BillViewModel extends BaseViewModel<BaseModel> {
                 // so the observer has to inspect its code itself.
                 billByYbBean.setRefresh(isRefresh);
                 mBillByYbData.postValue(billByYbBean);
+            }
+
+            @Override
+            public void onFail(int code, String message) {
+                errorData.postValue(message);
             }
         });
     }
