@@ -81,7 +81,9 @@ public class BillTab2Fragment extends BaseMvvmFg<FgBillTab0Binding, BillViewMode
                 }
                 return;
             }
-            pageIndex++;
+            // A first page sets it to 2 however often it arrives, as a shown tab asks for it here
+            // and again in lazyLoad before the first answer.
+            pageIndex = withdrawalBean.isRefresh() ? 2 : pageIndex + 1;
             billTab2Adapter.setData(withdrawalBean.getData().getRecords(), withdrawalBean.isRefresh(), payChannel);
         });
         // On a failed request no withdrawal data arrives, so the spinners are stopped here;

@@ -88,8 +88,9 @@ public class BillTab3Fragment extends BaseMvvmFg<FgBillTab0Binding, BillViewMode
                 return;
             }
             // Advanced before the rows are shown, so the next load-more asks for the following
-            // page.
-            pageIndex++;
+            // page. A first page sets it to 2 however often it arrives, as the first resume asks
+            // for it twice.
+            pageIndex = baoFuWithdrawalBean.isRefresh() ? 2 : pageIndex + 1;
             List<BaoFuWithdrawalBean.DataDTO.RecordsDTO> records = baoFuWithdrawalBean.getData().getRecords();
             billTab3Adapter.setData(records, baoFuWithdrawalBean.isRefresh());
 
