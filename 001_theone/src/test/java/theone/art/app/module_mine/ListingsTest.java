@@ -1,6 +1,15 @@
 package theone.art.app.module_mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
@@ -12,6 +21,7 @@ import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Seen;
 import theone.art.app.testsupport.Tap;
+import theone.art.backend.BackendServer;
 import theone.art.backend.Store;
 
 /** My listings: what is on sale, and cancelling one sale. */
@@ -70,5 +80,29 @@ public class ListingsTest extends AppTest {
     Seen.waitFor("the sales", () -> Seen.shows(listings.get(), "城市光影"));
     listings.recreate();
     Seen.waitFor("the sales again", () -> Seen.shows(listings.get(), "城市光影"));
+  }
+
+  /** A refresh that the server turns down ends its spinner and keeps the sales shown. */
+  @Test
+  public void aRefusedRefreshEndsItsSpinnerAndKeepsTheSales() {
+    logInTheSeller();
+    ArtPublishAc listings = openFromMineTab(R.id.ll_mine_publish, ArtPublishAc.class);
+    Seen.waitFor("the sales", () -> Seen.shows(listings, "城市光影"));
+    int[] asked = new int[1];
+    server.on("POST", "/goods/api/saleRecord/mine/list", r -> {
+      asked[0]++;
+      return new BackendServer.Reply(400, "系统繁忙", null);
+    });
+    View list = Seen.row(listings, "城市光影");
+    while (!(list instanceof SmartRefreshLayout)) {
+      list = (View) list.getParent();
+    }
+    SmartRefreshLayout refresh = (SmartRefreshLayout) list;
+    refresh.autoRefresh();
+    Screens.idleUntil("the refresh to end", 5000, () -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      return asked[0] > 0 && !refresh.isRefreshing();
+    });
+    assertTrue(Seen.shows(listings, "城市光影"));
   }
 }

@@ -126,6 +126,11 @@ public class ArtPublishTabFragment extends BaseMvvmFg<FgArtPublishTabtopBinding,
                 }
             }
         });
+        // pageIndex moves only after a page arrives, so a failed page is asked for again as it is.
+        viewModel.publishFailData.observe(this, isRefresh -> {
+            binding.smartRefreshLayout.finishLoadMore();
+            binding.smartRefreshLayout.finishRefresh();
+        });
         viewModel.cancelSaleData.observe(this, cancelSaleBean -> {
             // The list is reloaded from page 1 instead of removing the cancelled row locally.
             pageIndex = 1;

@@ -20,13 +20,16 @@ import theone.art.app.module_network.bean.PublishDataBean;
 
 /**
  * Each request runs through loadBehaviorVerify with its endpoint path; a response reaches the
- * LiveData only when RouterUtil accepts its code, so observers never see failed results.
+ * LiveData only when RouterUtil accepts its code, so observers never see failed results; a failed or
+ * rejected list request posts its isRefresh to publishFailData instead.
  */
 public class PublishViewModel extends BaseViewModel<BaseModel> {
 
     public MutableLiveData<String> errorData = new MutableLiveData<>();
     //商品发布列表
     public MutableLiveData<PublishDataBean> publishData = new MutableLiveData<>();
+    //商品发布列表请求失败，带 isRefresh
+    public MutableLiveData<Boolean> publishFailData = new MutableLiveData<>();
     //取消发布
     public MutableLiveData<CancelSaleBean> cancelSaleData = new MutableLiveData<>();
     //批量取消发布
@@ -57,7 +60,14 @@ public class PublishViewModel extends BaseViewModel<BaseModel> {
                         // postValue works from any thread; several posts before the main thread
                         // runs keep only the last one.
                         publishData.postValue(publishDataBean);
+                    } else {
+                        publishFailData.postValue(isRefresh);
                     }
+                }
+
+                @Override
+                public void onFail(int code, String message) {
+                    publishFailData.postValue(isRefresh);
                 }
             });
         });
