@@ -24,10 +24,12 @@ import theone.art.app.module_network.bean.TreasureSkuBean;
 
 /**
  * Each request runs through loadBehaviorVerify and posts to its LiveData only when RouterUtil
- * accepts the response code and message.
+ * accepts the response code and message. A failed or rejected market list request posts its
+ * isRefresh to superMarketFailData instead.
  */
 public class SuperMarketViewModel extends BaseViewModel<BaseModel> {
     public MutableLiveData<SupperMarketCategoryBean> superMarketCategoryData;
+    public MutableLiveData<Boolean> superMarketFailData;
     public MutableLiveData<TreasureSkuBean> treasureSkuData;
     public MutableLiveData<PayChannelBean> payChannelData;
     public MutableLiveData<DiscountBean> discountData;
@@ -35,6 +37,7 @@ public class SuperMarketViewModel extends BaseViewModel<BaseModel> {
     public SuperMarketViewModel(@NonNull Application application) {
         super(application);
         superMarketCategoryData = new MutableLiveData<>();
+        superMarketFailData = new MutableLiveData<>();
         treasureSkuData = new MutableLiveData<>();
         payChannelData = new MutableLiveData<>();
         discountData = new MutableLiveData<>();
@@ -69,7 +72,14 @@ public class SuperMarketViewModel extends BaseViewModel<BaseModel> {
                         supperMarketCategoryBean.setIsRefresh(isRefresh);
                         // postValue is used because the callback may arrive off the main thread.
                         superMarketCategoryData.postValue(supperMarketCategoryBean);
+                    } else {
+                        superMarketFailData.postValue(isRefresh);
                     }
+                }
+
+                @Override
+                public void onFail(int code, String message) {
+                    superMarketFailData.postValue(isRefresh);
                 }
             });
         });
@@ -95,8 +105,8 @@ public class SuperMarketViewModel extends BaseViewModel<BaseModel> {
                     }
                 }
 
-                // Only this request clears the loading state on failure; the others leave onFail
-                // to ApiCallBack.
+                // Only this request clears the loading state on failure; the others do not dismiss
+                // it.
                 @Override
                 public void onFail(int code, String systemBusy) {
                     dismissLoading(activity);

@@ -224,6 +224,15 @@ public class SuperMarketByDerivativesFragment extends BaseMvvmFg<FgSuperMarketDe
             }
         });
 
+        viewModel.superMarketFailData.observe(this, isRefresh -> {
+            binding.mRefreshLayout.finishLoadMore();
+            binding.mRefreshLayout.finishRefresh();
+            // The failed page is asked for again by the next load-more.
+            if (!isRefresh) {
+                pageIndex--;
+            }
+        });
+
         viewModel.addShoppingStoreData.observe(this, response -> {
             // Shows the toast only when the data is a Boolean true; other types or false are
             // ignored.
