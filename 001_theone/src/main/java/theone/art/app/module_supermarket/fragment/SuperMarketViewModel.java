@@ -24,13 +24,14 @@ import theone.art.app.module_network.bean.TreasureSkuBean;
 
 /**
  * Each request runs through loadBehaviorVerify and posts to its LiveData only when RouterUtil
- * accepts the response code and message. A failed or rejected market list request posts its
- * isRefresh to superMarketFailData instead.
+ * accepts the response code and message. A failed or rejected list request posts to its fail
+ * LiveData instead: isRefresh for the market list, isFirst for the held pieces.
  */
 public class SuperMarketViewModel extends BaseViewModel<BaseModel> {
     public MutableLiveData<SupperMarketCategoryBean> superMarketCategoryData;
     public MutableLiveData<Boolean> superMarketFailData;
     public MutableLiveData<TreasureSkuBean> treasureSkuData;
+    public MutableLiveData<Boolean> treasureSkuFailData;
     public MutableLiveData<PayChannelBean> payChannelData;
     public MutableLiveData<DiscountBean> discountData;
     public MutableLiveData<BaseResponse> addShoppingStoreData;
@@ -39,6 +40,7 @@ public class SuperMarketViewModel extends BaseViewModel<BaseModel> {
         superMarketCategoryData = new MutableLiveData<>();
         superMarketFailData = new MutableLiveData<>();
         treasureSkuData = new MutableLiveData<>();
+        treasureSkuFailData = new MutableLiveData<>();
         payChannelData = new MutableLiveData<>();
         discountData = new MutableLiveData<>();
         addShoppingStoreData = new MutableLiveData<>();
@@ -102,6 +104,8 @@ public class SuperMarketViewModel extends BaseViewModel<BaseModel> {
                         treasureSkuBean.setFirst(isFirst);
                         treasureSkuBean.setIsRefresh(isRefresh);
                         treasureSkuData.postValue(treasureSkuBean);
+                    } else {
+                        treasureSkuFailData.postValue(isFirst);
                     }
                 }
 
@@ -110,6 +114,7 @@ public class SuperMarketViewModel extends BaseViewModel<BaseModel> {
                 @Override
                 public void onFail(int code, String systemBusy) {
                     dismissLoading(activity);
+                    treasureSkuFailData.postValue(isFirst);
                 }
             });
         });

@@ -250,6 +250,13 @@ public class SuperMarketByDerivativesAc extends BaseMvvmAc<AcSupermarketByDeriva
                 mSuperMarketDerivativesToSaleDialog.setRefreshData(sourceDataBean.getIsRefresh(), sourceDataBean.getData().getRecords());
             }
         });
+        // A failed page of the sale dialog comes back empty, which ends its refresh or load-more and
+        // keeps its rows.
+        viewModel.treasureSkuFailData.observe(this, isFirst -> {
+            if (!isFirst) {
+                mSuperMarketDerivativesToSaleDialog.setRefreshData(false, new ArrayList<>());
+            }
+        });
         // 衍生品可支持的支付渠道
         viewModel.payChannelData.observe(this, bean -> {
             // Channel short names are joined with commas, for example "A,B". An empty or null list
