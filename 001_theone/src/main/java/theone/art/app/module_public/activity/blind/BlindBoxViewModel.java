@@ -19,7 +19,8 @@ import theone.art.app.module_network.bean.OpenBlindBoxBean;
 
 /**
  * Holds the LiveData for the blind box list, the "open all" list and the open result. Only
- * responses that pass isCheckNetWorkSuccess are posted.
+ * responses that pass isCheckNetWorkSuccess are posted; a rejected or failed list page posts to
+ * errorData instead.
  */
 public class BlindBoxViewModel extends BaseViewModel<BaseModel> {
 
@@ -57,6 +58,8 @@ public class BlindBoxViewModel extends BaseViewModel<BaseModel> {
                             // postValue may be called from any thread. Several posts before the
                             // main thread runs deliver only the last one.
                             blindBoxData.postValue(blindBoxBean);
+                        } else {
+                            errorData.postValue(blindBoxBean.getMessage());
                         }
                     }
 
@@ -86,12 +89,15 @@ public class BlindBoxViewModel extends BaseViewModel<BaseModel> {
                         if (RouterUtil.isCheckNetWorkSuccess(blindBoxBean.getCode(), blindBoxBean.getMessage(), activity)) {
                             blindBoxBean.setRefresh(isRefresh);
                             blindBoxData.postValue(blindBoxBean);
+                        } else {
+                            errorData.postValue(blindBoxBean.getMessage());
                         }
                     }
 
                     @Override
                     public void onFail(int code, String message) {
                         dismissLoading(activity);
+                        errorData.postValue(message);
                     }
                 });
         });
