@@ -83,6 +83,12 @@ public class GetGiveListAc extends BaseUnityActivity<AcGetGiveListBinding, Publi
                 }
             }
         });
+        // A rejected or failed page brings no gifts, so only the spinners are stopped; pageIndex
+        // has not moved, so the next load-more asks for the same page again.
+        viewModel.errorData.observe(this, errorMessage -> {
+            binding.smartRefreshLayout.finishLoadMore();
+            binding.smartRefreshLayout.finishRefresh();
+        });
     }
 
     //监听事件

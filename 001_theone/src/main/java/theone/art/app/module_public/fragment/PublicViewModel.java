@@ -40,8 +40,8 @@ public class PublicViewModel extends BaseViewModel<PublicRepository> {
     }
 
     /**
-     * Requests one page of 20 gifts, run through loadBehaviorVerify under this path. Failures post
-     * nothing here because onFail is not overridden.
+     * Requests one page of 20 gifts, run through loadBehaviorVerify under this path. A rejected or
+     * failed page posts its message to errorData.
      */
     public void getlistGift(int page, boolean isRefresh, Activity activity) {
         loadBehaviorVerify(activity, "/goods/api/treasureGive/listGift", () -> {
@@ -58,7 +58,14 @@ public class PublicViewModel extends BaseViewModel<PublicRepository> {
                         // with the page it belongs to.
                         giftBean.setRefresh(isRefresh);
                         giftBeanMutableLiveData.postValue(giftBean);
+                    } else {
+                        errorData.postValue(giftBean.getMessage());
                     }
+                }
+
+                @Override
+                public void onFail(int errorCode, String message) {
+                    errorData.postValue(message);
                 }
             });
         });
@@ -86,7 +93,7 @@ public class PublicViewModel extends BaseViewModel<PublicRepository> {
 
     /*************************************UNITY SDK******************************************/
     public void loadShowRoomPermission(Activity activity) {
-        // Unlike the gift calls, a failure here is reported through errorData with the server
+        // Like the gift list, a failure here is reported through errorData with the server
         // message.
         loadBehaviorVerify(activity, "/meta-goods/api/showroom/entry/permission/v2", () -> {
             HttpHelper.getApiService().getShowRoomPermission().enqueue(new ApiCallBack<RoomPermissionBean>() {
@@ -114,8 +121,8 @@ public class PublicViewModel extends BaseViewModel<PublicRepository> {
      * @param activity
      */
     public void loadUnityCollectionList(int page, boolean isRefresh, Activity activity) {
-        // Same 20-per-page paging as the gift list. Failures go to unityCollectionListError rather
-        // than errorData, so each screen can observe its own error.
+        // Same 20-per-page paging as the gift list. Failures and rejected codes go to
+        // unityCollectionListError rather than errorData, so each screen can observe its own error.
         loadBehaviorVerify(activity, "/meta-goods/api/treasure/listInShowroomEntry/v2", () -> {
             HashMap<String, Object> params = new HashMap<>();
             params.put("pageCount", page);
@@ -126,6 +133,8 @@ public class PublicViewModel extends BaseViewModel<PublicRepository> {
                     if (RouterUtil.isCheckNetWorkSuccess(bean.getCode(), bean.getMessage(), activity)) {
                         bean.setRefresh(isRefresh);
                         unityCollectionListData.postValue(bean);
+                    } else {
+                        unityCollectionListError.postValue(bean.getMessage());
                     }
                 }
 
