@@ -28,6 +28,7 @@ import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Seen;
 import theone.art.app.testsupport.Toasts;
 import theone.art.app.testsupport.Tap;
+import theone.art.backend.BackendServer;
 
 /**
  * Art detail: the work on sale with its SKU number, price, chain data and author; the author can
@@ -169,24 +170,7 @@ public class ArtDetailTest extends AppTest {
   public void theStampRecordsShowTheRowsPastTheFirstPage() {
     // 25 stamps on 山水清音 #1: a first page of 20, a second of 5.
     server.store().find("skus", "id", "936e5de4320cfbd5c8b35ea007767bb9").addProperty("statusEngrave", 1);
-    server.on("POST", "/goods/api/inscription/skuList", r -> {
-      int page = r.num("pageCount", 1);
-      JsonArray stamps = new JsonArray();
-      for (int i = (page - 1) * 20 + 1; i <= Math.min(25, page * 20); i++) {
-        JsonObject stamp = new JsonObject();
-        stamp.addProperty("name", "铭文" + i);
-        stamp.addProperty("rewardRate", "0.5");
-        stamp.addProperty("engraveTime", "2024-06-05 20:00:00");
-        stamps.add(stamp);
-      }
-      JsonObject records = new JsonObject();
-      records.addProperty("engraveReward", "1.05");
-      records.addProperty("rewardUpperLimit", "10");
-      records.add("engraveList", stamps);
-      JsonObject data = new JsonObject();
-      data.add("data", records);
-      return data;
-    });
+    server.on("POST", "/goods/api/inscription/skuList", r -> stampPage(r.num("pageCount", 1)));
     signIn();
     ArtDetailAc detail = openWork(SALE, "山水清音");
     Tap.tap(detail.findViewById(R.id.llStampContent));
@@ -200,5 +184,58 @@ public class ArtDetailTest extends AppTest {
       return Seen.shows(sheet, "铭文25");
     });
     assertTrue(Screens.texts(sheet).contains("1.05%"));
+  }
+
+  /** A later page of stamp records that the server turns down can be asked for again. */
+  @Test
+  public void aRefusedPageOfStampRecordsIsAskedForAgainFromTheListsFoot() {
+    server.store().find("skus", "id", "936e5de4320cfbd5c8b35ea007767bb9").addProperty("statusEngrave", 1);
+    boolean[] refused = new boolean[1];
+    server.on("POST", "/goods/api/inscription/skuList", r -> {
+      int page = r.num("pageCount", 1);
+      if (page == 2 && !refused[0]) {
+        refused[0] = true;
+        return new BackendServer.Reply(400, "系统繁忙", null);
+      }
+      return stampPage(page);
+    });
+    signIn();
+    ArtDetailAc detail = openWork(SALE, "山水清音");
+    Tap.tap(detail.findViewById(R.id.llStampContent));
+    Screens.idleUntil("the stamp records", 5000, () -> ShadowDialog.getLatestDialog() != null
+        && Seen.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "铭文1"));
+    View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    RecyclerView stamps = sheet.findViewById(R.id.rvContent);
+    Screens.idleUntil("the refused page", 5000, () -> {
+      stamps.scrollToPosition(stamps.getAdapter().getItemCount() - 1);
+      return refused[0];
+    });
+    // The list's foot offers the page again; the user taps it.
+    String retry = app().getString(R.string.brvah_load_failed);
+    Screens.idleUntil("the offer to retry", 5000, () -> Screens.texts(sheet).contains(retry));
+    Tap.tapText(sheet, retry);
+    Screens.idleUntil("the 25th stamp", 5000, () -> {
+      stamps.scrollToPosition(stamps.getAdapter().getItemCount() - 1);
+      return Seen.shows(sheet, "铭文25");
+    });
+  }
+
+  /** A page of the 25 stamps on 山水清音 #1, 20 a page. */
+  private static JsonObject stampPage(int page) {
+    JsonArray stamps = new JsonArray();
+    for (int i = (page - 1) * 20 + 1; i <= Math.min(25, page * 20); i++) {
+      JsonObject stamp = new JsonObject();
+      stamp.addProperty("name", "铭文" + i);
+      stamp.addProperty("rewardRate", "0.5");
+      stamp.addProperty("engraveTime", "2024-06-05 20:00:00");
+      stamps.add(stamp);
+    }
+    JsonObject records = new JsonObject();
+    records.addProperty("engraveReward", "1.05");
+    records.addProperty("rewardUpperLimit", "10");
+    records.add("engraveList", stamps);
+    JsonObject data = new JsonObject();
+    data.add("data", records);
+    return data;
   }
 }

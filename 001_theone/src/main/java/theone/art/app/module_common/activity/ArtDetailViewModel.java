@@ -399,7 +399,15 @@ public class ArtDetailViewModel extends BaseViewModel<BaseModel> {
                 public void onSuccess(OAStampSkuDetailBean response) {
                     if (RouterUtil.isCheckNetWorkSuccess(response.getCode(), response.getMessage(), activity)) {
                         stampRecords.postValue(response);
+                    } else {
+                        errorData.postValue(response.getMessage());
                     }
+                }
+
+                @Override
+                public void onFail(int status, String msg) {
+                    super.onFail(status, msg);
+                    errorData.postValue(msg);
                 }
             });
         });
@@ -416,7 +424,15 @@ public class ArtDetailViewModel extends BaseViewModel<BaseModel> {
                 public void onSuccess(OAStampSkuTnsDetailBean response) {
                     if (RouterUtil.isCheckNetWorkSuccess(response.getCode(), response.getMessage(), activity)) {
                         tnsRecords.postValue(response);
+                    } else {
+                        errorData.postValue(response.getMessage());
                     }
+                }
+
+                @Override
+                public void onFail(int status, String msg) {
+                    super.onFail(status, msg);
+                    errorData.postValue(msg);
                 }
             });
         });

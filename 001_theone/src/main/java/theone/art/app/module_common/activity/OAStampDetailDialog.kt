@@ -238,6 +238,14 @@ class OAStampDetailDialog : BaseDialogFragment<DialogDetailStampBinding, ArtDeta
             }
         }
 
+        // A rejected or failed page ends the shown list's load-more, whose tap asks for that page
+        // again.
+        mViewModel.errorData.observe(this@OAStampDetailDialog) {
+            if (pageCount > 1) pageCount--
+            adapter!!.loadMoreModule.loadMoreFail()
+            tnsAdapter!!.loadMoreModule.loadMoreFail()
+        }
+
     }
 
     /**
