@@ -3,12 +3,16 @@ package theone.art.app.module_supermarket;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -16,7 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -113,6 +119,37 @@ public class MarketPagesTest extends AppTest {
     assertFalse(pieces(derivatives, 1).toString(), pieces(derivatives, 1).contains("#9/500"));
   }
 
+  /** A refresh of the pieces that the server turns down ends its spinner and keeps the pieces. */
+  @Test
+  public void aRefusedRefreshOfThePiecesEndsItsSpinner() {
+    SuperMarketByDerivativesAc derivatives = openFigureDerivatives();
+    Screens.idleUntil("the pieces", 5000, () -> pieces(derivatives).contains("#12/500"));
+    int[] asked = new int[1];
+    server.on("POST", "/market/api/saleRecord/list/v3", r -> {
+      asked[0]++;
+      return new BackendServer.Reply(400, "系统繁忙", null);
+    });
+    SmartRefreshLayout refresh = page(derivatives, 0).findViewById(R.id.mRefreshLayout);
+    pullDown(refresh);
+    Screens.idleUntil("the refresh to end", 5000, () -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      return asked[0] > 0 && !refresh.isRefreshing();
+    });
+    assertTrue(pieces(derivatives).contains("#12/500"));
+  }
+
+  /** Pulls the list a long way down and lets go, as a user asks for a refresh. */
+  private static void pullDown(View list) {
+    long down = SystemClock.uptimeMillis();
+    float x = list.getWidth() / 2f;
+    float y = list.getHeight() / 4f;
+    list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+    for (int i = 1; i <= 30; i++) {
+      list.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16, MotionEvent.ACTION_MOVE, x, y + i * 30, 0));
+    }
+    list.dispatchTouchEvent(MotionEvent.obtain(down, down + 500, MotionEvent.ACTION_UP, x, y + 900, 0));
+  }
+
   /** Adds another user's want-buy of two figures at 62.00 each, and returns it. */
   private JsonObject addWantBuyOfTheFigure() {
     JsonObject want = new JsonObject();
@@ -195,6 +232,33 @@ public class MarketPagesTest extends AppTest {
     enterPayPassword("123456");
     CollectionSaleAc sale = openNext(CollectionSaleAc.class);
     Screens.idleUntil("the chosen piece", 5000, () -> Screens.texts(sale).contains("已选择 x1"));
+  }
+
+  /** A refresh of the held pieces in the sale sheet that the server turns down ends its spinner. */
+  @Test
+  public void aRefusedRefreshOfTheHeldPiecesEndsTheSheetsSpinner() {
+    addTheBuyersShop();
+    SuperMarketByDerivativesAc derivatives = openFigureDerivatives();
+    Profile.cache(server, BUYER);
+    Screens.idleUntil("the sell button", 5000, () -> derivatives.findViewById(R.id.tvToSale).isShown());
+    Tap.tap(derivatives.findViewById(R.id.tvToSale));
+    Fragment[] sheet = new Fragment[1];
+    Screens.idleUntil("the held pieces", 5000, () -> {
+      sheet[0] = derivatives.getSupportFragmentManager().findFragmentByTag("SuperMarketDerivativesToSaleDialog");
+      return sheet[0] != null && sheet[0].getView() != null && Screens.texts(sheet[0].requireView()).contains("#7/500");
+    });
+    int[] asked = new int[1];
+    server.on("POST", "/goods/api/treasureSku/commodity/list", r -> {
+      asked[0]++;
+      return new BackendServer.Reply(400, "系统繁忙", null);
+    });
+    SmartRefreshLayout refresh = sheet[0].requireView().findViewById(R.id.mRefreshLayout);
+    pullDown(refresh);
+    Screens.idleUntil("the refresh to end", 5000, () -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      return asked[0] > 0 && !refresh.isRefreshing();
+    });
+    assertTrue(Screens.texts(sheet[0].requireView()).contains("#7/500"));
   }
 
   /** The colour the view's background draws in its present state (clear without one). */
