@@ -13,12 +13,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import org.junit.Test;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -168,23 +165,12 @@ public class EventCalendarTest extends AppTest {
         added[1] = itemCount;
       }
     });
-    pullUp(calendar.findViewById(R.id.smartRefreshLayout));
+    Screens.pullUp(calendar.findViewById(R.id.smartRefreshLayout));
     Screens.idleUntil("the second page", 5000, () -> list.getAdapter().getItemCount() == 26);
     // The list hears of the 5 new rows where they were added, after the banner and the 20 shown.
     assertEquals(21, added[0]);
     assertEquals(5, added[1]);
     list.scrollToPosition(25);
     Screens.idleUntil("the last event", 5000, () -> Screens.texts(calendar).contains("活动25"));
-  }
-
-  /** What a pull up at the list's end does once it is far enough: the layout's load-more listener runs. */
-  private static void pullUp(SmartRefreshLayout refresh) {
-    try {
-      Field f = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
-      f.setAccessible(true);
-      ((OnLoadMoreListener) f.get(refresh)).onLoadMore(refresh);
-    } catch (ReflectiveOperationException e) {
-      throw new AssertionError(e);
-    }
   }
 }

@@ -13,9 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -121,23 +119,12 @@ public class MessagesTest extends AppTest {
         added[1] = itemCount;
       }
     });
-    pullUp(messages.findViewById(R.id.smartRefreshLayout));
+    Screens.pullUp(messages.findViewById(R.id.smartRefreshLayout));
     Screens.idleUntil("the second page", 5000, () -> list.getAdapter().getItemCount() == 25);
     // The list hears of the 5 new rows where they were added, after the 20 shown.
     assertEquals(20, added[0]);
     assertEquals(5, added[1]);
     list.scrollToPosition(24);
     Screens.idleUntil("the last message", 5000, () -> Screens.texts(messages).contains("消息25"));
-  }
-
-  /** What a pull up at the list's end does once it is far enough: the layout's load-more listener runs. */
-  private static void pullUp(SmartRefreshLayout refresh) {
-    try {
-      Field f = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
-      f.setAccessible(true);
-      ((OnLoadMoreListener) f.get(refresh)).onLoadMore(refresh);
-    } catch (ReflectiveOperationException e) {
-      throw new AssertionError(e);
-    }
   }
 }

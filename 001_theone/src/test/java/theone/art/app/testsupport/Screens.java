@@ -10,9 +10,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -111,5 +115,16 @@ public final class Screens {
 
   public static void record(String name, Activity activity) {
     record(name, activity.getWindow().getDecorView());
+  }
+
+  /** What a pull up at the list's end does once it is far enough: the layout's load-more listener runs. */
+  public static void pullUp(SmartRefreshLayout refresh) {
+    try {
+      Field f = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+      f.setAccessible(true);
+      ((OnLoadMoreListener) f.get(refresh)).onLoadMore(refresh);
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
   }
 }
