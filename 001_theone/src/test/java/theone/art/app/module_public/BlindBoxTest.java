@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -27,6 +29,7 @@ import theone.art.app.module_public.activity.blind.OpenBindBoxAc;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Tap;
+import theone.art.backend.BackendServer;
 
 /** Blind boxes (BlindBoxListAc) from their route: the openable and opened tabs, opening one. */
 public class BlindBoxTest extends AppTest {
@@ -133,5 +136,24 @@ public class BlindBoxTest extends AppTest {
     Tap.tap(list.get().findViewById(R.id.ivCheckBox));
     androidx.recyclerview.widget.RecyclerView boxes = pages(list.get()).get(0).findViewById(R.id.rlv_list);
     assertEquals(2, ((androidx.recyclerview.widget.GridLayoutManager) boxes.getLayoutManager()).getSpanSizeLookup().getSpanSize(0));
+  }
+
+  /** A refresh that the server turns down ends its spinner and keeps the boxes shown. */
+  @Test
+  public void aRefusedRefreshEndsItsSpinnerAndKeepsTheBoxes() {
+    View page = pages(openList()).get(0);
+    Screens.idleUntil("the box", 5000, () -> Screens.texts(page).contains("山水盲盒"));
+    int[] asked = new int[1];
+    server.on("POST", "/goods/api/treasureSku/listBox", r -> {
+      asked[0]++;
+      return new BackendServer.Reply(400, "系统繁忙", null);
+    });
+    SmartRefreshLayout refresh = page.findViewById(R.id.smart_refresh_layout);
+    refresh.autoRefresh();
+    Screens.idleUntil("the refresh to end", 5000, () -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      return asked[0] > 0 && !refresh.isRefreshing();
+    });
+    assertTrue(Screens.texts(page).contains("山水盲盒"));
   }
 }

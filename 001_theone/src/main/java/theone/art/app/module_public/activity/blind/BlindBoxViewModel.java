@@ -19,14 +19,16 @@ import theone.art.app.module_network.bean.OpenBlindBoxBean;
 
 /**
  * Holds the LiveData for the blind box list, the "open all" list and the open result. Only
- * responses that pass isCheckNetWorkSuccess are posted; a rejected or failed list page posts to
- * errorData instead.
+ * responses that pass isCheckNetWorkSuccess are posted; a rejected list page posts to
+ * blindBoxFailData and a failed one to errorData instead.
  */
 public class BlindBoxViewModel extends BaseViewModel<BaseModel> {
 
     public MutableLiveData<BlindBoxBean> blindBoxData = new MutableLiveData<>();
     public MutableLiveData<BlindBoxBean> openAllBlindBoxData = new MutableLiveData<>();
     public MutableLiveData<String> errorData = new MutableLiveData<>();
+    // A rejected list page, already toasted by isCheckNetWorkSuccess, posts its isRefresh here.
+    public MutableLiveData<Boolean> blindBoxFailData = new MutableLiveData<>();
     public MutableLiveData<OpenBlindBoxBean> openBlindBoxData = new MutableLiveData<>();
 
     public BlindBoxViewModel(@NonNull Application application) {
@@ -59,7 +61,7 @@ public class BlindBoxViewModel extends BaseViewModel<BaseModel> {
                             // main thread runs deliver only the last one.
                             blindBoxData.postValue(blindBoxBean);
                         } else {
-                            errorData.postValue(blindBoxBean.getMessage());
+                            blindBoxFailData.postValue(isRefresh);
                         }
                     }
 
@@ -90,7 +92,7 @@ public class BlindBoxViewModel extends BaseViewModel<BaseModel> {
                             blindBoxBean.setRefresh(isRefresh);
                             blindBoxData.postValue(blindBoxBean);
                         } else {
-                            errorData.postValue(blindBoxBean.getMessage());
+                            blindBoxFailData.postValue(isRefresh);
                         }
                     }
 

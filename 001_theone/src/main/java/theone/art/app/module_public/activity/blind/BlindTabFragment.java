@@ -164,6 +164,10 @@ public class BlindTabFragment extends BaseMvvmFg<FgBlindTabBinding, BlindBoxView
             binding.smartRefreshLayout.finishRefresh();
             ToastUtil.showShort(s);
         });
+        viewModel.blindBoxFailData.observe(this, isRefresh -> {
+            binding.smartRefreshLayout.finishLoadMore();
+            binding.smartRefreshLayout.finishRefresh();
+        });
     }
 
     private void blindBoxResult(OpenBlindBoxBean bean) {
