@@ -225,6 +225,18 @@ public class IntegralCenterTest extends AppTest {
     Screens.idleUntil("the products again", 5000, () -> Screens.texts(centre.get()).contains("定制帆布袋"));
   }
 
+  /** A rebuilt centre shows its category tabs once each, with one 全部 before them. */
+  @Test
+  public void aRebuiltCentreKeepsOneTabPerCategory() {
+    org.robolectric.android.controller.ActivityController<IntegralCenterAc> centre =
+        start(IntegralCenterAc.class, new android.content.Intent(app(), IntegralCenterAc.class));
+    Screens.idleUntil("the products", 5000, () -> Screens.texts(centre.get()).contains("定制帆布袋"));
+    int tabs = ((TabLayout) centre.get().findViewById(R.id.mTabLayout)).getTabCount();
+    centre.recreate();
+    Screens.idleUntil("the products again", 5000, () -> Screens.texts(centre.get()).contains("定制帆布袋"));
+    assertEquals(tabs, ((TabLayout) centre.get().findViewById(R.id.mTabLayout)).getTabCount());
+  }
+
   /** The score log comes back when the system rebuilds its page, and a pull still reloads it. */
   @Test
   public void theScoreLogComesBackWhenItsPageIsRebuilt() {

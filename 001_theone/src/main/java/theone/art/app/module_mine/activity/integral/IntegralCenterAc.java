@@ -233,26 +233,28 @@ public class IntegralCenterAc extends BaseMvvmAc<AcIntegralCenterBinding, Integr
                 //首位插入“全部”分类
                 IntegralCategoryListBean.DataDTO dataDTO = new IntegralCategoryListBean.DataDTO();
                 dataDTO.setName("全部");
-                // The "全部" entry is inserted into the response list itself, at index 0, before the
-                // size check below, so every count compared there includes it. It gets only a
-                // name, so its fragment is built from whatever getUuid() returns on a fresh
-                // DataDTO.
-                integralCategoryListBean.getData().add(0, dataDTO);
+                // The "全部" entry is inserted at index 0 of a copy of the response list, before the
+                // size check below, so every count compared there includes it; the response, which
+                // the view model hands again to a rebuilt screen, keeps only the server's entries.
+                // It gets only a name, so its fragment is built from whatever getUuid() returns on
+                // a fresh DataDTO.
+                List<IntegralCategoryListBean.DataDTO> categories = new ArrayList<>(integralCategoryListBean.getData());
+                categories.add(0, dataDTO);
 
                 boolean isNeedBuildData=true;
                 // Tabs are rebuilt only when the category count changes. A refresh that returns
                 // the same number of categories with different names or uuids keeps the existing
                 // tabs and fragments.
-                if(fragments!=null&&fragments.size()==integralCategoryListBean.getData().size()
-                &&tabString!=null&&tabString.size()==integralCategoryListBean.getData().size()){
+                if(fragments!=null&&fragments.size()==categories.size()
+                &&tabString!=null&&tabString.size()==categories.size()){
                     isNeedBuildData=false;
                 }
                 if(isNeedBuildData){
                     fragments = new ArrayList<>();
                     tabString = new ArrayList<>();
-                    for(int i=0;i<integralCategoryListBean.getData().size();i++){
-                        fragments.add(new IntegralProductsFragment(integralCategoryListBean.getData().get(i).getUuid()));
-                        tabString.add(integralCategoryListBean.getData().get(i).getName());
+                    for(int i=0;i<categories.size();i++){
+                        fragments.add(new IntegralProductsFragment(categories.get(i).getUuid()));
+                        tabString.add(categories.get(i).getName());
                     }
                     initTabAndViewPage(tabString, fragments);
                 }
