@@ -1,6 +1,7 @@
 package theone.art.app.module_mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -235,6 +236,22 @@ public class IntegralCenterTest extends AppTest {
     centre.recreate();
     Screens.idleUntil("the products again", 5000, () -> Screens.texts(centre.get()).contains("定制帆布袋"));
     assertEquals(tabs, ((TabLayout) centre.get().findViewById(R.id.mTabLayout)).getTabCount());
+  }
+
+  /** The VIP rules sheet does not come back blank, with a dead "我知道了", when the centre is rebuilt. */
+  @Test
+  public void theVipRulesSheetDoesNotComeBackBlankWhenTheCentreIsRebuilt() {
+    Profile.cache(server, BUYER);
+    MainActivity main = open(MainActivity.class);
+    Tap.tap(main.findViewById(R.id.flMineContainer));
+    Tap.tap(main.findViewById(R.id.rlMineScore));
+    org.robolectric.android.controller.ActivityController<IntegralCenterAc> centre = start(IntegralCenterAc.class, startedNext());
+    Tap.tap(centre.get().findViewById(R.id.v_vip_accelerate_level));
+    Screens.idleFor(200);
+    assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    centre.recreate();
+    Screens.idleFor(200);
+    assertFalse(ShadowDialog.getLatestDialog().isShowing());
   }
 
   /** The score log comes back when the system rebuilds its page, and a pull still reloads it. */

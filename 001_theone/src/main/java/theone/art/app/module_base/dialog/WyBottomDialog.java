@@ -55,11 +55,13 @@ public class WyBottomDialog extends DialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.WyBottomDialog);
-        // A dialog rebuilt by the system (e.g. after rotation) gets its layout and options back.
+        // A dialog rebuilt by the system (e.g. after rotation) gets its layout and options back,
+        // but not the caller's ViewListener, so it closes rather than show an unbound layout.
         if (savedInstanceState != null) {
             mLayoutRes = savedInstanceState.getInt(KEY_LAYOUT_RES);
             mDimAmount = savedInstanceState.getFloat(KEY_DIM);
             mIsCancelOutside = savedInstanceState.getBoolean(KEY_CANCEL_OUTSIDE);
+            dismiss();
         }
     }
 
