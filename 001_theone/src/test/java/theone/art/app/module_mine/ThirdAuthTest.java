@@ -3,9 +3,14 @@ package theone.art.app.module_mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+
+import java.time.Duration;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -80,6 +85,21 @@ public class ThirdAuthTest extends AppTest {
     Seen.waitFor("the choices", () -> Seen.row(page.get().getWindow().getDecorView(), "否") != null);
     page.recreate();
     Seen.waitFor("the choices again", () -> Seen.row(page.get().getWindow().getDecorView(), "否") != null);
+  }
+
+  /** A long agreement on a rebuilt page (a turn of the phone) is agreed to only at its end. */
+  @Test
+  public void aLongAgreementOnARebuiltPageWaitsForItsEnd() {
+    server.store().find("agreements", "location", "consignment_agreement")
+        .addProperty("details", "<p>寄售条款。</p>".repeat(200));
+    ActivityController<SaleAgreementAc> page = start(SaleAgreementAc.class, new Intent(app(), SaleAgreementAc.class));
+    Screens.idleUntil("the agreement", 5000, () -> Seen.shows(page.get(), "寄售条款"));
+    page.recreate();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+    View agree = page.get().findViewById(R.id.btn_agree);
+    assertFalse("同意 before the end", agree.isEnabled());
+    page.get().findViewById(R.id.scroll_bottom_view).scrollTo(0, 100000);
+    assertTrue("同意 at the end", agree.isEnabled());
   }
 
   /** A third party's use: its purpose is ticked and its term picked on the date wheels. */

@@ -37,7 +37,8 @@ public class ScrollBottomScrollView extends ScrollView {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        checkBottom();
+        // Runs before the child is laid out, so the check waits until the layout is done.
+        post(this::checkBottom);
     }
 
     @Override

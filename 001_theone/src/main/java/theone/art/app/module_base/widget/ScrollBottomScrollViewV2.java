@@ -34,16 +34,18 @@ public class ScrollBottomScrollViewV2 extends ScrollView {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        // After a resize, an artificial scroll callback with unchanged positions is sent if the
-        // content bottom is already in view. The listener then hears about it without any user
-        // scroll.
-        if(getChildCount()>0){
-            View child = getChildAt(getChildCount() - 1);
-            if (child.getBottom() <= getHeight() + getScrollY()) {
-                // 滚动到了底部
-                onScrollChanged(getScrollX(), getScrollY(), getScrollX(), getScrollY());
+        // After a resize, once the child is laid out, an artificial scroll callback with unchanged
+        // positions is sent if the content bottom is already in view. The listener then hears
+        // about it without any user scroll.
+        post(() -> {
+            if(getChildCount()>0){
+                View child = getChildAt(getChildCount() - 1);
+                if (child.getBottom() <= getHeight() + getScrollY()) {
+                    // 滚动到了底部
+                    onScrollChanged(getScrollX(), getScrollY(), getScrollX(), getScrollY());
+                }
             }
-        }
+        });
     }
 
     @Override
