@@ -27,6 +27,7 @@ import theone.art.app.module_common.activity.search.SearchDetailAc;
 import theone.art.app.testsupport.AppTest;
 import theone.art.app.testsupport.Screens;
 import theone.art.app.testsupport.Tap;
+import theone.art.backend.BackendServer;
 
 /**
  * Search: what is typed is searched (after the typing pauses) in works, artists and notices; a
@@ -161,5 +162,27 @@ public class SearchTest extends AppTest {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
       return asked[0] > 0 && !refresh.isRefreshing();
     });
+  }
+
+  /** A refresh of a work's sales that the server turns down ends its indicator and keeps the rows. */
+  @Test
+  public void aRefusedRefreshOfTheSalesEndsItsIndicator() {
+    signIn();
+    ARouter.getInstance().build("/module_common/SearchDetail")
+        .withString("id", "63e3dc58db6926e5fd33177aa05336f9").navigation();
+    SearchDetailAc detail = openNext(SearchDetailAc.class);
+    Screens.idleUntil("the sales", 5000, () -> Screens.texts(detail).contains("¥ 239.00"));
+    int[] asked = new int[1];
+    server.on("POST", "/market/api/saleRecord/list/v2", r -> {
+      asked[0]++;
+      return new BackendServer.Reply(400, "系统繁忙", null);
+    });
+    SmartRefreshLayout refresh = detail.findViewById(R.id.smartRefreshLayout);
+    refresh.autoRefresh();
+    Screens.idleUntil("the refresh to end", 5000, () -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      return asked[0] > 0 && !refresh.isRefreshing();
+    });
+    assertTrue(Screens.texts(detail).contains("¥ 239.00"));
   }
 }
