@@ -146,27 +146,19 @@ public class SearchTest extends AppTest {
 
   @Test
   public void aFailedRefreshOfTheSalesEndsItsIndicator() {
-    signIn();
-    ARouter.getInstance().build("/module_common/SearchDetail")
-        .withString("id", "63e3dc58db6926e5fd33177aa05336f9").navigation();
-    SearchDetailAc detail = openNext(SearchDetailAc.class);
-    Screens.idleUntil("the sales", 5000, () -> Screens.texts(detail).contains("¥ 239.00"));
-    int[] asked = new int[1];
-    server.on("POST", "/market/api/saleRecord/list/v2", r -> {
-      asked[0]++;
+    refreshTheSales(r -> {
       throw new IllegalStateException("the server is down");
-    });
-    SmartRefreshLayout refresh = detail.findViewById(R.id.smartRefreshLayout);
-    refresh.autoRefresh();
-    Screens.idleUntil("the refresh to end", 5000, () -> {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-      return asked[0] > 0 && !refresh.isRefreshing();
     });
   }
 
   /** A refresh of a work's sales that the server turns down ends its indicator and keeps the rows. */
   @Test
   public void aRefusedRefreshOfTheSalesEndsItsIndicator() {
+    SearchDetailAc detail = refreshTheSales(r -> new BackendServer.Reply(400, "系统繁忙", null));
+    assertTrue(Screens.texts(detail).contains("¥ 239.00"));
+  }
+
+  private SearchDetailAc refreshTheSales(BackendServer.Handler reply) {
     signIn();
     ARouter.getInstance().build("/module_common/SearchDetail")
         .withString("id", "63e3dc58db6926e5fd33177aa05336f9").navigation();
@@ -175,7 +167,7 @@ public class SearchTest extends AppTest {
     int[] asked = new int[1];
     server.on("POST", "/market/api/saleRecord/list/v2", r -> {
       asked[0]++;
-      return new BackendServer.Reply(400, "系统繁忙", null);
+      return reply.handle(r);
     });
     SmartRefreshLayout refresh = detail.findViewById(R.id.smartRefreshLayout);
     refresh.autoRefresh();
@@ -183,6 +175,6 @@ public class SearchTest extends AppTest {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
       return asked[0] > 0 && !refresh.isRefreshing();
     });
-    assertTrue(Screens.texts(detail).contains("¥ 239.00"));
+    return detail;
   }
 }
